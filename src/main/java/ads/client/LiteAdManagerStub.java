@@ -1,0 +1,53 @@
+package ads.client;
+
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.client.zzm;
+
+import support.AdLogger;
+import support.HandlerHolder;
+
+/**
+ * This stub never loads an ad. It always reports not ready and has no ad unit id or adapter name.
+ */
+public final class LiteAdManagerStub extends AdManagerStubBase {
+    public final AdLoaderStub adManager;
+
+    public LiteAdManagerStub(AdLoaderStub adLoaderStub, LiteAdsPlaceholder liteAdsPlaceholder) {
+        this.adManager = adLoaderStub;
+    }
+
+    @Override // ads.client.AdManagerStubBase
+    @Nullable
+    public final String getAdUnitId() throws RemoteException {
+        return null;
+    }
+
+    @Override // ads.client.AdManagerStubBase
+    public final void loadAd(zzm request) throws RemoteException {
+        // Every load attempt goes straight to the outdated Play services report, with 1 as the
+        // second argument.
+        reportOutdatedPlayServices(request, 1);
+    }
+
+    @Override // ads.client.AdManagerStubBase
+    public final boolean isReady() throws RemoteException {
+        return false;
+    }
+
+    @Override // ads.client.AdManagerStubBase
+    @Nullable
+    public final String getMediationAdapterClassName() throws RemoteException {
+        return null;
+    }
+
+    @Override // ads.client.AdManagerStubBase
+    public final void reportOutdatedPlayServices(zzm request, int i) throws RemoteException {
+        AdLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        // post queues the task on HandlerHolder.handler, so it runs after this method returns
+        // rather than inline.
+        HandlerHolder.handler.post(new OutdatedPlayServicesTask(this));
+    }
+}

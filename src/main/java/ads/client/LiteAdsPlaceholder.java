@@ -1,0 +1,4 @@
+package ads.client;
+
+// Marker type taken by the LiteAdManagerStub constructor.
+public final class LiteAdsPlaceholder {}

@@ -1,0 +1,21 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import util.Converter;
+
+public final class PreloaderCreatorConverter implements Converter {
+    @Override
+    public final Object convert(Object obj) {
+        IBinder iBinder = (IBinder) obj;
+        AdPreloaderCreatorProxy adPreloaderCreatorProxy = null;
+        if (iBinder != null) {
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdPreloaderCreator");
+            // An object of the proxy type in this process is returned as is; otherwise the binder
+            // is wrapped.
+            adPreloaderCreatorProxy = queryLocalInterface instanceof AdPreloaderCreatorProxy ? (AdPreloaderCreatorProxy) queryLocalInterface : new AdPreloaderCreatorProxy(iBinder);
+        }
+        return adPreloaderCreatorProxy;
+    }
+}

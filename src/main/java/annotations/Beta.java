@@ -1,0 +1,14 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a type as beta.
+ */
+@Documented
+@Target(ElementType.TYPE)
+@Deprecated
+public @interface Beta {
+}

@@ -1,0 +1,18 @@
+package api
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds the same three headers to every request sent through the shared client.
+ */
+class HeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request().newBuilder()
+            .a("appid", "YOUR_APP_ID")
+            .a("Content-Type", "application/json")
+            .a("Accept", "application/json")
+            .build()
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,25 @@
+package app.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.TargetClass;
+
+/**
+ * Kept at runtime on type uses; value has no default, so every use must supply it.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({
+    ElementType.TYPE_USE,
+    ElementType.TYPE_PARAMETER
+})
+@TargetClass({
+    ReservedMarker.class
+})
+public @interface ListenerTargets {
+    String[] value();
+}

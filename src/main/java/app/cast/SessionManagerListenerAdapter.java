@@ -1,0 +1,26 @@
+package app.cast;
+
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
+
+/**
+ * Bridges listener events straight to a SessionDelegate.
+ */
+public final class SessionManagerListenerAdapter extends SessionManagerListenerBase {
+    public final SessionDelegate delegate;
+
+    public SessionManagerListenerAdapter(final SessionDelegate sessionDelegate) {
+        this.delegate = sessionDelegate;
+    }
+
+    @Override
+    public final void onEvent(int result) {
+        delegate.handleEvent(result);
+    }
+
+    @Override
+    public final IObjectWrapper getWrapper() {
+        // Wraps the delegate, not this adapter, so the remote side receives the delegate object.
+        return ObjectWrapper.wrap(delegate);
+    }
+}

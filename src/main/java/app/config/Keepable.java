@@ -1,0 +1,7 @@
+package app.config;
+
+import annotation.Keep;
+
+@Keep
+public interface Keepable {
+}

@@ -1,0 +1,16 @@
+package app.scores
+
+import com.dream.live.cricket.score.hd.R
+import w7.a_2
+import w7.y_2
+
+class RecentMatchesProviders {
+    companion object {
+        /**
+         * Builds the navigation action for the recent matches destination.
+         */
+        fun createAction(): y_2 {
+            return a_2(R.id.action_recent_matches)
+        }
+    }
+}

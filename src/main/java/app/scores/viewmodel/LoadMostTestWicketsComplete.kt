@@ -1,0 +1,10 @@
+package app.scores.viewmodel
+
+internal class LoadMostTestWicketsComplete(
+    private val viewModel: StatsViewModel,
+) {
+    fun run() {
+        // Needs no result; the flag is cleared unconditionally whenever this runs.
+        StatsViewModel.peekOdiAvailable(viewModel).r(false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.scores.viewmodel
+
+internal class LoadMostWicketsComplete(
+    private val viewModel: StatsViewModel,
+) {
+    fun run() {
+        // Takes no result, so the flag is cleared with no data check.
+        StatsViewModel.peekOdiAvailable(viewModel).r(false)
+    }
+}

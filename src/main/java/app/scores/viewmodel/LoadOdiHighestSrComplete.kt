@@ -1,0 +1,10 @@
+package app.scores.viewmodel
+
+internal class LoadOdiHighestSrComplete(
+    private val viewModel: StatsViewModel,
+) {
+    fun run() {
+        // Takes no result, so this flag is cleared unconditionally.
+        StatsViewModel.peekT20Available(viewModel).r(false)
+    }
+}

@@ -1,0 +1,16 @@
+package app.scores.viewmodel
+
+import com.dream.live.cricket.score.hd.scores.model.MainHighestStrrikeRate
+
+internal class LoadOdiHighestSrSuccess(
+    private val rate: MainHighestStrrikeRate?,
+    private val viewModel: StatsViewModel,
+) {
+    fun run() {
+        // Only a non-null rate is stored and reported; no flag changes here.
+        if (rate != null) {
+            StatsViewModel.peekOdiHighestSr(viewModel).r(rate)
+            StatsViewModel.peekService(viewModel)?.onSuccess()
+        }
+    }
+}

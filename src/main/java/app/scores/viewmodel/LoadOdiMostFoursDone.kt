@@ -1,0 +1,10 @@
+package app.scores.viewmodel
+
+/**
+ * Clears the ODI flag whether or not any result arrived.
+ */
+internal class LoadOdiMostFoursDone(private val viewModel: StatsViewModel) {
+    fun run(){
+        peekOdiAvailable(viewModel).value = false
+    }
+}

@@ -1,0 +1,14 @@
+package app.scores.viewmodel
+
+import com.dream.live.cricket.score.hd.scores.model.MianMostFour
+
+internal class LoadOdiMostFoursResult(private val four: MianMostFour?, private val viewModel: StatsViewModel) {
+    fun run(){
+        // A null result changes nothing: the flag stays set and no callback fires.
+        if (four!=null){
+            peekOdiMostFours(viewModel).value = four!!
+            peekOdiAvailable(viewModel).value = false
+            peekService(viewModel)?.onSuccess()
+        }
+    }
+}

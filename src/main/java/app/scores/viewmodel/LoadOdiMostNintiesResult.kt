@@ -1,0 +1,16 @@
+package app.scores.viewmodel
+
+import com.dream.live.cricket.score.hd.scores.model.MainMostNinties
+
+/**
+ * Null input leaves the nineties value, the ODI flag and the service callback all untouched.
+ */
+internal class LoadOdiMostNintiesResult(private val ninties: MainMostNinties?, private val viewModel: StatsViewModel) {
+    fun run(){
+        if (ninties!=null){
+            peekOdiMostNineties(viewModel).value = ninties!!
+            peekOdiAvailable(viewModel).value = false
+            peekService(viewModel)?.onSuccess()
+        }
+    }
+}

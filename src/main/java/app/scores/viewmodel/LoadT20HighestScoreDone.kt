@@ -1,0 +1,10 @@
+package app.scores.viewmodel
+
+/**
+ * Completion path: clears the T20 flag whatever the score outcome.
+ */
+internal class LoadT20HighestScoreDone(private val viewModel: StatsViewModel) {
+    fun run(){
+        peekT20Available(viewModel).value = false
+    }
+}

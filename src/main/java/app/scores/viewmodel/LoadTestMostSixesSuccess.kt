@@ -1,0 +1,17 @@
+package app.scores.viewmodel
+
+import com.dream.live.cricket.score.hd.scores.model.MainMostSix
+
+internal class LoadTestMostSixesSuccess(
+    private val six: MainMostSix?,
+    private val viewModel: StatsViewModel,
+) {
+    fun run() {
+        // On null nothing is stored, the flag stays set, and onSuccess never fires.
+        if (six != null) {
+            StatsViewModel.peekTestMostSixes(viewModel).r(six)
+            StatsViewModel.peekOdiAvailable(viewModel).r(false)
+            StatsViewModel.peekService(viewModel)?.onSuccess()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.scores.viewmodel
+
+/**
+ * Clears the T20 flag even when no wickets result was stored.
+ */
+class T20MostWicketsFinally(
+    private val owner: StatsViewModel
+) : ProcessComplete {
+    override suspend fun invoke() {
+        owner._ViewAvailable.setValue(false)
+    }
+}

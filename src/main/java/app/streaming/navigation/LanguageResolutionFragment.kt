@@ -1,0 +1,100 @@
+package app.streaming.navigation
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.recyclerview.widget.LinearLayoutManager
+import b5.g1_2
+import c6.n_2
+import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3
+import fn.x6_2
+import j.o0_2
+import listeners.FormatSelectionListener
+import streaming.quality.FormatAdapter
+import ui.AdConfig
+import app.ui.binding.RecyclerLayoutBinding
+import y4.j4_2
+import y4.l4_2
+import androidx.databinding.m_2
+
+/**
+ * Lists the available formats, applies the chosen one to exo_play, and then dismisses the dialog.
+ */
+class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) : Fragment(),
+    FormatSelectionListener {
+
+    private var binding: RecyclerLayoutBinding? = null
+
+
+    private fun setupRecyclerView() {
+        // With no formats, the recycler view gets no adapter and shows nothing.
+        if (AdConfig.dataFormatsAudioMedia3 == null || AdConfig.dataFormatsAudioMedia3!!.isEmpty()) {
+            return
+        }
+        val adapter = FormatAdapter(requireActivity(), this)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.recyclerView?.adapter = adapter
+        adapter.submitList(AdConfig.dataFormatsAudioMedia3)
+    }
+
+    @o0_2(markerClass = [g1_2::class])
+    override fun  onFormatSelected(viewId: FormatDataAudioMedia3, groupIndex: Int, id: String?) {
+        x6_2.P(2 ,1,3,4)
+
+        // A null token skips the track search and passes a freshly built value to m.
+        if (viewId.token == null) {
+            val trackSelector = exo_play.f0() as n_2
+            trackSelector.m(
+                l4_2.c_2().G()
+
+            )
+        } else {
+            val trackSelectionOverride =
+                exo_play.u()?.I()
+            trackSelectionOverride?.J(1)
+            val mappedTrackInfo = exo_play.f0() as n_2
+            // trckGroup and its a must be non-null here, or the !! throws.
+            val trackCount = viewId.trckGroup?.a!!
+            // The last track whose format matches the selected id wins
+            var selectionOverride: j4_2? = null
+            for (index in 0 until trackCount) {
+                val format = viewId.trckGroup?.c()!!.c(index)
+                if (format.d == id) {
+                    selectionOverride = viewId.trckGroup?.c()
+                        ?.let { trackGroup -> j4_2(trackGroup, index) }
+                }
+            }
+            // If no format matches id, nothing is added, but the rebuilt value is still passed to
+            // m.
+            selectionOverride?.run {
+                trackSelectionOverride?.e0(this)
+            }
+            trackSelectionOverride?.G()?.let { mappedTrackInfo.m(it) }
+        }
+
+        // The dialog is dismissed on both branches.
+        dialog?.dismiss()
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(
+            R.layout.fragment_language_resolution, container,
+            false
+        )
+        // binding is assigned before setupRecyclerView runs, because that method reads it.
+        binding = m_2.a(view)
+        binding?.setFragment(this)
+        setupRecyclerView()
+        return view
+    }
+}

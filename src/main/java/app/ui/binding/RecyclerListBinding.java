@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dream.live.cricket.score.hd.R;
+
+/**
+ * There are no variables and no bound expressions. Rebinding only clears the dirty flags.
+ */
+public class RecyclerListBinding extends FragmentListBinding {
+
+    @Nullable
+    public static final ViewDataBinding.i_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.recyclerListText1, 1);
+        viewIdMap.put(R.id.recyclerListList, 2);
+        viewIdMap.put(R.id.recyclerListText2, 3);
+        viewIdMap.put(R.id.progressBar, 4);
+    }
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    public RecyclerListBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
+        // 5 slots: the root at 0 and the four mapped views at 1 to 4.
+        this(bindingComponent, view, ViewDataBinding.i0(bindingComponent, view, 5, includes, viewIdMap));
+    }
+
+    public RecyclerListBinding(l_2 bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order (4, 1, 2, 3), not slot order.
+        super(bindingComponent, view, 0,
+                (ProgressBar) bindings[4],
+                (TextView) bindings[1],
+                (RecyclerView) bindings[2],
+                (TextView) bindings[3]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        O0(view);
+        d0();
+    }
+
+    @Override
+    public void p() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean k0(int localFieldId, Object object, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean k1(int variableId, @Nullable Object value) {
+        // Reports every variable id as accepted even though nothing is stored. A wrong id never
+        // produces a false return.
+        return true;
+    }
+
+    @Override
+    public boolean b0() {
+        synchronized (this) {
+            return (dirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public void d0() {
+        synchronized (this) {
+            // This layout only ever uses flag value 1.
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+}

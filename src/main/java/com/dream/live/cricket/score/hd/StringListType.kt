@@ -1,0 +1,8 @@
+package com.dream.live.cricket.score.hd
+
+import pn.q_2
+
+/**
+ * A named subclass keeps List<String> as a superclass type argument that reflection can read.
+ */
+class StringListType : q_2<List<String>>()

@@ -1,0 +1,21 @@
+package com.dream.live.cricket.score.hd.scores.model
+
+import json.JsonKey
+
+/**
+ * Every stat is a nullable String; the key "50s" maps to fifty, not a valid identifier.
+ */
+data class MostFifties(
+    @JsonKey("player_id")
+    var playerId: String? = null,
+    @JsonKey("Batter")
+    var Batter: String? = null,
+    @JsonKey("M")
+    var M: String? = null,
+    @JsonKey("I")
+    var I: String? = null,
+    @JsonKey("R")
+    var R: String? = null,
+    @JsonKey("50s")
+    var fifty: String? = null
+)

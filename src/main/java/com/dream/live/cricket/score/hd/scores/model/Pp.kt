@@ -1,0 +1,12 @@
+package com.dream.live.cricket.score.hd.scores.model
+
+import lp.c_2
+
+/**
+ * powerPlay starts as an empty list, so callers can iterate it without a null check.
+ */
+data class Pp(
+    @c_2("powerPlay")
+    var powerPlay: ArrayList<PpDataScore> = arrayListOf()
+) {
+}

@@ -1,0 +1,12 @@
+package com.dream.live.cricket.score.hd.scores.model
+
+import lp.c_2
+
+/**
+ * pp1 starts as an empty Pp1 rather than null, but may still be set to null.
+ */
+data class PpData(
+    @c_2("pp_1")
+    var pp1: Pp1? = Pp1()
+) {
+}

@@ -1,0 +1,89 @@
+package com.velvovik.adapters.applovin.core
+
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.MaxAdRevenueListener
+import com.applovin.mediation.MaxError
+import com.velvovik.adapters.applovin.ignoreWaterfallInfo
+import com.velvovik.adapters.applovin.toAdError
+import com.velvovik.mediation.core.AdRequest3
+import com.velvovik.mediation.core.BaseAdAdapter
+import com.velvovik.mediation.core.BidNotifier
+import com.velvovik.mediation.core.MediationAd
+
+@Suppress("unused", "RedundantVisibilityModifier", "SpellCheckingInspection")
+internal abstract class AppLovinBaseAd(
+    val maxUnitId: String
+) : BaseAdAdapter(5, maxUnitId), BidNotifier, MaxAdListener, MaxAdRevenueListener {
+
+    var request: AdRequest3? = null
+
+    private var ad: MediationAd? = null
+
+    override fun destroy() {
+        super.destroy()
+        ad = null
+        request = null
+    }
+
+    /**
+     * With a request still pending, the failure goes to that request, which is then cleared. With
+     * no pending request, the failure is sent to the listener as a show failure.
+     */
+    final override fun onAdLoadFailed(id: String, error: MaxError) {
+        val r = request
+        if (r != null) {
+            r.onFailure(error.toAdError())
+            error.waterfall?.let { waterfall ->
+                ignoreWaterfallInfo(waterfall, r)
+            }
+            request = null
+        } else {
+            reportError(error)
+        }
+    }
+
+    final override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) = reportError(error)
+
+    fun reportError(error: MaxError) {
+        listener?.onAdShowFailed(this, error.toAdError())
+    }
+
+    final override fun onAdDisplayed(ad: MaxAd) {
+        // Use onAdRevenuePaid instead of this.
+    }
+
+    final override fun onAdClicked(ad: MaxAd) {
+        listener?.onAdClicked(this)
+    }
+
+    final override fun onAdHidden(ad: MaxAd) {
+        listener?.onAdHidden(this)
+    }
+
+    /**
+     * resolveAd removes the core adapter for this unit, so it resolves once per load. Revenue
+     * fields come from the resolved ad when there is one, otherwise from the MAX ad. After request
+     * is cleared, a later onAdLoadFailed goes to reportError.
+     */
+    override fun onAdLoaded(ad: MaxAd) {
+        this.ad = AppLovinAdapterRegistry.resolveAd(ad.adUnitId, ad)
+        AppLovinAdapterRegistry.copyRevenueInfo(this, ad, this.ad)
+        val r = request
+        if (r != null) {
+            request = null
+            ad.waterfall?.let { waterfall ->
+                ignoreWaterfallInfo(waterfall, r)
+            }
+        }
+    }
+
+    /**
+     * Display is reported here rather than in onAdDisplayed, after the revenue fields are
+     * refreshed from the paid MAX ad.
+     */
+    final override fun onAdRevenuePaid(ad: MaxAd) {
+        AppLovinAdapterRegistry.copyRevenueInfo(this, ad, this.ad)
+        listener?.onAdDisplayed(this)
+    }
+}

@@ -1,0 +1,111 @@
+package com.velvovik.adapters.google
+
+import android.os.Bundle
+import cas.CasAdError
+import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.MediationAdRequest
+import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.sdk.AdFormat
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import ads2.CasAds
+
+private const val EXTRA_ADAPTIVE_BANNER_WIDTH = "adaptive_banner_w"
+private const val EXTRA_ADAPTIVE_BANNER_HEIGHT = "adaptive_banner_h"
+private const val EXTRA_NPA = "npa"
+private const val EXTRA_RESTRICTED_DATA_PROCESSING = "rdp"
+private const val EXTRA_QUERY_INFO_TYPE = "query_info_type"
+private const val EXTRA_AGENT = "request_agent"
+private const val EXTRA_REQUEST_ID = "placement_req_id"
+
+private const val MAX_AGENT_SIZE = 512
+
+private const val MEDIATION_STATE_LOADED = 30
+
+/**
+ * Bidding extras go in only for token queries or when a bid response exists. Agent, request id and
+ * privacy extras apply to every request.
+ */
+internal fun MediationRequest.buildAdRequest(format: AdFormat, isQuery: Boolean = false): AdRequest {
+    val builder = AdRequest.Builder()
+    val extras = Bundle(6)
+    val bidResponse = (this as? MediationAdRequest)?.bidResponse
+    if (isQuery || bidResponse != null) {
+        getExtra(EXTRA_QUERY_INFO_TYPE)
+            ?.let { extras.putString(EXTRA_QUERY_INFO_TYPE, it.toString()) }
+
+        // Width and height are sent only for adaptive or inline sizes. Fixed sizes add no size
+        // extras.
+        if (format.isBanner() && this is BannerRequest) {
+            if (size.isAdaptive || size.isInline) {
+                extras.putInt(EXTRA_ADAPTIVE_BANNER_WIDTH, size.width)
+                extras.putInt(EXTRA_ADAPTIVE_BANNER_HEIGHT, size.height)
+            }
+        }
+
+        // An empty bid response is not passed to the builder.
+        if (bidResponse?.isNotEmpty() == true)
+            builder.g(bidResponse)
+    }
+    getExtra(EXTRA_AGENT)?.let { builder.l(it.toString()) }
+    getExtra(EXTRA_REQUEST_ID)?.let { extras.putString(EXTRA_REQUEST_ID, it.toString()) }
+    // Only an explicit false adds npa, and only an explicit true adds rdp. Null adds neither.
+    if (privacy.isPersonalizedAllowed("AdMob") == false)
+        extras.putString(EXTRA_NPA, "1")
+    if (privacy.isRestricted("AdMob") == true)
+        extras.putInt(EXTRA_RESTRICTED_DATA_PROCESSING, 1)
+    CasAds.settings.keywords?.forEach { item: String -> builder.d(item) }
+    CasAds.settings.contentUrl?.let {
+        // An empty URL, or one of 512 characters or more, is left out.
+        if (it.isNotEmpty() && it.length < MAX_AGENT_SIZE) {
+            builder.h(it)
+        }
+    }
+    builder.i(15000)
+    // The extras bundle is attached only when at least one key was set.
+    if (extras.size() > 0) {
+        builder.e(AdMobAdapter::class.java, extras)
+    }
+    return builder.q()
+}
+
+internal fun qh.o_2.toCasError(): CasAdError {
+    // Codes 1, 8, 10 and 11 give error 10 with the SDK message. Codes 3 and 9 give NO_FILL, and 2
+    // gives NETWORK_ERROR.
+    when (b()) {
+        1 -> return CasAdError(10, d())
+        2 -> return CasAdError.NETWORK_ERROR
+        3 -> return CasAdError.NO_FILL
+        8, 10, 11 -> return CasAdError(10, d())
+        9 -> return CasAdError.NO_FILL
+        else -> return CasAdError(0, d())
+    }
+}
+
+internal fun MediationAd.applyAdInfo(request: MediationAdRequest, responseInfo: qh.z_2?) {
+    // Ad Manager units get sourceId 30 and all other units get 0.
+    sourceId = if (isAdManagerUnit()) MEDIATION_STATE_LOADED else 0
+    creativeId = responseInfo?.e()
+    // This precision stays in place until applyRevenue replaces it.
+    revenuePrecision = 2
+    costPerMille = request.costPerMille
+}
+
+internal fun MediationAd.applyRevenue(value: qh.i_2) {
+    // Only USD values with a nonzero b() change anything. A b() of 1 gives precision 3, 3 gives 1,
+    // and others give 0. A c() of 2500000 gives costPerMille 2500.0.
+    if (value.a() == "USD" && value.b() != 0) {
+        revenuePrecision = when (value.b()) {
+            1 -> 3
+            3 -> 1
+            else -> 0
+        }
+        costPerMille = value.c() / 1000.0
+    }
+}
+
+internal fun MediationAd.isAdManagerUnit(): Boolean {
+    // Any '/' in the unit id counts, e.g. "/123/banner".
+    return unitId.contains('/')
+}

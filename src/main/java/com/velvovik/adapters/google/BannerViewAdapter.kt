@@ -1,0 +1,33 @@
+package com.velvovik.adapters.google
+
+import android.view.View
+import com.velvovik.mediation.api.AdListener
+import com.velvovik.mediation.core.BannerAdHandler
+import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.BaseAdAdapter
+import com.velvovik.sdk.base.SdkExecutors
+
+internal class BannerViewAdapter(
+    private val view: qh.l_2,
+    unitId: String
+) : BaseAdAdapter(0, unitId), BannerAdHandler {
+
+    /**
+     * Returns the same loaded view for every request. The listener is not used.
+     */
+    override fun createView(request: BannerRequest, listener: AdListener): View {
+        return view
+    }
+
+    override fun destroy() {
+        super.destroy()
+        // The view's a() is run through SdkExecutors rather than on the calling thread.
+        SdkExecutors.execute { destroyView(this) }
+    }
+
+    companion object {
+        private fun destroyView(adapter: BannerViewAdapter) {
+            adapter.view.a()
+        }
+    }
+}

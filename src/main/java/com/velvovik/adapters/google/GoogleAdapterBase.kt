@@ -1,0 +1,60 @@
+package com.velvovik.adapters.google
+
+import com.velvovik.mediation.core.AdLoadRequest
+import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.PaidEventListener
+import qh.e_2
+import qh.i_2
+import qh.o_2
+import qh.w_2
+
+abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
+
+    private var request: AdLoadRequest? = null
+    private var ad: MediationAd? = null
+
+    /**
+     * This is ignored until an ad is attached. Revenue is applied before the impression, so the
+     * listener sees it.
+     */
+    final override fun b(value: i_2) {
+        val ad = ad ?: return
+        ad.applyRevenue(value)
+        ad.listener?.onAdImpression(ad)
+    }
+
+    fun getRequest() = request
+
+    /**
+     * While a request is pending, the failure fails the load once and clears the request. After
+     * attachAd, it is reported as a show failure.
+     */
+    final override fun onAdFailedToLoad(error: o_2) {
+        request?.let {
+            request = null
+            it.onFailure(error.toCASError())
+            return
+        }
+        ad?.let {
+            it.listener?.onAdFailedToShow(it, error.toCASError())
+        }
+    }
+
+    /**
+     * Clearing the request stops further load callbacks for this adapter.
+     */
+    fun attachAd(ad: MediationAd) {
+        this.ad = ad
+        request = null
+    }
+
+    fun setRequest(request: AdLoadRequest?) {
+        this.request = request
+    }
+
+    final override fun onAdClicked() {
+        ad?.let {
+            it.listener?.onAdClicked(it)
+        }
+    }
+}

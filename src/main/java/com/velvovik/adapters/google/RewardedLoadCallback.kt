@@ -1,0 +1,35 @@
+package com.velvovik.adapters.google
+
+import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.LoadListener
+import com.velvovik.mediation.core.MediationAdRequest
+
+internal class RewardedLoadCallback : ci.b_2(), LoadListener {
+
+    private var loadRequest: FullscreenRequest? = null
+
+    override fun onAdLoaded(ad: ci.a_2) {
+        // A result that arrives before load() has stored a request is ignored.
+        val request = loadRequest ?: return
+        val adapter = RewardedAdAdapter(ad, request.unitId)
+        adapter.applyAdInfo(request, ad.e())
+        request.onAdLoaded(adapter)
+    }
+
+    override fun onAdFailedToLoad(error: qh.o_2) {
+        // The failure is forwarded only when a request is stored, and its code is mapped by
+        // toCasError.
+        loadRequest?.onAdLoadFailed(error.toCasError())
+    }
+
+    override fun load(request: MediationAdRequest) {
+        // Stored before loading starts, so that both result callbacks can find the request.
+        loadRequest = request.requestHandler()
+        ci.a_2.g(
+            request.contextService.context,
+            request.unitId,
+            request.buildAdRequest(request.format),
+            this
+        )
+    }
+}

@@ -1,0 +1,100 @@
+package com.velvovik.adapters.yandex
+
+import com.velvovik.mediation.core.AdLoadable
+import com.velvovik.mediation.core.AdUnitRequest
+import com.velvovik.mediation.core.BannerAdHandler
+import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.BaseAdAdapter
+import com.velvovik.mediation.api.AdListener
+import com.yandex.mobile.ads.banner.BannerAdEventListener
+import com.yandex.mobile.ads.banner.BannerAdView
+import com.yandex.mobile.ads.common.AdRequest
+import com.yandex.mobile.ads.common.AdRequestError
+import com.yandex.mobile.ads.common.ImpressionData
+import android.view.View
+import mediation.MediationError
+import sdk.MediationSdk
+
+internal class BannerAdAdapter : BaseAdAdapter(), BannerAdHandler, AdLoadable, BannerAdEventListener {
+
+    @JvmField
+    var bannerView: BannerAdView? = null
+    @JvmField
+    var bannerRequest: BannerRequest? = null
+
+    override fun load(adRequest: AdUnitRequest) {
+        val request = adRequest.bannerRequest
+        val view = BannerAdView(adRequest.contextService.context)
+        // The system may keep the view hidden when ads are blocked
+        view.visibility = View.VISIBLE
+        // The error is reported before any field is set, so no request or view is kept for a
+        // blocked ad.
+        if (view.visibility != View.VISIBLE) {
+            adRequest.reportError(MediationError(2, "Ad blocked by OS"))
+            return
+        }
+        bannerRequest = request
+        bannerView = view
+        view.setAdUnitId(request.unitId)
+        view.setAdSize(request.toBannerAdSize())
+        view.setBannerAdEventListener(this)
+        // Layout params are applied here and again in createView from the request passed there.
+        view.layoutParams = request.layoutParams
+        view.loadAd(AdRequest.Builder().apply {
+            setParameters(adRequest.getRequestParameters())
+            adRequest.bidResponse?.let(::setBiddingData)
+            val settings = MediationSdk.settings
+            if (settings.age > 0) {
+                setAge(settings.age.toString())
+            }
+            when (settings.gender) {
+                1 -> setGender("male")
+                2 -> setGender("female")
+            }
+            settings.location?.let(::setLocation)
+            settings.contextTags?.takeIf { it.isNotEmpty() }?.let {
+                setContextTags(it.toList())
+            }
+        }.build())
+    }
+
+    override fun createView(request: BannerRequest, l: AdListener): View {
+        // Relies on load having created the view; destroy clears it.
+        val view = bannerView!!
+        view.layoutParams = request.layoutParams
+        return view
+    }
+
+    override fun destroy() {
+        super.destroy()
+        bannerView?.let {
+            // The field is cleared first, so a second destroy does nothing.
+            bannerView = null
+            it.setBannerAdEventListener(null)
+            it.destroy()
+        }
+    }
+
+    override fun onAdLoaded() {
+        bannerRequest?.onLoaded(this)
+        // Clearing the request makes later load callbacks no-ops.
+        bannerRequest = null
+    }
+
+    override fun onAdFailedToLoad(adRequestError: AdRequestError) {
+        bannerRequest?.reportLoadError(adRequestError)
+        bannerRequest = null
+    }
+
+    override fun onAdClicked() {
+        listener?.onAdClicked(this)
+    }
+
+    override fun onLeftApplication() {}
+
+    override fun onReturnedToApplication() {}
+
+    override fun onImpression(impressionData: ImpressionData?) {
+        reportImpression(impressionData)
+    }
+}

@@ -1,0 +1,92 @@
+package com.velvovik.internal.bidding.source
+
+import com.velvovik.internal.bidding.OpenRtbBidSource
+import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.mediation.MediationInfoData
+import com.velvovik.internal.services.ServiceLocator
+import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.NativeRequest
+import org.json.JSONStringer
+
+/**
+ * OpenRTB source that sends collected signal data and reads signal data back from the bid
+ * response.
+ */
+internal class SignalBidSource(
+    data: MediationInfoData,
+    request: AdRequest,
+    endpoint: String
+) : OpenRtbBidSource(data, request, endpoint) {
+
+    override fun buildImp(imp: JSONStringer) {
+        super.buildImp(imp)
+
+        // Banner formats win over typeId. An unlisted typeId sends an empty ad_type.
+        imp.key("ext").`object`().key("ad_type").value(
+            if (format.isBanner()) "banner"
+            else when (format.typeId) {
+                1 -> "interstitial"
+                2 -> "rewarded"
+                3 -> "appopenad"
+                4 -> "native"
+                else -> ""
+            }
+        ).endObject()
+    }
+
+    /**
+     * An empty override keeps the base class from writing a video object.
+     */
+    override fun buildVideoImp(imp: JSONStringer) {
+        // Unsupported
+    }
+
+    override fun buildBannerImp(request: BannerRequest, banner: JSONStringer) {
+
+        banner.key("w").value(request.size.width)
+        banner.key("h").value(request.size.height)
+    }
+
+    override fun buildNativeImp(request: NativeRequest, imp: JSONStringer) {
+        // Unsupported
+    }
+
+    override fun buildRegsExt(regsExt: JSONStringer) {
+        val consent = ServiceLocator.consentData
+        // The consent flag is sent as 1 or 0 only when consent data is available. The consent
+        // string below is sent whenever present.
+        if (consent.isAvailable) {
+            consent.getBoolean("")?.let {
+                regsExt.key("consent").value(if (it) 1L else 0L)
+            }
+        }
+
+        consent.getString("")?.let {
+            regsExt.key("tcf_consent_string").value(it)
+        }
+    }
+
+    override fun buildUser(user: JSONStringer) {
+        super.buildUser(user)
+        // Signal data goes in as a single segment of a single data entry.
+        user.key("data").array().`object`()
+            .key("segment")
+            .array().`object`()
+            .key("signal").value(signalData)
+            .endObject()
+            .endArray()
+            .endObject()
+            .endArray()
+    }
+
+    /**
+     * Null when there is no response or it lacks ext.signaldata. A non-string value comes back as
+     * its JSON text.
+     */
+    override fun getBidResponse(): String? {
+        return bidResponse
+            ?.json
+            ?.optJSONObject("ext")
+            ?.opt("signaldata")?.toString()
+    }
+}

@@ -1,0 +1,43 @@
+package com.velvovik.internal.content.nativead
+
+import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.mediation.MediationNativeAdContent
+import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.sdk.AdFormat
+
+internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest(format, casId),
+    NativeRequest {
+
+    constructor(casId: String) : this(AdFormat.NATIVE, casId)
+
+    /**
+     * Stays 1 until bindRequest takes the value from a NativeRequest.
+     */
+    override var priority: Int = 1
+
+    private var autoRefresh: Boolean = true
+    override val isAutoRefresh: Boolean
+        get() = autoRefresh
+
+    override fun onAdShown(ad: MediationNativeAdContent) {
+        val pageName = MediationUtils.lastPageTag
+        MediationUtils.applyExtras(ad, request)
+        reportShown(this, ad)
+    }
+
+    /**
+     * A NativeRequest copies both priority and auto-refresh. A FullscreenRequest copies only
+     * auto-refresh. Any other type leaves both values as they were.
+     */
+    override fun bindRequest(request: MediationRequest) {
+        if (request is NativeRequest) {
+            priority = request.priority
+            autoRefresh = request.isAutoRefresh
+        } else if (request is FullscreenRequest) {
+            autoRefresh = request.isAutoRefresh
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.velvovik.internal.content.screen
+
+import com.velvovik.internal.content.AdRequest2
+import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.mediation.core.AdAgentCallbacks
+import com.velvovik.mediation.core.AdReadyHandler
+import com.velvovik.mediation.core.AdRequest3
+import com.velvovik.mediation.core.AutoShowRequest
+import com.velvovik.mediation.core.RequestBinder
+import com.velvovik.sdk.AdFormat
+import com.velvovik.sdk.screen.ScreenListener
+import ads.core.LegacyContentListener
+import ads.core.RewardListener
+import ads2.CasAds
+
+class ScreenAdRequest(format: AdFormat, casId: String)
+    : AdRequest2(format, casId), AdReadyHandler, AutoShowRequest, RequestBinder {
+
+    @JvmField
+    var screenListener: ScreenListener? = null
+    @JvmField
+    var callback: RewardListener? = null
+    @JvmField
+    var loadCallback: LegacyContentListener? = null
+    @JvmField
+    var autoShow: Boolean? = null
+
+    /**
+     * An explicit autoShow wins; null falls back to the provider default.
+     */
+    override val isAutoShowEnabled: Boolean
+        get() = autoShow ?: CasAds.provider.isAutoShowDefault
+
+    override fun onAdReady(ad: AdAgentCallbacks) {
+        // Extras are applied before the ready notification so handlers see them.
+        MediationUtils.applyExtras(ad, casId)
+        notifyAdReady(this, ad)
+    }
+
+    override fun bindRequest(request: AdRequest3) {
+        if (request is ScreenAdRequest) {
+            // Copies autoShow as is, null included; other request types leave it untouched.
+            autoShow = request.autoShow
+        }
+    }
+}

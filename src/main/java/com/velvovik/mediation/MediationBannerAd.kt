@@ -1,0 +1,141 @@
+package com.velvovik.mediation
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import ads.core.BannerSize2
+import com.velvovik.internal.LayoutUtils
+import com.velvovik.mediation.api.AdListener
+import com.velvovik.mediation.core.AdRequest3
+import com.velvovik.mediation.core.BannerAdHandler
+import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.sdk.nativead.CASNativeView
+
+import j.i1_2
+import j.j0_2
+import j.v_2
+
+@Deprecated("Use new MediationBannerAd implementation")
+abstract class MediationBannerAd(placementId: String, enabled: Boolean) : MediationAdAgent(placementId), BannerAdHandler {
+
+    constructor(placementId: String) : this(placementId, true)
+
+    var adSize: BannerSize2 = BannerSize2.DEFAULT
+        private set
+    var sizeIndex = 0
+
+    @Deprecated("Not used")
+    @Suppress("DeprecatedCallableAddReplaceWith", "unused")
+    fun setLegacyFlag(enabled: Boolean) {
+    }
+
+    @Deprecated("No longer supported")
+    protected var isRefreshEnabled: Boolean
+        get() = true
+        set(value) {}
+
+    protected val layoutParams: ViewGroup.LayoutParams
+        get() = createLayoutParamsForSize()
+
+    fun createLayoutParams(): ViewGroup.LayoutParams {
+        return LayoutUtils.layoutParams(adSize, context)
+    }
+
+    fun createLayoutParamsForSize(): ViewGroup.LayoutParams {
+        return LayoutUtils.sizedLayoutParams(adSize, context, sizeIndex)
+    }
+
+    @i1_2
+    override fun isAvailable(): Boolean {
+        // Available only while the base agent reports available and a view exists.
+        return super.isAvailable() && getAdView() != null
+    }
+
+    override fun notifyReadyState() {
+    }
+
+    @Deprecated("Same as createView()")
+    @j0_2
+    @v_2
+    protected open fun onLegacyCreate() {}
+
+    @Deprecated("No longer support")
+    @j0_2
+    @v_2
+    protected open fun prepareView() {}
+
+    @Deprecated("Same as create()")
+    @j0_2
+    @v_2
+    protected open fun onLegacyUpdate() {
+    }
+
+    @i1_2
+    @v_2
+    protected open fun onLegacyResume() {}
+
+    override fun createView(request: BannerRequest, listener: AdListener): View {
+        // The listener is stored first so getListener2() below returns this call's listener.
+        setListener2(listener)
+        val adView = getAdView()
+        // When the banner wraps native content, that content gets the same listener and expiry
+        // callback as this agent.
+        if (adView is CASNativeView) {
+            (adView.renderer?.pendingAd as? MediationNativeAdContent)?.apply {
+                this.listener = getListener2()
+                this.expiresCallback = getExpiresCallback()
+            }
+        }
+        // onLegacyCreate always runs before onLegacyUpdate.
+        onLegacyCreate()
+        onLegacyUpdate()
+        // When isActive() is true, onAdViewReady is not called here.
+        if (!isActive()) {
+            listener.onAdViewReady(this)
+        }
+        // Throws a NullPointerException if getAdView() is still null after the legacy hooks.
+        return getAdView()!!
+    }
+
+    @j0_2
+    override fun onTargetInvoked(target: Any) {
+
+    }
+
+    override fun applyRequest(request: AdRequest3) {
+        // Size and index are stored before the base implementation runs, so it already sees the
+        // new values.
+        val bannerRequest = request.getBannerRequest()
+        adSize = bannerRequest.getAdSize()
+        sizeIndex = bannerRequest.getSizeIndex()
+        super.applyRequest(request)
+    }
+
+    override fun notifyClosed() {
+    }
+
+    protected abstract fun getAdView(): View?
+
+    override fun isDisplayed(): Boolean {
+        // Counted as displayed only when the view is also attached to a parent.
+        if (!super.isDisplayed()) return false
+        val view = getAdView() ?: return false
+        return view.parent != null
+    }
+
+    @Deprecated(
+        message = "For Banners use onAdFailedToLoad() instead.",
+        replaceWith = ReplaceWith(
+            expression = "onAdFailedToLoad(error, AdError.CODE_INTERNAL_ERROR, -1.0f)",
+            imports = ["com.cleversolutions.ads.AdError"]
+        )
+    )
+    final override fun failToShowWithMessage(error: String) {
+        // The show failure is reported as a load failure with code 0 and -1.
+        failToLoad(error, 0, -1)
+    }
+
+    @Deprecated("Use resume instead")
+    override fun showWithActivity(activity: Activity) {
+    }
+}

@@ -1,0 +1,9 @@
+package extractor;
+
+import b5.UnstableApi;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+@UnstableApi
+public interface ExtractorMarker {}
