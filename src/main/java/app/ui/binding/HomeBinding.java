@@ -23,7 +23,7 @@ import com.dream.live.cricket.score.hd.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.startapp.sdk.ads.banner.Banner;
 
-import model.AdModel;
+import viewmodel.AdModel;
 
 /**
  * Holds every view of R.layout.home as a non-null field; subclasses pass each view through the

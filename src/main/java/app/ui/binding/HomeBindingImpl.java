@@ -96,7 +96,7 @@ public class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable model.AdModel ViewModel) {
+    public void setViewModel(@Nullable viewmodel.AdModel ViewModel) {
       // Stores the model only. Nothing is marked dirty, and executeBindings reads nothing from it.
       this.viewModel = ViewModel;
     }
@@ -106,7 +106,7 @@ public class HomeBindingImpl extends HomeBinding {
         boolean variableSet = true;
         // This model's variable id is 6, unlike the 17 used by the list bindings.
         if (6 == variableId) {
-            setViewModel((model.AdModel) variable);
+            setViewModel((viewmodel.AdModel) variable);
         } else {
             variableSet = false;
         }

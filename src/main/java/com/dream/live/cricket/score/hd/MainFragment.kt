@@ -22,7 +22,7 @@ import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.dream.live.cricket.score.hd.streaming.models.Channel
 import com.facebook.ads.NativeAd
 import ui.AdConfig
-import core.AppContextHolder
+import app.AppContextHolder
 import app.ui.binding.NativeAdBinding
 import listeners.AdCallback
 import listeners.AdEventListener2

@@ -1,0 +1,35 @@
+package com.dream.live.cricket.score.hd
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import app.ui.binding.HomeBinding
+import viewmodel.AdModel
+
+/**
+ * The phone host: toolbar, bottom navigation and the navigation host of every screen, with the
+ * loading and error panels over them.
+ */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: HomeBinding
+
+    /** Scoped to this activity; every screen reads the same instance. */
+    private val adModel: AdModel by lazy { ViewModelProvider(this)[AdModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.home)
+        binding.lifecycleOwner = this
+        binding.setViewModel(adModel)
+        setSupportActionBar(binding.toolBar)
+        val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        binding.navigationView.setupWithNavController(navHost.navController)
+        binding.containerLoading.visibility = View.GONE
+        binding.containerError.visibility = View.GONE
+    }
+}
