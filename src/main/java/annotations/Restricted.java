@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.Placement;
+import javax.annotation.meta.TypeQualifierDefault;
 
 /**
  * Marks a type or package as restricted; applies by default to methods and parameters.
@@ -14,7 +14,7 @@ import qualifier.Placement;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.PACKAGE})
-@Placement(value = {ElementType.METHOD, ElementType.PARAMETER})
+@TypeQualifierDefault(value = {ElementType.METHOD, ElementType.PARAMETER})
 @InternalApi
 public @interface Restricted {
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import b5.g1_2;
-import datasource.b0_2;
-import datasource.q_2;
-import datasource.v1_2;
-import datasource.z_2;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.TransferListener;
 
 @Deprecated
-@g1_2
-public final class DefaultDataSourceFactory implements q_2.a_2 {
+@UnstableApi
+public final class DefaultDataSourceFactory implements DataSource.Factory {
 
     public final Context applicationContext;
-    @Nullable public final v1_2 transferListener;
-    public final q_2.a_2 baseDataSourceFactory;
+    @Nullable public final TransferListener transferListener;
+    public final DataSource.Factory baseDataSourceFactory;
 
     public DefaultDataSourceFactory(Context context) {
-        this(context, /* userAgent= */ (String) null, /* listener= */ (v1_2) null);
+        this(context, /* userAgent= */ (String) null, /* listener= */ (TransferListener) null);
     }
 
     public DefaultDataSourceFactory(Context context, @Nullable String userAgent) {
@@ -30,14 +30,14 @@ public final class DefaultDataSourceFactory implements q_2.a_2 {
      * A null user agent is passed unchanged to k on the base factory builder.
      */
     public DefaultDataSourceFactory(
-            Context context, @Nullable String userAgent, @Nullable v1_2 listener) {
+            Context context, @Nullable String userAgent, @Nullable TransferListener listener) {
         this(
                 context,
                 listener,
-                new b0_2.b_2().k(userAgent));
+                new DefaultHttpDataSource.Factory().setUserAgent(userAgent));
     }
 
-    public DefaultDataSourceFactory(Context context, q_2.a_2 baseDataSourceFactory) {
+    public DefaultDataSourceFactory(Context context, DataSource.Factory baseDataSourceFactory) {
         this(context, /* listener= */ null, baseDataSourceFactory);
     }
 
@@ -46,8 +46,8 @@ public final class DefaultDataSourceFactory implements q_2.a_2 {
      */
     public DefaultDataSourceFactory(
             Context context,
-            @Nullable v1_2 listener,
-            q_2.a_2 baseDataSourceFactory) {
+            @Nullable TransferListener listener,
+            DataSource.Factory baseDataSourceFactory) {
         // Keeps the application context rather than the given one, so the factory does not hold a
         // shorter-lived context such as an Activity.
         this.applicationContext = context.getApplicationContext();
@@ -56,14 +56,14 @@ public final class DefaultDataSourceFactory implements q_2.a_2 {
     }
 
     @Override
-    public z_2 createDataSource() {
+    public DefaultDataSource createDataSource() {
         // Every call builds a new z_2 around a fresh data source from the base factory. No
         // instance is shared between callers.
-        z_2 defaultDataSource =
-                new z_2(applicationContext, baseDataSourceFactory.createDataSource());
+        DefaultDataSource defaultDataSource =
+                new DefaultDataSource(applicationContext, baseDataSourceFactory.createDataSource());
         // Attached to each new source separately, only when one was supplied.
         if (transferListener != null) {
-            defaultDataSource.d(transferListener);
+            defaultDataSource.addTransferListener(transferListener);
         }
         return defaultDataSource;
     }

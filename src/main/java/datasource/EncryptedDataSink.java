@@ -2,45 +2,45 @@ package datasource;
 
 import androidx.annotation.Nullable;
 
-import b5.g1_2;
-import b5.v1_2;
-import datasource.c_2;
-import datasource.o_2;
-import datasource.y_2;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.AesFlushingCipher;
+import androidx.media3.datasource.DataSink;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 
-@g1_2
-public final class EncryptedDataSink implements o_2 {
-    public final o_2 dataSink;
+@UnstableApi
+public final class EncryptedDataSink implements DataSink {
+    public final DataSink dataSink;
     public final byte[] secretKey;
     @Nullable public final byte[] initializationVector;
 
     @Nullable
-    public c_2 encryptionSpec;
+    public AesFlushingCipher encryptionSpec;
 
-    public EncryptedDataSink(byte[] secretKey, o_2 dataSink) {
+    public EncryptedDataSink(byte[] secretKey, DataSink dataSink) {
         this(secretKey, dataSink, /* initializationVector= */ null);
     }
 
     public EncryptedDataSink(
-            byte[] secretKey, o_2 dataSink, @Nullable byte[] initializationVector) {
+            byte[] secretKey, DataSink dataSink, @Nullable byte[] initializationVector) {
         this.dataSink = dataSink;
         this.secretKey = secretKey;
         this.initializationVector = initializationVector;
     }
 
     @Override
-    public void a(y_2 dataSpec) throws IOException {
-        dataSink.a(dataSpec);
+    public void open(DataSpec dataSpec) throws IOException {
+        dataSink.open(dataSpec);
         // Built only after the wrapped sink opens. If dataSink.a throws, the field keeps its
         // previous value. The last argument is the sum dataSpec.g + dataSpec.b.
         encryptionSpec =
-                new c_2(
+                new AesFlushingCipher(
                         1,
                         secretKey,
-                        dataSpec.i,
-                        dataSpec.g + dataSpec.b);
+                        dataSpec.key,
+                        dataSpec.position + dataSpec.uriPositionOffset);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class EncryptedDataSink implements o_2 {
         // Without a buffer, the same range of the caller's array goes to e and is then written, so
         // the caller's array is what reaches the sink.
         if (initializationVector == null) {
-            v1_2.o(encryptionSpec).e(data, offset, length);
+            Util.castNonNull(encryptionSpec).updateInPlace(data, offset, length);
             dataSink.write(data, offset, length);
         } else {
             // Otherwise initializationVector serves as output for d at offset 0. Each pass writes
@@ -64,8 +64,8 @@ public final class EncryptedDataSink implements o_2 {
             int written = 0;
             while (written < length) {
                 int bytesToWrite = Math.min(length - written, initializationVector.length);
-                v1_2.o(encryptionSpec)
-                        .d(data, offset + written, bytesToWrite, initializationVector, 0);
+                Util.castNonNull(encryptionSpec)
+                        .update(data, offset + written, bytesToWrite, initializationVector, 0);
                 dataSink.write(initializationVector, 0, bytesToWrite);
                 written += bytesToWrite;
             }

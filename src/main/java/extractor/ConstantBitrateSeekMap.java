@@ -1,9 +1,9 @@
 package extractor;
 
-import b5.Util;
+import androidx.media3.common.util.Util;
 
-import i6.SeekMap;
-import i6.SeekPoint;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /** A {@link SeekMap} for a stream of equally sized frames that starts at a known position. */
 public final class ConstantBitrateSeekMap implements SeekMap {
@@ -36,7 +36,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
   @Override
   public SeekPoints getSeekPoints(long timeUs) {
     long approxFrame =
-        Util.x(
+        Util.constrainValue(
             (format.sampleRate * timeUs) / (bitrate * 1000000L),
             0,
             frameCount - 1);
@@ -67,6 +67,6 @@ public final class ConstantBitrateSeekMap implements SeekMap {
 
   /** Converts a frame index to a time (in microseconds). */
   public final long frameToTimeUs(long frame) {
-    return Util.j2(frame * bitrate, 1000000L, format.sampleRate);
+    return Util.scaleLargeTimestamp(frame * bitrate, 1000000L, format.sampleRate);
   }
 }

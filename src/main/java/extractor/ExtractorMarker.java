@@ -1,6 +1,6 @@
 package extractor;
 
-import b5.UnstableApi;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Declares no members, so implementing it adds no behaviour.

@@ -1,9 +1,9 @@
 package sdk;
 
-import j.y0_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * Declares no members; only its annotation is attached.
  */
-@y0_2(y0_2.a_2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryMarker {}

@@ -3,14 +3,14 @@ package sdk;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 
-import i40.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import j.RequiresApi;
-import j.t_2;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class SdkVersionHelper {
 
-    @l_2
+    @NotNull
     public static final SdkVersionHelper INSTANCE = new SdkVersionHelper();
 
     /** Returns the version of SDK extension 1000000, or 0 below API level 30. */
@@ -35,10 +35,10 @@ public final class SdkVersionHelper {
     @RequiresApi(Build.VERSION_CODES.R)
     public static final class SdkExtensionsApi30 {
 
-        @l_2
+        @NotNull
         public static final SdkExtensionsApi30 INSTANCE = new SdkExtensionsApi30();
 
-        @t_2
+        @DoNotInline
         public final int getExtensionVersion() {
             return SdkExtensions.getExtensionVersion(1000000);
         }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import s30.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime, so reflection can read it on type uses and type parameters.
@@ -14,6 +14,6 @@ import s30.f0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
-@f0_2(EmptyTypeMarker.class)
+@SubtypeOf(EmptyTypeMarker.class)
 public @interface TypeUseMarker {
 }

@@ -1,15 +1,16 @@
 package types;
 
-import annotations.NonNull2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import org.jetbrains.annotations.NotNull;
 
 public final class JavaClassIds {
-    @NonNull2
-    public static final names.AdFormat javaLangClassId = new names.AdFormat("java.lang.Class");
+    @NotNull
+    public static final FqName javaLangClassId = new FqName("java.lang.Class");
 
     /**
      * Returns the same shared instance held in the public static field.
      */
-    public static  final names.AdFormat getJavaLangClassId() {
+    public static  final FqName getJavaLangClassId() {
         return javaLangClassId;
     }
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.TargetClass;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime on type uses; value has no default, so every use must supply it.
@@ -17,7 +17,7 @@ import qualifiers.TargetClass;
     ElementType.TYPE_USE,
     ElementType.TYPE_PARAMETER
 })
-@TargetClass({
+@SubtypeOf({
     ReservedMarker.class
 })
 public @interface ListenerTargets {

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.TargetClass;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime on type uses. None of the three elements has a default, so every use must give
@@ -18,7 +18,7 @@ import qualifiers.TargetClass;
     ElementType.TYPE_USE,
     ElementType.TYPE_PARAMETER
 })
-@TargetClass({AnnotationMarker.class})
+@SubtypeOf({AnnotationMarker.class})
 public @interface MethodSignature {
     String[] className();
     String[] methodName();

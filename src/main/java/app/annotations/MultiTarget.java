@@ -6,10 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.BoundType;
-import qualifiers.Bounds;
-import qualifiers.TargetClass;
-import qualifiers.Tagged;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Has no elements, so it is written bare. Runtime retention lets reflection find it on type uses
@@ -21,13 +21,13 @@ import qualifiers.Tagged;
     ElementType.TYPE_USE,
     ElementType.TYPE_PARAMETER
 })
-@TargetClass({
+@SubtypeOf({
     ListenerTargets.class,
     ProxyTargets.class
 })
-@Bounds({
-    BoundType.EXPLICIT_LOWER_BOUND,
-    BoundType.EXPLICIT_UPPER_BOUND
+@TargetLocations({
+    TypeUseLocation.EXPLICIT_LOWER_BOUND,
+    TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
-@Tagged
+@InvisibleQualifier
 public @interface MultiTarget {}

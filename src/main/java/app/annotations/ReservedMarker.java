@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.BoundType;
-import qualifiers.Bounds;
-import qualifiers.Nullness;
-import qualifiers.TargetClass;
-import qualifiers.Tagged;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
- * Empty TargetClass list and no elements. Kept at runtime and usable only on type uses and type
+ * Empty SubtypeOf list and no elements. Kept at runtime and usable only on type uses and type
  * parameters.
  */
 @Documented
@@ -22,11 +22,11 @@ import qualifiers.Tagged;
     ElementType.TYPE_USE,
     ElementType.TYPE_PARAMETER
 })
-@TargetClass({})
-@Bounds({
-    BoundType.EXPLICIT_LOWER_BOUND,
-    BoundType.EXPLICIT_UPPER_BOUND
+@SubtypeOf({})
+@TargetLocations({
+    TypeUseLocation.EXPLICIT_LOWER_BOUND,
+    TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
-@Nullness
-@Tagged
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface ReservedMarker {}

@@ -11,7 +11,7 @@ import com.google.android.gms.cast.framework.zzl;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds CastOptions from a parcel of tagged fields. Each field id from 2 to 18 feeds one
@@ -22,7 +22,7 @@ public final class CastOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop. Reading past it would consume data that
         // belongs after this object.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text2 = null;
         ArrayList<String> list3 = null;
         LaunchOptions launchOptions = null;
@@ -43,72 +43,72 @@ public final class CastOptionsCreator implements Parcelable.Creator {
         // Fields may arrive in any order. A repeated id overwrites the earlier value, and absent
         // ids keep the defaults above.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 0:
                 case 1:
                 // Ids 0 and 1 have no mapping and are skipped like unknown ids, so extra fields do
                 // not stop parsing.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     // continue and break both return to the loop test here. The header's payload
                     // is consumed either way.
                     continue;
                 case 2:
-                    text2 = ParcelReader.createString(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    list3 = ParcelReader.createStringList(parcel, header);
+                    list3 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4:
-                    flag4 = ParcelReader.readBoolean(parcel, header);
+                    flag4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    launchOptions = ParcelReader.createParcelable(parcel, header, LaunchOptions.CREATOR);
+                    launchOptions = SafeParcelReader.createParcelable(parcel, header, LaunchOptions.CREATOR);
                     break;
                 case 6:
-                    flag6 = ParcelReader.readBoolean(parcel, header);
+                    flag6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    castMediaOptions = ParcelReader.createParcelable(parcel, header, CastMediaOptions.CREATOR);
+                    castMediaOptions = SafeParcelReader.createParcelable(parcel, header, CastMediaOptions.CREATOR);
                     break;
                 case 8:
-                    flag8 = ParcelReader.readBoolean(parcel, header);
+                    flag8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    decimal9 = ParcelReader.readDouble(parcel, header);
+                    decimal9 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 10:
-                    flag10 = ParcelReader.readBoolean(parcel, header);
+                    flag10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    flag11 = ParcelReader.readBoolean(parcel, header);
+                    flag11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    flag12 = ParcelReader.readBoolean(parcel, header);
+                    flag12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    list13 = ParcelReader.createStringList(parcel, header);
+                    list13 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 14:
-                    flag14 = ParcelReader.readBoolean(parcel, header);
+                    flag14 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    number15 = ParcelReader.readInt(parcel, header);
+                    number15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    flag16 = ParcelReader.readBoolean(parcel, header);
+                    flag16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 17:
-                    parcelable17 = ParcelReader.createParcelable(parcel, header, zzj.CREATOR);
+                    parcelable17 = SafeParcelReader.createParcelable(parcel, header, zzj.CREATOR);
                     break;
                 case 18:
-                    parcelable18 = ParcelReader.createParcelable(parcel, header, zzl.CREATOR);
+                    parcelable18 = SafeParcelReader.createParcelable(parcel, header, zzl.CREATOR);
                     break;
             }
         }
         // Checks that reading stopped exactly at end, which was taken from the object header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 2 to 18, with field 9's double in eighth place.
         // Reordering would silently swap the booleans.
         return new CastOptions(text2, list3, flag4, launchOptions, flag6, castMediaOptions, flag8, decimal9, flag10, flag11, flag12, list13, flag14, number15, flag16, parcelable17, parcelable18);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import annotation.ApiMarker;
 import castinternal.Logger;
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ApiMarker
 public final class DiscoveryManager {

@@ -2,6 +2,8 @@ package app.cast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.cast.framework.Session;
+
 /**
  * Session lifecycle callbacks for one session type. The session argument is declared non-null, and
  * the int codes carry the reason.

@@ -3,7 +3,7 @@ package app.cast;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Implemented behind SessionManagerListenerStub. getWrapper2 answers code 1, and the other methods

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.IObjectWrapper;
+
 /**
  * Client-side proxy that turns ISessionManager calls into parcels for the binder given at
  * construction.
@@ -24,20 +26,20 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
     }
 
     @Override
-    public final dynamic.IObjectWrapper getCachedSession() throws RemoteException {
+    public final IObjectWrapper getCachedSession() throws RemoteException {
         // The reply holds a binder that is wrapped back into an IObjectWrapper. The reply is
         // recycled afterwards and must not be read again.
         Parcel reply = c1(7, P0());
-        dynamic.IObjectWrapper wrapper = dynamic.IObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
     @Override
-    public final dynamic.IObjectWrapper getCurrentSession() throws RemoteException {
+    public final IObjectWrapper getCurrentSession() throws RemoteException {
         // The same reply handling as getCachedSession, with a different code.
         Parcel reply = c1(1, P0());
-        dynamic.IObjectWrapper wrapper = dynamic.IObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

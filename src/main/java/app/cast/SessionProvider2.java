@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface SessionProvider2 extends IInterface {
     /**

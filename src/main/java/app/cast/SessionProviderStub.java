@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.cast.b0_2;
 import com.google.android.gms.internal.cast.c1_2;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder-side dispatcher for session provider calls. The descriptor must match the calling side.

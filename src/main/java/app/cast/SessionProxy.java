@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Methods answer transactions of SessionProxyStub. Every Bundle argument is nullable, so

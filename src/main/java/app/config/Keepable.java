@@ -1,6 +1,6 @@
 package app.config;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface Keepable {

@@ -1,9 +1,9 @@
 package app.emsg;
 
-import lh.q0_2;
+import com.google.android.exoplayer2.util.NonNullApi;
 
 /**
  * Has no members and carries only its annotation.
  */
-@q0_2
+@NonNullApi
 public interface EmsgMarker {}

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import lh.a_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 @Deprecated
 public final class EventMessageDecoder extends SimpleMetadataDecoder {
@@ -25,12 +25,12 @@ public final class EventMessageDecoder extends SimpleMetadataDecoder {
   public EventMessage decodeEventMessage(ParsableByteArray emsgData) {
     // The read order must match the write order in EventMessageEncoder.encode. Reordering either
     // side breaks round trips.
-    String schemeIdUri = a_2.g(emsgData.F());
-    String value = a_2.g(emsgData.F());
-    long timescale = emsgData.E();
-    long presentationTimeUs = emsgData.E();
+    String schemeIdUri = Assertions.checkNotNull(emsgData.readNullTerminatedString());
+    String value = Assertions.checkNotNull(emsgData.readNullTerminatedString());
+    long timescale = emsgData.readLong();
+    long presentationTimeUs = emsgData.readLong();
     byte[] messageData =
-        Arrays.copyOfRange(emsgData.getData(), emsgData.f(), emsgData.g());
+        Arrays.copyOfRange(emsgData.getData(), emsgData.getPosition(), emsgData.limit());
     return new EventMessage(schemeIdUri, value, timescale, presentationTimeUs, messageData);
   }
 

@@ -21,14 +21,14 @@ public final class EventMessageEncoder {
     // Reset first so the returned bytes hold only this message, not earlier ones.
     byteStream.reset();
     try {
-      writeNullTerminated(dataStream, eventMessage.b);
+      writeNullTerminated(dataStream, eventMessage.schemeIdUri);
       // A null value is written as an empty string, so after decoding, null and empty cannot be
       // told apart.
-      String value = eventMessage.c != null ? eventMessage.c : "";
+      String value = eventMessage.value != null ? eventMessage.value : "";
       writeNullTerminated(dataStream, value);
-      dataStream.writeLong(eventMessage.d);
-      dataStream.writeLong(eventMessage.f);
-      dataStream.write(eventMessage.g);
+      dataStream.writeLong(eventMessage.durationMs);
+      dataStream.writeLong(eventMessage.id);
+      dataStream.write(eventMessage.messageData);
       dataStream.flush();
       return byteStream.toByteArray();
     } catch (IOException e) {

@@ -6,15 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.Checked;
-import qualifiers.Nullness;
-import qualifiers.TargetClass;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /** A source-retained type annotation. */
 @Retention(RetentionPolicy.SOURCE)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@TargetClass({})
-@Nullness
-@Checked
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface SourceTypeMarker {}

@@ -1,9 +1,9 @@
 package app.playlist;
 
-import common.ApiMarker;
+import androidx.media3.common.util.NonNullApi;
 
 /**
  * This interface has no members, so implementing it only adds the type.
  */
-@ApiMarker
+@NonNullApi
 public interface MediaSourceMarker {}

@@ -3,6 +3,8 @@ package app.toolbar
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 fun Toolbar.setupWithNavController(
     navController: NavController,

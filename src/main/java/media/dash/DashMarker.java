@@ -1,6 +1,6 @@
 package media.dash;
 
-import util.UnstableApi;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Declares no methods; implementing it only marks a type.

@@ -16,6 +16,6 @@ public final class ImageHolder {
      * The uri stays null when no image is given; bitmap is not set here.
      */
     public ImageHolder(@Nullable WebImage image) {
-        this.uri = image == null ? null : image.k3();
+        this.uri = image == null ? null : image.getUrl();
     }
 }
