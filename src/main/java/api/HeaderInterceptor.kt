@@ -9,9 +9,9 @@ import okhttp3.Response
 class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
-            .a("appid", "YOUR_APP_ID")
-            .a("Content-Type", "application/json")
-            .a("Accept", "application/json")
+            .addHeader("appid", "YOUR_APP_ID")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Accept", "application/json")
             .build()
         return chain.proceed(request)
     }

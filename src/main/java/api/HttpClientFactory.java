@@ -45,9 +45,9 @@ public class HttpClientFactory {
             // Create an ssl socket factory with the default trust manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             okHttpClient = new OkHttpClient.Builder();
-            okHttpClient = okHttpClient.k(timeout, TimeUnit.SECONDS)
-            .m0(timeout, TimeUnit.SECONDS)
-            .W0(timeout, TimeUnit.SECONDS);
+            okHttpClient = okHttpClient.connectTimeout(timeout, TimeUnit.SECONDS)
+            .readTimeout(timeout, TimeUnit.SECONDS)
+            .writeTimeout(timeout, TimeUnit.SECONDS);
             // The cast assumes the first default trust manager is an X509TrustManager; any other
             // type throws ClassCastException.
             okHttpClient.sslSocketFactory(sslSocketFactory, (X509TrustManager)trustManagers[0]);
@@ -104,15 +104,15 @@ public class HttpClientFactory {
      */
     public static OkHttpClient createClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder = builder.k(timeout, TimeUnit.SECONDS)
-                .m0(timeout, TimeUnit.SECONDS)
-                .W0(timeout, TimeUnit.SECONDS);
+        builder = builder.connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS);
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.i(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 
-        builder.c(interceptor);
+        builder.addInterceptor(interceptor);
 
         // Each request is rebuilt through newBuilder, so the caller's Request object stays as it
         // was. Only the rebuilt copy goes down the chain.
@@ -121,14 +121,14 @@ public class HttpClientFactory {
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
                 request = request.newBuilder()
-                        .a("Accept", "application/json")
-                        .a("Request-Type", "Android")
-                        .a("content-type", "application/json")
+                        .addHeader("Accept", "application/json")
+                        .addHeader("Request-Type", "Android")
+                        .addHeader("content-type", "application/json")
                         .build();
                 return chain.proceed(request);
             }
         };
-        builder.c(interceptor1);
+        builder.addInterceptor(interceptor1);
         return builder.build();
     }
 

@@ -17,22 +17,22 @@ object NetworkModule {
     /**
      * Gson instance despite the name; only the retrofitBuilder path uses it.
      */
-    val json: Gson = GsonBuilder().A().create()
+    val json: Gson = GsonBuilder().setLenient().create()
     /**
      * Moshi instance despite the name; only the scores path uses it.
      */
-    val gson = Moshi.Builder().d(KotlinJsonAdapterFactory()).build()
+    val gson = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private fun createHttpClient(): OkHttpClient {
         // Level NONE means this interceptor logs nothing.
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
         return OkHttpClient.Builder()
-            .m0(90, TimeUnit.SECONDS)
-            .W0(90, TimeUnit.SECONDS)
-            .k(90, TimeUnit.SECONDS)
-            .c(loggingInterceptor)
-            .c(HeaderInterceptor())
+            .readTimeout(90, TimeUnit.SECONDS)
+            .writeTimeout(90, TimeUnit.SECONDS)
+            .connectTimeout(90, TimeUnit.SECONDS)
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor(HeaderInterceptor())
             .build()
     }
 
@@ -55,7 +55,7 @@ object NetworkModule {
         .baseUrl(AdStore.base_url_scores)
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(gson))
-        .a(ResponseAdapterFactory.create())
+        .addCallAdapterFactory(ResponseAdapterFactory.create())
 
     private fun createServiceFromBuilder(): ScoreApi = retrofitBuilder
         .build()

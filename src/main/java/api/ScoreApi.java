@@ -1,7 +1,7 @@
 package api;
 
-import a60.a_2;
-import a60.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.http.Path;
 
@@ -28,13 +28,13 @@ import com.dream.live.cricket.score.hd.scores.model.SeriesScoresModel;
 import com.dream.live.cricket.score.hd.scores.model.SquadModel;
 import com.dream.live.cricket.score.hd.scores.model.VenuModel;
 
-import i40.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import v10.j0_2;
+import okhttp3.RequestBody;
 
-import x50.b_2;
+import retrofit2.Call;
 
 public interface ScoreApi {
 
@@ -43,143 +43,143 @@ public interface ScoreApi {
      * Every call sends the given request object with the POST. The declared model type only
      * controls how the response is parsed.
      */
-    @o_2("matches/match_info")
-    @l_2
-    b_2<SquadModel> getMatchInfo(@a_2 @l_2 j0_2 request);
+    @POST("matches/match_info")
+    @NotNull
+    Call<SquadModel> getMatchInfo(@Body @NotNull RequestBody request);
 
-    @o_2("matches/recent")
-    @l_2
-    b_2<List<LiveScoresModel>> getRecentMatches(@a_2 @l_2 j0_2 request);
-    @o_2("matches/live")
-    @l_2
-    b_2<List<LiveScoresModel>> getLiveMatches(@a_2 @l_2 j0_2 request);
-    @o_2("matches/upcoming")
-    @l_2
-    b_2<List<LiveScoresModel>> getUpcomingMatches(@a_2 @l_2 j0_2 request);
+    @POST("matches/recent")
+    @NotNull
+    Call<List<LiveScoresModel>> getRecentMatches(@Body @NotNull RequestBody request);
+    @POST("matches/live")
+    @NotNull
+    Call<List<LiveScoresModel>> getLiveMatches(@Body @NotNull RequestBody request);
+    @POST("matches/upcoming")
+    @NotNull
+    Call<List<LiveScoresModel>> getUpcomingMatches(@Body @NotNull RequestBody request);
 
     /**
      * All record methods post to this same path. Only the request contents and the response model
      * differ, so the request must ask for the record that matches the model.
      */
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainMostRuns> getMostRuns(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainMostRuns> getMostRuns(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainMostWicket> getMostWickets(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainMostWicket> getMostWickets(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainHighestAverage> getHighestAverage(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainHighestAverage> getHighestAverage(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainHighestScore> getHighestScore(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainHighestScore> getHighestScore(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainHighestStrrikeRate> getHighestStrikeRate(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainHighestStrrikeRate> getHighestStrikeRate(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainMostFifties> getMostFifties(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainMostFifties> getMostFifties(@Body @NotNull RequestBody request);
 
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainMostHundereds> getMostHundreds(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainMostHundereds> getMostHundreds(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainMostNinties> getMostNineties(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainMostNinties> getMostNineties(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MianMostFour> getMostFours(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MianMostFour> getMostFours(@Body @NotNull RequestBody request);
 
-    @o_2("records/fetch")
-    @l_2
-    b_2<MainMostSix> getMostSixes(@a_2 @l_2 j0_2 request);
+    @POST("records/fetch")
+    @NotNull
+    Call<MainMostSix> getMostSixes(@Body @NotNull RequestBody request);
 
 
     /**
      * Team and player rankings are split per format by path, not by request contents.
      */
-    @o_2("team_rankings/test")
-    @l_2
-    b_2<List<RankingTeams>> getTestTeamRankings(@a_2 @l_2 j0_2 request);
+    @POST("team_rankings/test")
+    @NotNull
+    Call<List<RankingTeams>> getTestTeamRankings(@Body @NotNull RequestBody request);
 
-    @o_2("team_rankings/t20")
-    @l_2
-    b_2<List<RankingTeams>> getT20TeamRankings(@a_2 @l_2 j0_2 request);
+    @POST("team_rankings/t20")
+    @NotNull
+    Call<List<RankingTeams>> getT20TeamRankings(@Body @NotNull RequestBody request);
 
-    @o_2("team_rankings/odi")
-    @l_2
-    b_2<List<RankingTeams>> getOdiTeamRankings(@a_2 @l_2 j0_2 request);
+    @POST("team_rankings/odi")
+    @NotNull
+    Call<List<RankingTeams>> getOdiTeamRankings(@Body @NotNull RequestBody request);
 
-    @o_2("player_rankings/test")
-    @l_2
-    b_2<List<PlayersRankingModel>> getTestPlayerRankings(@a_2 @l_2 j0_2 request);
+    @POST("player_rankings/test")
+    @NotNull
+    Call<List<PlayersRankingModel>> getTestPlayerRankings(@Body @NotNull RequestBody request);
 
-    @o_2("player_rankings/t20")
-    @l_2
-    b_2<List<PlayersRankingModel>> getT20PlayerRankings(@a_2 @l_2 j0_2 request);
+    @POST("player_rankings/t20")
+    @NotNull
+    Call<List<PlayersRankingModel>> getT20PlayerRankings(@Body @NotNull RequestBody request);
 
-    @o_2("player_rankings/odi")
-    @l_2
-    b_2<List<PlayersRankingModel>> getOdiPlayerRankings(@a_2 @l_2 j0_2 request);
+    @POST("player_rankings/odi")
+    @NotNull
+    Call<List<PlayersRankingModel>> getOdiPlayerRankings(@Body @NotNull RequestBody request);
 
-    @o_2("news/list")
-    @l_2
-    b_2<NewsModel> getNewsList(@a_2 @l_2 j0_2 request);
+    @POST("news/list")
+    @NotNull
+    Call<NewsModel> getNewsList(@Body @NotNull RequestBody request);
 
-    @o_2("news/details")
-    @l_2
-    b_2<NewsdetailModel> getNewsDetails(@a_2 @l_2 j0_2 request);
+    @POST("news/details")
+    @NotNull
+    Call<NewsdetailModel> getNewsDetails(@Body @NotNull RequestBody request);
 
-    @o_2("matches/scorecard")
-    @l_2
-    b_2<ScoreboardModel> getScorecard(@a_2 @l_2 j0_2 request);
+    @POST("matches/scorecard")
+    @NotNull
+    Call<ScoreboardModel> getScorecard(@Body @NotNull RequestBody request);
 
-    @o_2("commentaries/match")
-    @l_2
-    b_2<CommentryModelClass> getCommentary(@a_2 @l_2 j0_2 request);
+    @POST("commentaries/match")
+    @NotNull
+    Call<CommentryModelClass> getCommentary(@Body @NotNull RequestBody request);
 
    /**
     * The {number} segment is filled from id, so id must be the numeric team identifier the server
     * expects.
     */
-   @o_2("teams/{number}/matches")
-   @l_2
-    b_2<List<LiveScoresModel>> getTeamMatches(@a_2 @l_2 j0_2 request,@Path("number") int id );
+   @POST("teams/{number}/matches")
+   @NotNull
+    Call<List<LiveScoresModel>> getTeamMatches(@Body @NotNull RequestBody request,@Path("number") int id );
 
     /**
      * As with team matches, id fills the {number} segment of the path.
      */
-    @o_2("serieses/{number}/matches")
-    @l_2
-    b_2<List<LiveScoresModel>> getSeriesMatches(@a_2 @l_2 j0_2 request, @Path("number") int id);
-    @o_2("venues/{number}/matches")
-    @l_2
-    b_2<List<LiveScoresModel>> getVenueMatches(@a_2 @l_2 j0_2 request,@Path("number") int id );
-    @o_2("serieses/all")
-    @l_2
-    b_2<List<SeriesScoresModel>> getAllSeries(@a_2 @l_2 j0_2 request);
+    @POST("serieses/{number}/matches")
+    @NotNull
+    Call<List<LiveScoresModel>> getSeriesMatches(@Body @NotNull RequestBody request, @Path("number") int id);
+    @POST("venues/{number}/matches")
+    @NotNull
+    Call<List<LiveScoresModel>> getVenueMatches(@Body @NotNull RequestBody request,@Path("number") int id );
+    @POST("serieses/all")
+    @NotNull
+    Call<List<SeriesScoresModel>> getAllSeries(@Body @NotNull RequestBody request);
 
     // for player
-    @o_2("player_rankings/player/")
-    @l_2
-    b_2<PlayerDetailClass> getPlayerDetail(@a_2 @l_2 j0_2 request);
+    @POST("player_rankings/player/")
+    @NotNull
+    Call<PlayerDetailClass> getPlayerDetail(@Body @NotNull RequestBody request);
 
 
-    @o_2("venues/all")
-    @l_2
-    b_2<List<VenuModel>> getAllVenues(@a_2 @l_2 j0_2 request);
+    @POST("venues/all")
+    @NotNull
+    Call<List<VenuModel>> getAllVenues(@Body @NotNull RequestBody request);
 
-    @o_2("teams/all")
-    @l_2
-    b_2<List<AllTeamsModel>> getAllTeams(@a_2 @l_2 j0_2 request);
+    @POST("teams/all")
+    @NotNull
+    Call<List<AllTeamsModel>> getAllTeams(@Body @NotNull RequestBody request);
 
 
 

@@ -58,7 +58,7 @@ class AllMatchesViewModel : ViewModel() {
             val gson = Gson()
             val userJson = gson.toJson(tokenJson)
             val base64 = userJson.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val call = api.NetworkModule.instance.scoresService.getRecentMatches(base64)
+            val call = api.NetworkModule.scoresServiceLazy.getRecentMatches(base64)
 
             try {
                 val res = call.await()

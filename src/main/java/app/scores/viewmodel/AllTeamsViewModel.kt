@@ -53,7 +53,7 @@ class AllTeamsViewModel : ViewModel() {
             val gson = Gson()
             val userJson = gson.toJson(tokenJson)
             val base64 = userJson.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val call = api.NetworkModule.instance.scoresService.getAllTeams(base64)
+            val call = api.NetworkModule.scoresServiceLazy.getAllTeams(base64)
 
             try {
                 val res = call.await()

@@ -97,7 +97,7 @@ class CommentaryViewModel: ViewModel() {
             val body = repoWithHeaders.toRequestBody("application/json; charset=utf-8".toMediaType())
             // Retrofit's await throws on a non-2xx response as well as on network failure, so both
             // cases end in the catch block.
-            val res = NetworkModule.service().newsDetail(body).await()
+            val res = NetworkModule.serviceLazy.getNewsDetails(body).await()
             // MutableLiveData.value may only be set on the main thread, so every result is handed
             // back from the IO scope through Main.
             withContext(Dispatchers.Main){
@@ -129,7 +129,7 @@ class CommentaryViewModel: ViewModel() {
             req.match_id = AdStore.matchId
             val repoWithHeaders: String = Gson().toJson(req)
             val body = repoWithHeaders.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val res = NetworkModule.service().commentary(body).await()
+            val res = NetworkModule.serviceLazy.getCommentary(body).await()
             withContext(Dispatchers.Main) {
                 res?.let {
                     callback?.onSuccess()
@@ -156,7 +156,7 @@ class CommentaryViewModel: ViewModel() {
             req.match_id = AdStore.matchId
             val repoWithHeaders: String = Gson().toJson(req)
             val body = repoWithHeaders.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val res = NetworkModule.service().matchSquad(body).await()
+            val res = NetworkModule.serviceLazy.getMatchInfo(body).await()
             withContext(Dispatchers.Main) {
                 res?.let {
                     callback?.onSuccess()
@@ -194,7 +194,7 @@ class CommentaryViewModel: ViewModel() {
             req.match_id = AdStore.matchId
             val repoWithHeaders: String = Gson().toJson(req)
             val body = repoWithHeaders.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val res = NetworkModule.service().scoreboard(body).await()
+            val res = NetworkModule.serviceLazy.getScorecard(body).await()
             withContext(Dispatchers.Main){
                 res?.let {
                     callback?.onSuccess()
@@ -224,7 +224,7 @@ class CommentaryViewModel: ViewModel() {
             req.token = AdStore.s_token
             val repoWithHeaders: String = Gson().toJson(req)
             val body = repoWithHeaders.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val res = NetworkModule.service().newsList(body).await()
+            val res = NetworkModule.serviceLazy.getNewsList(body).await()
             withContext(Dispatchers.Main) {
                 res?.let {
                     callback?.onSuccess()

@@ -52,13 +52,13 @@ class MatchesCategoryViewModel : ViewModel() {
 
         scope.launch {
             val fetch = LiveToken()
-            fetch.setToken(AdStore.s_token)
+            fetch.token = AdStore.s_token
 
             val scoreString = Gson().toJson(fetch)
             val body: RequestBody =
                 scoreString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val requestCall = NetworkModule.scoresService.getMatchesList(body,tabType)
+            val requestCall = NetworkModule.scoresServiceLazy.getTeamMatches(body,tabType)
             try {
                 // A null body leaves loading true and skips the callback; only a non-null list
                 // updates state.

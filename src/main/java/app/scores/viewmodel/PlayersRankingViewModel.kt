@@ -95,7 +95,7 @@ class PlayersRankingViewModel : ViewModel() {
                 // The body is the JSON form of LiveToken carrying only the stored token. The token
                 // is read each time the request is built.
                 val requestBody = gson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                val call = NetworkModule.scoresService.getOdiRanking(requestBody)
+                val call = NetworkModule.scoresServiceLazy.getOdiPlayerRankings(requestBody)
                 try {
                     view?.onStarted()
                     val response = call.await()
@@ -152,7 +152,7 @@ class PlayersRankingViewModel : ViewModel() {
                 g.id = AdConfig.playerId
                 val gson = Gson().toJson(g)
                 val requestBody = gson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                val mNetworkCall = NetworkModule.service.getPlayerRankingDetail(requestBody)
+                val mNetworkCall = NetworkModule.serviceLazy.getPlayerDetail(requestBody)
                 try {
                     view?.onStarted()
                     val response = mNetworkCall.await()
@@ -214,7 +214,7 @@ class PlayersRankingViewModel : ViewModel() {
                 g.token = AdStore.s_token
                 val gson = Gson().toJson(g)
                 val requestBody = gson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                val call = NetworkModule.scoresService.getT20Ranking(requestBody)
+                val call = NetworkModule.scoresServiceLazy.getT20PlayerRankings(requestBody)
                 try {
                     view?.onStarted()
                     val response = call.await()
@@ -253,7 +253,7 @@ class PlayersRankingViewModel : ViewModel() {
                 g.token = AdStore.s_token
                 val gson = Gson().toJson(g)
                 val requestBody = gson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                val call = NetworkModule.scoresService.getTestRanking(requestBody)
+                val call = NetworkModule.scoresServiceLazy.getTestPlayerRankings(requestBody)
                 try {
                     view?.onStarted()
                     val response = call.await()

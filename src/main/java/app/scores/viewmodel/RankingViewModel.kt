@@ -115,12 +115,12 @@ class RankingViewModel : ViewModel() {
             scope.launch {
                 val token = LiveToken()
                 // The stored token is sent as a JSON body on every ranking request.
-                token.setToken(AdStore.s_token)
+                token.token = AdStore.s_token
 
                 val json = Gson().toJson(token)
                 val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val request = NetworkModule.getScoresService()
-                    .getOdiRanking(requestBody)
+                val request = NetworkModule.scoresServiceLazy
+                    .getOdiTeamRankings(requestBody)
                 try {
                     // This is called once per fetch, so it runs three times during init.
                     listener?.onLoading()
@@ -176,12 +176,12 @@ class RankingViewModel : ViewModel() {
         try {
             scope.launch {
                 val token = LiveToken()
-                token.setToken(AdStore.s_token)
+                token.token = AdStore.s_token
 
                 val json = Gson().toJson(token)
                 val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val request = NetworkModule.getScoresService()
-                    .getT20Ranking(requestBody)
+                val request = NetworkModule.scoresServiceLazy
+                    .getT20TeamRankings(requestBody)
                 try {
                     listener?.onLoading()
                     val result = request.await()
@@ -229,12 +229,12 @@ class RankingViewModel : ViewModel() {
         try {
             scope.launch {
                 val token = LiveToken()
-                token.setToken(AdStore.s_token)
+                token.token = AdStore.s_token
 
                 val json = Gson().toJson(token)
                 val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val request = NetworkModule.getScoresService()
-                    .getTestRanking(requestBody)
+                val request = NetworkModule.scoresServiceLazy
+                    .getTestTeamRankings(requestBody)
                 try {
                     listener?.onLoading()
                     val result = request.await()

@@ -52,7 +52,7 @@ class SeriesMatchesViewModel : ViewModel() {
         scope.launch {
 
             val fetch = LiveToken()
-            fetch.setToken(AdStore.s_token)
+            fetch.token = AdStore.s_token
 
             val scoreString = Gson().toJson(fetch)
             val body: RequestBody =
@@ -61,7 +61,7 @@ class SeriesMatchesViewModel : ViewModel() {
 
             // The series id is read when the coroutine runs, so a later change to
             // AdConfig.selectedSeriesId applies from the next refresh.
-            val requestCall = NetworkModule.scoresService.getRecentMatches(body,
+            val requestCall = NetworkModule.scoresServiceLazy.getSeriesMatches(body,
                 AdConfig.selectedSeriesId)
 
             try {

@@ -57,8 +57,8 @@ class SeriesViewModel : ViewModel() {
 			val json = gson.toJson(objK)
 			val body: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-			val scoreList = NetworkModule.scoresService
-			val upcoming = scoreList.getSeriesScores(body)
+			val scoreList = NetworkModule.scoresServiceLazy
+			val upcoming = scoreList.getAllSeries(body)
 			try {
 				val list = upcoming.await()
 				// The value setter of LiveData must run on the main thread, and this scope runs on

@@ -155,7 +155,7 @@ class StatsViewModel : ViewModel() {
                 // produces from a String.
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
                 // This only creates the Retrofit Call. Nothing is sent until await.
-                val call = NetworkModule.service.r(requestBody)
+                val call = NetworkModule.serviceLazy.getMostWickets(requestBody)
                 try {
                     // await suspends until the response arrives. A non-2xx status, a network error
                     // or a null body makes it throw, which lands in the catch below.
@@ -194,7 +194,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.highestAvgstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.q(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestAverage(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -226,7 +226,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.z(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestScore(requestBody)
                 try {
                     val result = call.await()
 
@@ -258,7 +258,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.highestSrstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.o(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestStrikeRate(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -290,7 +290,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostFiftiesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.E(requestBody)
+                val call = NetworkModule.serviceLazy.getMostFifties(requestBody)
                 try {
                     val result = call.await()
 
@@ -324,7 +324,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostFoursstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.j(requestBody)
+                val call = NetworkModule.serviceLazy.getMostFours(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -357,7 +357,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.v(requestBody)
+                val call = NetworkModule.serviceLazy.getMostHundreds(requestBody)
                 try {
                     val result = call.await()
 
@@ -391,7 +391,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostNinetiesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.c(requestBody)
+                val call = NetworkModule.serviceLazy.getMostNineties(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -422,7 +422,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.a(requestBody)
+                val call = NetworkModule.serviceLazy.getMostSixes(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -459,7 +459,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.highestAvgstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.q(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestAverage(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -497,7 +497,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.highestScorestattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.z(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestScore(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -531,7 +531,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.highestSrstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.o(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestStrikeRate(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -564,7 +564,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostFiftiesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.E(requestBody)
+                val call = NetworkModule.serviceLazy.getMostFifties(requestBody)
                 try {
                     val result = call.await()
 
@@ -599,7 +599,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.j(requestBody)
+                val call = NetworkModule.serviceLazy.getMostFours(requestBody)
                 try {
                     val result = call.await()
 
@@ -633,7 +633,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.v(requestBody)
+                val call = NetworkModule.serviceLazy.getMostHundreds(requestBody)
                 try {
                     val result = call.await()
 
@@ -668,7 +668,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostNinetiesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.c(requestBody)
+                val call = NetworkModule.serviceLazy.getMostNineties(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -701,7 +701,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.a(requestBody)
+                val call = NetworkModule.serviceLazy.getMostSixes(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -734,7 +734,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.highestAvgstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.q(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestAverage(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -764,7 +764,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.z(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestScore(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -792,7 +792,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.o(requestBody)
+                val call = NetworkModule.serviceLazy.getHighestStrikeRate(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -821,7 +821,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostFiftiesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.E(requestBody)
+                val call = NetworkModule.serviceLazy.getMostFifties(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -848,7 +848,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostFoursstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.j(requestBody)
+                val call = NetworkModule.serviceLazy.getMostFours(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -879,7 +879,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.v(requestBody)
+                val call = NetworkModule.serviceLazy.getMostHundreds(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -908,7 +908,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostNinetiesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.c(requestBody)
+                val call = NetworkModule.serviceLazy.getMostNineties(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -936,7 +936,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostSixesstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.a(requestBody)
+                val call = NetworkModule.serviceLazy.getMostSixes(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -1085,7 +1085,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostRunsstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.D(requestBody)
+                val call = NetworkModule.serviceLazy.getMostRuns(requestBody)
                 try {
                     val result = call.await()
 
@@ -1118,7 +1118,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.D(requestBody)
+                val call = NetworkModule.serviceLazy.getMostRuns(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {
@@ -1153,7 +1153,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.r(requestBody)
+                val call = NetworkModule.serviceLazy.getMostWickets(requestBody)
                 try {
                     val result = call.await()
 
@@ -1185,7 +1185,7 @@ class StatsViewModel : ViewModel() {
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody =
                     jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.D(requestBody)
+                val call = NetworkModule.serviceLazy.getMostRuns(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main){
@@ -1215,7 +1215,7 @@ class StatsViewModel : ViewModel() {
                 liveToken.stat_type_id = AdConfig.mostWicketstattypeid
                 val jsonString = Gson().toJson(liveToken)
                 val requestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaType())
-                val call = NetworkModule.service.r(requestBody)
+                val call = NetworkModule.serviceLazy.getMostWickets(requestBody)
                 try {
                     val result = call.await()
                     withContext(Dispatchers.Main) {

@@ -68,7 +68,7 @@ class UpcomingMatchesViewModel(application: Application) : AndroidViewModel(appl
             val token = LiveToken().apply {
                 // The token is read when the request starts, so a refresh picks up any newer
                 // token.
-                setToken(AdStore.s_token)
+                token = AdStore.s_token
             }
 
             val jsonToken = Gson().toJson(token)
@@ -76,7 +76,7 @@ class UpcomingMatchesViewModel(application: Application) : AndroidViewModel(appl
             val requestBody =
                 jsonToken.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val response = NetworkModule.scoresService.getUpcomingMatches(requestBody)
+            val response = NetworkModule.scoresServiceLazy.getUpcomingMatches(requestBody)
             try {
                 val upComingMatch = response.await()
                 // Switch to Main because LiveData setValue throws off the main thread.

@@ -53,7 +53,7 @@ class VenuViewModel : ViewModel() {
             val liveToken = LiveToken().apply { this.token = AdStore.s_token }
             val body = Gson().toJson(liveToken)
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
-            val call = NetworkModule.service.getAllVenues(body)
+            val call = NetworkModule.serviceLazy.getAllVenues(body)
             try {
                 val list = call.await()
                 // Switch to Main because LiveData.value must not be set from an IO thread.
@@ -81,7 +81,7 @@ class VenuViewModel : ViewModel() {
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
             // AdConfig.selectedVenu is read when the coroutine runs, not when this method is
             // called.
-            val call = NetworkModule.service.getVenueMatches(
+            val call = NetworkModule.serviceLazy.getVenueMatches(
                 body,
                 AdConfig.selectedVenu
             )

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd
 
-import pn.q_2
+import com.google.gson.reflect.TypeToken as q_2
 
 /**
  * A named subclass keeps List<String> as a superclass type argument that reflection can read.

@@ -1,7 +1,7 @@
 package com.dream.live.cricket.score.hd.scores.model
 
 import java.util.ArrayList
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * value is never null, and each instance gets its own empty list.

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Field-for-field twin of CoverImage; moving values between them needs explicit copying.

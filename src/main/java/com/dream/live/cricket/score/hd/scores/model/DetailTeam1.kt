@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same fields as DetailTeam2, but Kotlin treats the two types as unrelated.

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Field-for-field copy of DetailTeam1; update both together when keys change.

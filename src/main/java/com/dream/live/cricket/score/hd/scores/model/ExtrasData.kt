@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Counts default to zero, not null; penalty and legByes are Double.

@@ -3,7 +3,7 @@ package com.dream.live.cricket.score.hd.scores.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import m10.d_2
+import kotlinx.parcelize.Parcelize as d_2
 
 @JsonClass(generateAdapter = true)
 @d_2

@@ -1,9 +1,9 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import rr.JsonAdapter
-import rr.JsonReader
-import rr.JsonWriter
-import rr.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MainSocketsDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MainSocketsDetail>() {
     private val options: JsonReader.Options = JsonReader.Options.of("response_detail")

@@ -1,10 +1,10 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import rr.JsonAdapter
-import rr.JsonReader
-import rr.JsonWriter
-import rr.Moshi
-import rr.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class MainSocketsDetail_ResponseDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MainSocketsDetail.ResponseDetail>() {
     private val options: JsonReader.Options = JsonReader.Options.of("live_matches_detail")

@@ -1,9 +1,9 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import rr.JsonAdapter
-import rr.JsonReader
-import rr.JsonWriter
-import rr.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class
 MainSocketsDetail_ResponseDetail_LiveMatchesDetail_LiveBatsmenJsonAdapter(moshi: Moshi) : JsonAdapter<MainSocketsDetail.ResponseDetail.LiveMatchesDetail.LiveBatsmen>() {

@@ -2,7 +2,7 @@ package com.dream.live.cricket.score.hd.scores.model
 
 import java.util.ArrayList
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The two lists default to empty and tossResults to a new TossResults, so those start non-null;

@@ -2,7 +2,7 @@ package com.dream.live.cricket.score.hd.scores.model
 
 import java.util.ArrayList
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Records default to an empty list, so callers can iterate without a null check.

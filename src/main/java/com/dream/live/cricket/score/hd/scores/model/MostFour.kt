@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every stat is a nullable String; the key "4s" maps to fours, not a valid identifier.

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PartnershipsData(
     @c_2("bat1Id") var bat1Id: Long? = null,

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property is nullable and defaults to null, so a JSON key that is absent leaves its field

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Uses the same JSON keys as PlayerDetails minus role, teamId and styles; each defaults to null

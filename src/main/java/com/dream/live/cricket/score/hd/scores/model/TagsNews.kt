@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same keys and types as Tags, but data-class equality never matches a Tags value.

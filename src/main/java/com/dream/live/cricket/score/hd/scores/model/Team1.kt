@@ -3,7 +3,7 @@ package com.dream.live.cricket.score.hd.scores.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import m10.AdContentListener
+import kotlinx.parcelize.Parcelize as AdContentListener
 
 @JsonClass(generateAdapter = true)
 @AdContentListener

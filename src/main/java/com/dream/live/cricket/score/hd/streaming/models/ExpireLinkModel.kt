@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.streaming.models
 
-import lp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that field
