@@ -1,0 +1,224 @@
+/*
+ * Local stand-in for the app's score server: every path of api/ScoreApi (a POST relative to
+ * base_url_scores with a LiveToken JSON body), plus the app-data feed (GET /app/data) and tiny HLS
+ * playlists (GET /stream/<n>.m3u8) that its channel urls point at. It answers from the JSON data
+ * files under src/main/resources/data/, choosing by what the request asks: the id or format in the
+ * path, and match_id, news_id, id, match_type_id and stat_type_id in the body. A body whose token is
+ * not the server's token ("local-token" unless set) gets 401, an unknown path 404, an unknown id an
+ * empty list or a 404 with a JSON error. It listens on 127.0.0.1 only.
+ */
+package stubs.server;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
+
+public final class ScoreServer {
+    /** The paths of ScoreApi. */
+    private static final Pattern SCORE_PATH = Pattern.compile(
+            "matches/(recent|live|upcoming|scorecard|match_info)|(serieses|teams|venues)/(all|\\d+/matches)"
+            + "|(team|player)_rankings/(odi|t20|test)|player_rankings/player/?|records/fetch"
+            + "|news/(list|details)|commentaries/match");
+    private static final Pattern STREAM_PATH = Pattern.compile("/stream/\\d+\\.m3u8");
+    /** The match states that each list path shows. */
+    private static final Map<String, List<String>> STATES = Map.of("recent", List.of("Complete"),
+            "live", List.of("In Progress"), "upcoming", List.of("Upcoming", "Preview"));
+    private static final String PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
+            + "#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-ENDLIST\n";
+
+    private final HttpServer http;
+    private final Map<String, JsonElement> data = new HashMap<>();
+    private final String appData = resource("app_data");
+    private volatile String token = "local-token";
+
+    private ScoreServer(HttpServer http) {
+        this.http = http;
+        for (String name : List.of("matches", "series", "teams", "venues", "team_rankings", "player_rankings",
+                "players", "records", "news_list", "news_details", "scorecards", "commentaries", "match_info")) {
+            data.put(name, JsonParser.parseString(resource(name)));
+        }
+    }
+
+    /** Starts the server on 127.0.0.1; port 0 takes any free port. */
+    public static ScoreServer start(int port) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            ScoreServer server = new ScoreServer(http);
+            http.createContext("/", server::handle);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public String token() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** args: [port (default 8787)] [token (default local-token)]; runs until killed. */
+    public static void main(String[] args) {
+        ScoreServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
+        if (args.length > 1) server.setToken(args[1]);
+        System.out.println(server.baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String type = "application/json; charset=utf-8";
+        String body;
+        int status = 200;
+        try {
+            if (path.equals("/app/data")) {
+                body = appData.replace("{base}", baseUrl());
+            } else if (STREAM_PATH.matcher(path).matches()) {
+                type = "application/vnd.apple.mpegurl";
+                body = PLAYLIST;
+            } else {
+                body = answer(path.substring(1), ex.getRequestBody()).toString();
+            }
+        } catch (RuntimeException e) {
+            status = e instanceof Fail ? ((Fail) e).status : 500;
+            JsonObject error = new JsonObject();
+            error.addProperty("status", status);
+            error.addProperty("error", String.valueOf(e.getMessage()));
+            body = error.toString();
+        }
+        byte[] bytes = body.getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement answer(String path, InputStream in) throws IOException {
+        if (!SCORE_PATH.matcher(path).matches()) throw new Fail(404, "unknown path /" + path);
+        JsonObject req;
+        try {
+            req = JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            req = new JsonObject(); // no readable body: no token
+        }
+        if (!token.equals(text(req, "token"))) throw new Fail(401, "missing or wrong token");
+        String[] p = path.split("/");
+        switch (path) {
+            case "matches/recent", "matches/live", "matches/upcoming":
+                return matches(m -> STATES.get(p[1]).contains(text(m, "state")));
+            case "serieses/all":
+                return data.get("series");
+            case "teams/all":
+                return data.get("teams");
+            case "venues/all":
+                return data.get("venues");
+            case "news/list":
+                return data.get("news_list");
+            case "news/details":
+                return find("news_details", text(req, "news_id"), "news item");
+            case "matches/scorecard":
+                return find("scorecards", text(req, "match_id"), "scorecard for match");
+            case "commentaries/match":
+                return find("commentaries", text(req, "match_id"), "commentary for match");
+            case "matches/match_info":
+                return find("match_info", text(req, "match_id"), "match info for match");
+            case "records/fetch":
+                return records(text(req, "match_type_id"), text(req, "stat_type_id"));
+            default:
+        }
+        if (p[1].equals("player")) return find("players", text(req, "id"), "player");
+        if (p[0].endsWith("_rankings")) return data.get(p[0]).getAsJsonObject().get(p[1]);
+        String id = p[1]; // serieses/{id}/matches, teams/{id}/matches, venues/{id}/matches
+        switch (p[0]) {
+            case "serieses":
+                return matches(m -> id.equals(text(m, "series_id")));
+            case "teams":
+                return matches(m -> id.equals(text(m, "team_1_id")) || id.equals(text(m, "team_2_id")));
+            default:
+                return matches(m -> id.equals(text(m.getAsJsonObject("venue_info"), "id")));
+        }
+    }
+
+    private JsonArray matches(Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement m : data.get("matches").getAsJsonArray()) {
+            if (keep.test(m.getAsJsonObject())) out.add(m);
+        }
+        return out;
+    }
+
+    private JsonElement find(String file, String id, String what) {
+        JsonElement found = data.get(file).getAsJsonObject().get(id);
+        if (found == null) throw new Fail(404, "no " + what + " '" + id + "'");
+        return found;
+    }
+
+    /** records.json holds {stat_type_id: {tag, odi: [...], t20: [...], test: [...]}}. */
+    private JsonElement records(String format, String stat) {
+        JsonElement byStat = data.get("records").getAsJsonObject().get(stat);
+        JsonElement rows = byStat == null ? null : byStat.getAsJsonObject().get(format);
+        if (rows == null || !rows.isJsonArray()) {
+            throw new Fail(404, "no records for match_type_id '" + format + "' and stat_type_id '" + stat + "'");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("stat_type", stat);
+        out.addProperty("match_type", format);
+        out.add("tag", byStat.getAsJsonObject().get("tag"));
+        out.add("records", rows);
+        return out;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    private static String resource(String name) {
+        try (InputStream in = ScoreServer.class.getResourceAsStream("/data/" + name + ".json")) {
+            return new String(Objects.requireNonNull(in, name).readAllBytes(), UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static final class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+}
