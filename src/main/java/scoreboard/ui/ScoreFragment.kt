@@ -11,7 +11,7 @@ import app.ui.binding.LiveScoreDetailBinding
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.facebook.ads.NativeAd
-import common.AdStore
+import data.AdStore
 import listeners.AdCallback
 import ui.AdConfig
 

@@ -17,7 +17,7 @@ import com.dream.live.cricket.score.hd.scores.model.PlayerDetails
 import com.dream.live.cricket.score.hd.scores.model.SquadModel
 import com.facebook.ads.NativeAd
 import ads.manager.AdManager
-import ads.cache.AdStore
+import data.AdStore
 import ads.callback.AdCallback
 import ui.AdConfig
 

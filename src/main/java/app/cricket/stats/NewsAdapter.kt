@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.InningsCardBinding
 import com.dream.live.cricket.score.hd.scores.model.StoryList
-import common.AdStore
+import data.AdStore
 import navigation.NavigationCallback
 import scoreboard.ui.ServiceHolder
 

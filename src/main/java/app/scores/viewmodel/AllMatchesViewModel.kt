@@ -8,7 +8,7 @@ import callback.MatchCallback
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.dream.live.cricket.score.hd.scores.model.LiveToken
 import com.google.gson.Gson
-import config.AdStore
+import data.AdStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

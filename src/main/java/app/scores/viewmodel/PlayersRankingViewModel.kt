@@ -8,7 +8,7 @@ import com.dream.live.cricket.score.hd.scores.model.LiveToken
 import com.dream.live.cricket.score.hd.scores.model.PlayerDetailClass
 import com.dream.live.cricket.score.hd.scores.model.PlayersRankingModel
 import api.NetworkModule
-import store.AdStore
+import data.AdStore
 import callback.MatchCallback
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.await
-import store.AdStore
+import data.AdStore
 
 class RankingViewModel : ViewModel() {
 

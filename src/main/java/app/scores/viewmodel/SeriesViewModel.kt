@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import com.dream.live.cricket.score.hd.scores.model.LiveToken
 import com.dream.live.cricket.score.hd.scores.model.SeriesScoresModel
 import com.google.gson.Gson
-import ed.AdStore
-import fd.MatchCallback
+import data.AdStore
+import callback.MatchCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

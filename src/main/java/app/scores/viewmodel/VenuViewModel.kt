@@ -8,8 +8,8 @@ import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.dream.live.cricket.score.hd.scores.model.LiveToken
 import com.dream.live.cricket.score.hd.scores.model.VenuModel
 import com.google.gson.Gson
-import store.AdStore
-import listener.MatchCallback
+import data.AdStore
+import callback.MatchCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import ads.manager.AdLauncher
 import ads.manager.AdManager
-import cache.AdStore
+import data.AdStore
 import streaming.quality.ChannelAdapter
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.dream.live.cricket.score.hd.streaming.models.Channel

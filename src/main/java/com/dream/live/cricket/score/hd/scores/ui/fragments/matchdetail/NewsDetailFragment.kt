@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cricket.stats.InsideContentAdapter
 import app.scores.viewmodel.CommentaryViewModel
 import app.ui.binding.MatchListBinding
-import util.AdStore
+import data.AdStore
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.ContentInside
 import com.dream.live.cricket.score.hd.scores.model.NewsdetailModel

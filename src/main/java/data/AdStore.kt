@@ -1,0 +1,25 @@
+package data
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Values that the score screens and the data layer share for the app's lifetime: the score
+ * server's address and token, and the match and news item that are open.
+ */
+object AdStore {
+    /** Base URL of the score API, ending in "/". */
+    var base_url_scores: String = ""
+    var s_token: String = ""
+    var matchId: Int = 0
+    var newsId: String = ""
+
+    fun convertDateAndTime(millis: Long): Date = Date(millis)
+
+    fun dateAndTime(date: Date?): String =
+        date?.let { SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(it) } ?: ""
+
+    fun convertLongToTime(millis: Long): String =
+        SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()).format(Date(millis))
+}
