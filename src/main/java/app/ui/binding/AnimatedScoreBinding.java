@@ -36,18 +36,18 @@ public class AnimatedScoreBinding extends ActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.String.animatedScoreTopLayout, 1);
-        sViewsWithIds.put(R.String.animatedScoreTopAnimation, 2);
-        sViewsWithIds.put(R.String.animatedScoreTopText, 3);
-        sViewsWithIds.put(R.String.animatedScoreButton, 4);
-        sViewsWithIds.put(R.String.animatedScoreAnimation, 5);
-        sViewsWithIds.put(R.String.animatedScoreBottomLayout, 6);
-        sViewsWithIds.put(R.String.animatedScoreImage, 7);
-        sViewsWithIds.put(R.String.animatedScoreFirstText, 8);
-        sViewsWithIds.put(R.String.animatedScoreSecondText, 9);
-        sViewsWithIds.put(R.String.animatedScoreThirdText, 10);
-        sViewsWithIds.put(R.String.animatedScoreFirstRow, 11);
-        sViewsWithIds.put(R.String.animatedScoreSecondRow, 12);
+        sViewsWithIds.put(R.id.animatedScoreTopLayout, 1);
+        sViewsWithIds.put(R.id.animatedScoreTopAnimation, 2);
+        sViewsWithIds.put(R.id.animatedScoreTopText, 3);
+        sViewsWithIds.put(R.id.animatedScoreButton, 4);
+        sViewsWithIds.put(R.id.animatedScoreAnimation, 5);
+        sViewsWithIds.put(R.id.animatedScoreBottomLayout, 6);
+        sViewsWithIds.put(R.id.animatedScoreImage, 7);
+        sViewsWithIds.put(R.id.animatedScoreFirstText, 8);
+        sViewsWithIds.put(R.id.animatedScoreSecondText, 9);
+        sViewsWithIds.put(R.id.animatedScoreThirdText, 10);
+        sViewsWithIds.put(R.id.animatedScoreFirstRow, 11);
+        sViewsWithIds.put(R.id.animatedScoreSecondRow, 12);
     }
 
     public AnimatedScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

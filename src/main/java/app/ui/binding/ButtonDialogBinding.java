@@ -82,6 +82,6 @@ public abstract class ButtonDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ButtonDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.button_dialog);
+    return (ButtonDialogBinding) ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.button_dialog);
   }
 }

@@ -31,11 +31,11 @@ public class CardScoreBinding extends DialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.String.cardScoreImage, 1);
-        sViewsWithIds.put(R.String.cardScoreTitle, 2);
-        sViewsWithIds.put(R.String.cardScoreMessage, 3);
-        sViewsWithIds.put(R.String.cardScoreButton, 4);
-        sViewsWithIds.put(R.String.cardScoreLabel, 5);
+        sViewsWithIds.put(R.id.cardScoreImage, 1);
+        sViewsWithIds.put(R.id.cardScoreTitle, 2);
+        sViewsWithIds.put(R.id.cardScoreMessage, 3);
+        sViewsWithIds.put(R.id.cardScoreButton, 4);
+        sViewsWithIds.put(R.id.cardScoreLabel, 5);
     }
 
     public CardScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -57,14 +57,14 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     public static ListLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the listLoading layout maps to this binding class.
-        return (ListLoadingBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.listLoading, root, attachToRoot, component);
+        return (ListLoadingBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.list_loading, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ListLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached.
-        return (ListLoadingBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.listLoading, null, false, component);
+        return (ListLoadingBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.list_loading, null, false, component);
     }
 
     public static ListLoadingBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     @Deprecated
     public static ListLoadingBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view tree already inflated from listLoading.
-        return (ListLoadingBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.listLoading);
+        return (ListLoadingBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.list_loading);
     }
 }

@@ -88,6 +88,6 @@ public abstract class LottieBinding extends ViewDataBinding {
 
   @Deprecated
   public static LottieBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.lottie);
+    return (LottieBinding) ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.lottie);
   }
 }

@@ -70,13 +70,13 @@ public abstract class MatchListBinding extends ViewDataBinding {
     public static MatchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here uses the same layout id. Changing it in only one
         // place would make them disagree.
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.Z, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.match_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MatchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.Z, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.match_list, null, false, _bindingComponent);
     }
 
     @SuppressWarnings("unused")
@@ -87,6 +87,6 @@ public abstract class MatchListBinding extends ViewDataBinding {
     @Deprecated
     public static MatchListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast assumes the view was inflated from this same layout id.
-        return (MatchListBinding) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.Style.Z);
+        return (MatchListBinding) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.layout.match_list);
     }
 }

@@ -70,13 +70,13 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
     @Deprecated
     public static MatchSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Shared layout id. Keep it identical in every inflate and bind overload.
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.i, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.match_summary, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MatchSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.i, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.match_summary, null, false, _bindingComponent);
     }
 
     @SuppressWarnings("unused")
@@ -87,6 +87,6 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
     @Deprecated
     public static MatchSummaryBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (MatchSummaryBinding) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.Style.i);
+        return (MatchSummaryBinding) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.layout.match_summary);
     }
 }

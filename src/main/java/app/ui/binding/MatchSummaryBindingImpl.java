@@ -21,12 +21,12 @@ public class MatchSummaryBindingImpl extends MatchSummaryBinding {
     static {
         // These ids also appear in the score card map. Each map is read only against its own
         // layout's tree.
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.B7, 1);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.Y6, 2);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.d7, 3);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.i7, 4);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.m7, 5);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.w7, 6);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_first, 1);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_second, 2);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_third, 3);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_fourth, 4);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_fifth, 5);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_sixth, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -30,11 +30,11 @@ public class MatchTabsBinding extends TabsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.String.matchTabsTitle, 1);
-        sViewsWithIds.put(R.String.matchTabsTopDivider, 2);
-        sViewsWithIds.put(R.String.matchTabsTabLayout, 3);
-        sViewsWithIds.put(R.String.matchTabsBottomDivider, 4);
-        sViewsWithIds.put(R.String.matchTabsPager, 5);
+        sViewsWithIds.put(R.id.matchTabsTitle, 1);
+        sViewsWithIds.put(R.id.matchTabsTopDivider, 2);
+        sViewsWithIds.put(R.id.matchTabsTabLayout, 3);
+        sViewsWithIds.put(R.id.matchTabsBottomDivider, 4);
+        sViewsWithIds.put(R.id.matchTabsPager, 5);
     }
 
     public MatchTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

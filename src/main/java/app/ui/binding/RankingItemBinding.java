@@ -109,7 +109,7 @@ public void executeBindings() {
   }
   if ((dirtyFlags & 0x3L) != 0) {
 
-      adapter.BindingAdapters.bindText(this.rankText, playerName);
+      adapters.BindingAdapters.setText(this.rankText, playerName);
   }
 }
 

@@ -45,14 +45,14 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is what selects the binding class, so it must stay recycler_layout for
         // this cast to hold.
-        return (RecyclerLayoutBinding)ViewDataBinding.<RecyclerLayoutBinding>inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.recycler_layout, root, attachToRoot, component);
+        return (RecyclerLayoutBinding)ViewDataBinding.<RecyclerLayoutBinding>inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.fragment_language_resolution, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-        return (RecyclerLayoutBinding)ViewDataBinding.<RecyclerLayoutBinding>inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.recycler_layout, null, false, component);
+        return (RecyclerLayoutBinding)ViewDataBinding.<RecyclerLayoutBinding>inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.fragment_language_resolution, null, false, component);
     }
 
     /**
@@ -63,6 +63,6 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RecyclerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RecyclerLayoutBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.recycler_layout);
+        return (RecyclerLayoutBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.fragment_language_resolution);
     }
 }

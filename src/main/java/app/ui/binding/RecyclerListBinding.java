@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.live.cricket.score.hd.R;
@@ -20,7 +20,7 @@ import com.dream.live.cricket.score.hd.R;
 public class RecyclerListBinding extends FragmentListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -36,12 +36,12 @@ public class RecyclerListBinding extends FragmentListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public RecyclerListBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root at 0 and the four mapped views at 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.i0(bindingComponent, view, 5, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewIdMap));
     }
 
-    public RecyclerListBinding(l_2 bindingComponent, View view, Object[] bindings) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order (4, 1, 2, 3), not slot order.
         super(bindingComponent, view, 0,
                 (ProgressBar) bindings[4],
@@ -50,42 +50,42 @@ public class RecyclerListBinding extends FragmentListBinding {
                 (TextView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k0(int localFieldId, Object object, int index) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean k1(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Reports every variable id as accepted even though nothing is stored. A wrong id never
         // produces a false return.
         return true;
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This layout only ever uses flag value 1.
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -179,7 +179,7 @@ public class RefreshListBinding extends BaseRefreshBinding implements RefreshLis
     }
 
     @Override
-    public final void eSwipeRefreshLayoutOnRefresh(int sourceId) {
+    public final void onRefresh(int sourceId) {
         // localize variables for thread safety
         SeriesViewModel viewModel = this.viewModel;
 

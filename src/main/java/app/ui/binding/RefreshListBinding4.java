@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dream.live.cricket.score.hd.R;
 
 import app.scores.viewmodel.AllMatchesViewModel;
-import app.ui.callback.RefreshListenerImpl;
+import callback.RefreshListenerImpl;
 
 /**
  * fragment_list binding whose root is a SwipeRefreshLayout. The spinner follows the view model's

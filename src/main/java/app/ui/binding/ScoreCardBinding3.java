@@ -82,13 +82,13 @@ public abstract class ScoreCardBinding3 extends ViewDataBinding {
     @Deprecated
     public static ScoreCardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must stay the same across all inflate and bind overloads.
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.o0, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.score_card, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScoreCardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.o0, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.score_card, null, false, _bindingComponent);
     }
 
     @SuppressWarnings("unused")
@@ -99,6 +99,6 @@ public abstract class ScoreCardBinding3 extends ViewDataBinding {
     @Deprecated
     public static ScoreCardBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast holds only for a view from this layout.
-        return (ScoreCardBinding3) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.Style.o0);
+        return (ScoreCardBinding3) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.layout.score_card);
     }
 }

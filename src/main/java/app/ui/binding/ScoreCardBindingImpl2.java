@@ -20,14 +20,14 @@ public class ScoreCardBindingImpl2 extends ScoreCardBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.B7, 1);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.t5, 2);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.u5, 3);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.Y6, 4);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.d7, 5);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.i7, 6);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.m7, 7);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.w7, 8);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_first, 1);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_details_layout, 2);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_team_one, 3);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_second, 4);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_third, 5);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_fourth, 6);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_fifth, 7);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.row_cell_sixth, 8);
     }
 
     public long mDirtyFlags = -1L;

@@ -23,12 +23,12 @@ public class ScoreDetailBindingImpl extends MatchListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 6. Slot 0 is the root scroll view, cast in the constructor.
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.N0, 1);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.U4, 2);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.X4, 3);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.R4, 4);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.d6, 5);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.c, 6);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.match_list_title, 1);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.match_list_time, 2);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.match_list_score, 3);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.match_list_subtitle, 4);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.match_list_recycler, 5);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.match_list_progress, 6);
     }
 
     // views

@@ -89,15 +89,15 @@ public abstract class ScoreListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        // Every inflate and bind path uses R.Style.score_list, so changing the layout id means
+        // Every inflate and bind path uses R.layout.score_list, so changing the layout id means
         // changing all of them together.
-        return ViewDataBinding.<ScoreListBinding>inflateInternal(inflater, R.Style.score_list, parent, attachToParent, component);
+        return ViewDataBinding.<ScoreListBinding>inflateInternal(inflater, R.layout.score_list, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ScoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ScoreListBinding>inflateInternal(inflater, R.Style.score_list, null, false, component);
+        return ViewDataBinding.<ScoreListBinding>inflateInternal(inflater, R.layout.score_list, null, false, component);
     }
 
     public static ScoreListBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ScoreListBinding extends ViewDataBinding {
     @Deprecated
     public static ScoreListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a score_list layout. The result is cast to this class.
-        return (ScoreListBinding) bind(component, view, R.Style.score_list);
+        return (ScoreListBinding) bind(component, view, R.layout.score_list);
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import app.scores.viewmodel.CarouselViewModel;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import ud.AdModel;
-import vc.RefreshListenerImpl;
+import callback.RefreshListenerImpl;
 
 /**
  * Binds only the refresh state. It shows the ad model's refreshing LiveData on refreshLayout and

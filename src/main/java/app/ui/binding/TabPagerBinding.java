@@ -81,6 +81,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TabPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.tab_pager);
+    return (TabPagerBinding) ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.tab_pager);
   }
 }

@@ -88,6 +88,6 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static TabsBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.toolbar_tabs);
+    return (TabsBinding2) ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.toolbar_tabs);
   }
 }

@@ -27,6 +27,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         add(R.layout.home, "home", app.ui.binding.HomeBindingImpl.class);
+        add(R.layout.activity, "activity", app.ui.binding.AnimatedScoreBinding.class);
+        add(R.layout.avatar_card, "avatar_card", app.ui.binding.AvatarCardBindingImpl.class);
+        add(R.layout.base_card, "base_card", app.ui.binding.CardItemBinding.class);
+        add(R.layout.button_bar, "button_bar", app.ui.binding.CardActionBinding.class);
+        add(R.layout.button_card, "button_card", app.ui.binding.ButtonPanelBinding.class);
+        add(R.layout.button_dialog, "button_dialog", app.ui.binding.ScoreCardBinding.class);
+        add(R.layout.dialog, "dialog", app.ui.binding.CardScoreBinding.class);
+        add(R.layout.fragment_language_resolution, "fragment_language_resolution", app.ui.binding.RecyclerLayoutBindingImpl.class);
+        add(R.layout.fragment_list, "fragment_list", app.ui.binding.RecyclerListBinding.class);
+        add(R.layout.header, "header", app.ui.binding.SimpleHeaderBinding.class);
+        add(R.layout.innings_card, "innings_card", app.ui.binding.ScoreCardBinding2.class);
+        add(R.layout.list_item, "list_item", app.ui.binding.ItemBinding.class);
+        add(R.layout.list_item_2, "list_item_2", app.ui.binding.ItemLiveScoreBinding.class);
+        add(R.layout.list_loading, "list_loading", app.ui.binding.ScoresListBinding.class);
+        add(R.layout.loading, "loading", app.ui.binding.LoadingBinding2.class);
+        add(R.layout.lottie, "lottie", app.ui.binding.LottieBinding2.class);
+        add(R.layout.match_card, "match_card", app.ui.binding.MatchCardBindingImpl.class);
+        add(R.layout.match_list, "match_list", app.ui.binding.ScoreDetailBindingImpl.class);
+        add(R.layout.match_summary, "match_summary", app.ui.binding.MatchSummaryBindingImpl.class);
+        add(R.layout.photo_item, "photo_item", app.ui.binding.PhotoItemBindingImpl.class);
+        add(R.layout.progress, "progress", app.ui.binding.ProgressLayoutBindingImpl.class);
+        add(R.layout.progress_info, "progress_info", app.ui.binding.DetailScrollBinding.class);
+        add(R.layout.progress_list, "progress_list", app.ui.binding.ScrollListBinding.class);
+        add(R.layout.score_card, "score_card", app.ui.binding.ScoreCardBindingImpl2.class);
+        add(R.layout.score_detail, "score_detail", app.ui.binding.MatchDetailBindingImpl2.class);
+        add(R.layout.score_item, "score_item", app.ui.binding.ScoreCardBinding4.class);
+        add(R.layout.score_list, "score_list", app.ui.binding.ScoreCardBindingImpl.class);
+        add(R.layout.tab_pager, "tab_pager", app.ui.binding.RefreshTabsBinding.class);
+        add(R.layout.tabs, "tabs", app.ui.binding.MatchTabsBinding.class);
+        add(R.layout.text_card, "text_card", app.ui.binding.TextCardBindingImpl.class);
+        add(R.layout.toolbar_tabs, "toolbar_tabs", app.ui.binding.ToolbarTabBinding.class);
     }
 
     @Override
