@@ -84,13 +84,13 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     @Deprecated
     public static HomeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Layout id shared by every inflate and bind overload here. Keep them identical.
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.w, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.fragment_ranking, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static HomeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.Style.w, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.fragment_ranking, null, false, _bindingComponent);
     }
 
     @SuppressWarnings("unused")
@@ -101,7 +101,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     @Deprecated
     public static HomeBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast assumes the view came from this same layout.
-        return (HomeBinding2) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.Style.w);
+        return (HomeBinding2) bind(_bindingComponent, view, com.dream.live.cricket.score.hd.R.layout.fragment_ranking);
     }
 
     /**

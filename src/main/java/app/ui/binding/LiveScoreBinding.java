@@ -94,14 +94,14 @@ public abstract class LiveScoreBinding extends ViewDataBinding {
     public static LiveScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the liveScore layout maps to this binding class.
-        return (LiveScoreBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.liveScore, root, attachToRoot, component);
+        return (LiveScoreBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.live_score, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LiveScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached. The caller adds the root to its container.
-        return (LiveScoreBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.liveScore, null, false, component);
+        return (LiveScoreBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.live_score, null, false, component);
     }
 
     public static LiveScoreBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class LiveScoreBinding extends ViewDataBinding {
     @Deprecated
     public static LiveScoreBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing liveScore view tree instead of inflating.
-        return (LiveScoreBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.liveScore);
+        return (LiveScoreBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.live_score);
     }
 }

@@ -27,9 +27,9 @@ public class LiveScoreBindingImpl extends ViewModelListBinding {
     static {
         // The values are slots in the array from mapBindings. Slot 0 is the root layout, and slots
         // 1 to 3 must match the casts in the constructor.
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.n6, 1);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.O5, 2);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.z8, 3);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.view_model_list_recycler, 1);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.view_model_list_progress, 2);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.view_model_list_title, 3);
     }
 
     // views

@@ -184,15 +184,15 @@ public abstract class LiveScoreDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LiveScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        // Both inflate paths and bind use R.Style.live_score_detail. Changing one without the
+        // Both inflate paths and bind use R.layout.live_score_detail. Changing one without the
         // others pairs this class with the wrong layout.
-        return ViewDataBinding.<LiveScoreDetailBinding>inflateInternal(inflater, R.Style.live_score_detail, parent, attachToParent, component);
+        return ViewDataBinding.<LiveScoreDetailBinding>inflateInternal(inflater, R.layout.live_score_detail, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static LiveScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LiveScoreDetailBinding>inflateInternal(inflater, R.Style.live_score_detail, null, false, component);
+        return ViewDataBinding.<LiveScoreDetailBinding>inflateInternal(inflater, R.layout.live_score_detail, null, false, component);
     }
 
     public static LiveScoreDetailBinding bind(@NonNull View view) {
@@ -202,7 +202,7 @@ public abstract class LiveScoreDetailBinding extends ViewDataBinding {
     @Deprecated
     public static LiveScoreDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout. The result is cast to this class.
-        return (LiveScoreDetailBinding) bind(component, view, R.Style.live_score_detail);
+        return (LiveScoreDetailBinding) bind(component, view, R.layout.live_score_detail);
     }
 
     /**

@@ -79,14 +79,14 @@ public abstract class NativeAdContentBinding extends ViewDataBinding {
     public static NativeAdContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the nativeAdContent layout maps to this binding class.
-        return (NativeAdContentBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.nativeAdContent, root, attachToRoot, component);
+        return (NativeAdContentBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.native_ad_content, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static NativeAdContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached. The caller places the root.
-        return (NativeAdContentBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.nativeAdContent, null, false, component);
+        return (NativeAdContentBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.native_ad_content, null, false, component);
     }
 
     public static NativeAdContentBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class NativeAdContentBinding extends ViewDataBinding {
     @Deprecated
     public static NativeAdContentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing nativeAdContent view tree instead of inflating.
-        return (NativeAdContentBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.nativeAdContent);
+        return (NativeAdContentBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.native_ad_content);
     }
 }

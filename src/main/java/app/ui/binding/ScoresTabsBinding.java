@@ -89,7 +89,7 @@ public abstract class ScoresTabsBinding extends ViewDataBinding {
     public static ScoresTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the scoresTabs layout maps to this binding class.
-        return (ScoresTabsBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.scoresTabs, root, attachToRoot, component);
+        return (ScoresTabsBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.scores_tabs, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ScoresTabsBinding extends ViewDataBinding {
     public static ScoresTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated without a parent and is not attached. The caller adds
         // binding.getRoot() itself.
-        return (ScoresTabsBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.scoresTabs, null, false, component);
+        return (ScoresTabsBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.scores_tabs, null, false, component);
     }
 
     public static ScoresTabsBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ScoresTabsBinding extends ViewDataBinding {
     @Deprecated
     public static ScoresTabsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view tree instead of inflating a new one.
-        return (ScoresTabsBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.scoresTabs);
+        return (ScoresTabsBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.scores_tabs);
     }
 }

@@ -30,11 +30,11 @@ public class SeriesItemBindingImpl extends SeriesCardBinding {
     static {
         // Slots 3 to 7 come from view ids. Slots 0 to 2 are the card and the two text views whose
         // tags the constructor clears.
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.t8, 3);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.P8, 4);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.J2, 5);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.w8, 6);
-        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.String.G8, 7);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.series_card_title, 3);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.series_card_status, 4);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.series_card_logo, 5);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.series_card_venue, 6);
+        sViewsWithIds.put(com.dream.live.cricket.score.hd.R.id.series_card_date, 7);
     }
 
     /**

@@ -66,14 +66,14 @@ public abstract class StreamEventBinding extends ViewDataBinding {
     public static StreamEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the streamEvent layout maps to this binding class.
-        return (StreamEventBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.streamEvent, root, attachToRoot, component);
+        return (StreamEventBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.stream_event, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static StreamEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and is not attached. The caller adds the root.
-        return (StreamEventBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.streamEvent, null, false, component);
+        return (StreamEventBinding)ViewDataBinding.inflateInternal(inflater, com.dream.live.cricket.score.hd.R.layout.stream_event, null, false, component);
     }
 
     public static StreamEventBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class StreamEventBinding extends ViewDataBinding {
     @Deprecated
     public static StreamEventBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view already inflated from streamEvent.
-        return (StreamEventBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.streamEvent);
+        return (StreamEventBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.stream_event);
     }
 }

@@ -76,14 +76,14 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewPagerTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        // The layout id R.Style.view_pager_tabs is shared with bind, so both must change together.
-        return ViewDataBinding.<ViewPagerTabsBinding>inflateInternal(inflater, R.Style.view_pager_tabs, parent, attachToParent, component);
+        // The layout id R.layout.view_pager_tabs is shared with bind, so both must change together.
+        return ViewDataBinding.<ViewPagerTabsBinding>inflateInternal(inflater, R.layout.view_pager_tabs, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewPagerTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewPagerTabsBinding>inflateInternal(inflater, R.Style.view_pager_tabs, null, false, component);
+        return ViewDataBinding.<ViewPagerTabsBinding>inflateInternal(inflater, R.layout.view_pager_tabs, null, false, component);
     }
 
     public static ViewPagerTabsBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewPagerTabsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPagerTabsBinding) bind(component, view, R.Style.view_pager_tabs);
+        return (ViewPagerTabsBinding) bind(component, view, R.layout.view_pager_tabs);
     }
 
     /**
