@@ -36,7 +36,7 @@ class BrowseFragmentMain : Fragment() {
         val rootView =
             inflater.inflate(R.layout.fragment_browse_main, container, false)
 
-        binding = androidx.databinding.m_2.a(rootView)
+        binding = androidx.databinding.DataBindingUtil.bind(rootView)
 
         return rootView
 
