@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start under Robolectric (tools/start.sh runs it): launches the launcher Activity and
- * leaves target/start-screen.txt (the visible views) and target/start-screen.png.
+ * The app's start under Robolectric (tools/start.sh runs it): starts the stand-in score server,
+ * launches the launcher Activity and leaves target/start-screen.txt (the visible views) and target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +26,7 @@ class StartHost {
 
     @Test
     fun start() {
+        LocalScoreServer.ensureRunning()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) }
         val root = activity.window.decorView
