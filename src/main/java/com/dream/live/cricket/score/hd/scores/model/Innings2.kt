@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize as d_2
 
 @JsonClass(generateAdapter = true)
-@d_2
 data class Innings2(
 
 

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize as AdContentListener
 
 @JsonClass(generateAdapter = true)
-@AdContentListener
 data class Team1(
     var teamId: Int,
     var teamName: String,

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize as AdContentListener
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
-@AdContentListener
 data class Team1Score(
         val inngs1: Innings1?,
         val inngs2: Innings2?
@@ -16,7 +16,7 @@ data class Team1Score(
      * be read in the same order that writeToParcel emits them.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Innings1.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Innings1>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Innings2.CREATOR.createFromParcel(parcel)
     )
 

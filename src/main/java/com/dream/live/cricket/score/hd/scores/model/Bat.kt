@@ -1,0 +1,6 @@
+package com.dream.live.cricket.score.hd.scores.model
+
+/**
+ * The batting ranks of Rankings. No caller reads a member and the data carries none, so it has no fields yet.
+ */
+class Bat
