@@ -29,6 +29,7 @@ import com.dream.live.cricket.score.hd.scores.model.SquadModel;
 import com.dream.live.cricket.score.hd.scores.model.VenuModel;
 
 import org.jetbrains.annotations.NotNull;
+import org.checkerframework.checker.nullness.qual.NonNull;
 
 import java.util.List;
 
@@ -45,17 +46,17 @@ public interface ScoreApi {
      */
     @POST("matches/match_info")
     @NotNull
-    Call<SquadModel> getMatchInfo(@Body @NotNull RequestBody request);
+    Call<@NonNull SquadModel> getMatchInfo(@Body @NotNull RequestBody request);
 
     @POST("matches/recent")
     @NotNull
-    Call<List<LiveScoresModel>> getRecentMatches(@Body @NotNull RequestBody request);
+    Call<@NonNull List<LiveScoresModel>> getRecentMatches(@Body @NotNull RequestBody request);
     @POST("matches/live")
     @NotNull
-    Call<List<LiveScoresModel>> getLiveMatches(@Body @NotNull RequestBody request);
+    Call<@NonNull List<LiveScoresModel>> getLiveMatches(@Body @NotNull RequestBody request);
     @POST("matches/upcoming")
     @NotNull
-    Call<List<LiveScoresModel>> getUpcomingMatches(@Body @NotNull RequestBody request);
+    Call<@NonNull List<LiveScoresModel>> getUpcomingMatches(@Body @NotNull RequestBody request);
 
     /**
      * All record methods post to this same path. Only the request contents and the response model
@@ -63,44 +64,44 @@ public interface ScoreApi {
      */
     @POST("records/fetch")
     @NotNull
-    Call<MainMostRuns> getMostRuns(@Body @NotNull RequestBody request);
+    Call<@NonNull MainMostRuns> getMostRuns(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainMostWicket> getMostWickets(@Body @NotNull RequestBody request);
+    Call<@NonNull MainMostWicket> getMostWickets(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainHighestAverage> getHighestAverage(@Body @NotNull RequestBody request);
+    Call<@NonNull MainHighestAverage> getHighestAverage(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainHighestScore> getHighestScore(@Body @NotNull RequestBody request);
+    Call<@NonNull MainHighestScore> getHighestScore(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainHighestStrrikeRate> getHighestStrikeRate(@Body @NotNull RequestBody request);
+    Call<@NonNull MainHighestStrrikeRate> getHighestStrikeRate(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainMostFifties> getMostFifties(@Body @NotNull RequestBody request);
+    Call<@NonNull MainMostFifties> getMostFifties(@Body @NotNull RequestBody request);
 
 
     @POST("records/fetch")
     @NotNull
-    Call<MainMostHundereds> getMostHundreds(@Body @NotNull RequestBody request);
+    Call<@NonNull MainMostHundereds> getMostHundreds(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainMostNinties> getMostNineties(@Body @NotNull RequestBody request);
+    Call<@NonNull MainMostNinties> getMostNineties(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MianMostFour> getMostFours(@Body @NotNull RequestBody request);
+    Call<@NonNull MianMostFour> getMostFours(@Body @NotNull RequestBody request);
 
     @POST("records/fetch")
     @NotNull
-    Call<MainMostSix> getMostSixes(@Body @NotNull RequestBody request);
+    Call<@NonNull MainMostSix> getMostSixes(@Body @NotNull RequestBody request);
 
 
     /**
@@ -108,43 +109,43 @@ public interface ScoreApi {
      */
     @POST("team_rankings/test")
     @NotNull
-    Call<List<RankingTeams>> getTestTeamRankings(@Body @NotNull RequestBody request);
+    Call<@NonNull List<RankingTeams>> getTestTeamRankings(@Body @NotNull RequestBody request);
 
     @POST("team_rankings/t20")
     @NotNull
-    Call<List<RankingTeams>> getT20TeamRankings(@Body @NotNull RequestBody request);
+    Call<@NonNull List<RankingTeams>> getT20TeamRankings(@Body @NotNull RequestBody request);
 
     @POST("team_rankings/odi")
     @NotNull
-    Call<List<RankingTeams>> getOdiTeamRankings(@Body @NotNull RequestBody request);
+    Call<@NonNull List<RankingTeams>> getOdiTeamRankings(@Body @NotNull RequestBody request);
 
     @POST("player_rankings/test")
     @NotNull
-    Call<List<PlayersRankingModel>> getTestPlayerRankings(@Body @NotNull RequestBody request);
+    Call<@NonNull List<PlayersRankingModel>> getTestPlayerRankings(@Body @NotNull RequestBody request);
 
     @POST("player_rankings/t20")
     @NotNull
-    Call<List<PlayersRankingModel>> getT20PlayerRankings(@Body @NotNull RequestBody request);
+    Call<@NonNull List<PlayersRankingModel>> getT20PlayerRankings(@Body @NotNull RequestBody request);
 
     @POST("player_rankings/odi")
     @NotNull
-    Call<List<PlayersRankingModel>> getOdiPlayerRankings(@Body @NotNull RequestBody request);
+    Call<@NonNull List<PlayersRankingModel>> getOdiPlayerRankings(@Body @NotNull RequestBody request);
 
     @POST("news/list")
     @NotNull
-    Call<NewsModel> getNewsList(@Body @NotNull RequestBody request);
+    Call<@NonNull NewsModel> getNewsList(@Body @NotNull RequestBody request);
 
     @POST("news/details")
     @NotNull
-    Call<NewsdetailModel> getNewsDetails(@Body @NotNull RequestBody request);
+    Call<@NonNull NewsdetailModel> getNewsDetails(@Body @NotNull RequestBody request);
 
     @POST("matches/scorecard")
     @NotNull
-    Call<ScoreboardModel> getScorecard(@Body @NotNull RequestBody request);
+    Call<@NonNull ScoreboardModel> getScorecard(@Body @NotNull RequestBody request);
 
     @POST("commentaries/match")
     @NotNull
-    Call<CommentryModelClass> getCommentary(@Body @NotNull RequestBody request);
+    Call<@NonNull CommentryModelClass> getCommentary(@Body @NotNull RequestBody request);
 
    /**
     * The {number} segment is filled from id, so id must be the numeric team identifier the server
@@ -152,34 +153,34 @@ public interface ScoreApi {
     */
    @POST("teams/{number}/matches")
    @NotNull
-    Call<List<LiveScoresModel>> getTeamMatches(@Body @NotNull RequestBody request,@Path("number") int id );
+    Call<@NonNull List<LiveScoresModel>> getTeamMatches(@Body @NotNull RequestBody request,@Path("number") int id );
 
     /**
      * As with team matches, id fills the {number} segment of the path.
      */
     @POST("serieses/{number}/matches")
     @NotNull
-    Call<List<LiveScoresModel>> getSeriesMatches(@Body @NotNull RequestBody request, @Path("number") int id);
+    Call<@NonNull List<LiveScoresModel>> getSeriesMatches(@Body @NotNull RequestBody request, @Path("number") int id);
     @POST("venues/{number}/matches")
     @NotNull
-    Call<List<LiveScoresModel>> getVenueMatches(@Body @NotNull RequestBody request,@Path("number") int id );
+    Call<@NonNull List<LiveScoresModel>> getVenueMatches(@Body @NotNull RequestBody request,@Path("number") int id );
     @POST("serieses/all")
     @NotNull
-    Call<List<SeriesScoresModel>> getAllSeries(@Body @NotNull RequestBody request);
+    Call<@NonNull List<SeriesScoresModel>> getAllSeries(@Body @NotNull RequestBody request);
 
     // for player
     @POST("player_rankings/player/")
     @NotNull
-    Call<PlayerDetailClass> getPlayerDetail(@Body @NotNull RequestBody request);
+    Call<@NonNull PlayerDetailClass> getPlayerDetail(@Body @NotNull RequestBody request);
 
 
     @POST("venues/all")
     @NotNull
-    Call<List<VenuModel>> getAllVenues(@Body @NotNull RequestBody request);
+    Call<@NonNull List<VenuModel>> getAllVenues(@Body @NotNull RequestBody request);
 
     @POST("teams/all")
     @NotNull
-    Call<List<AllTeamsModel>> getAllTeams(@Body @NotNull RequestBody request);
+    Call<@NonNull List<AllTeamsModel>> getAllTeams(@Body @NotNull RequestBody request);
 
 
 
