@@ -6,8 +6,8 @@ class HighestSrUpdate(private val rate: MainHighestStrrikeRate?, private val vie
     fun execute() {
         // With a null rate, nothing is set and no callback fires.
         rate?.let {
-            viewModel.t20HighestAvg.value = it
-            viewModel.t20Wickets?.onSuccess()
+            viewModel.testHighestSr.value = it
+            viewModel.service?.onSuccess()
         }
     }
 }

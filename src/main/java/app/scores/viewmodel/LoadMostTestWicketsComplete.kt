@@ -5,6 +5,6 @@ internal class LoadMostTestWicketsComplete(
 ) {
     fun run() {
         // Needs no result; the flag is cleared unconditionally whenever this runs.
-        StatsViewModel.peekOdiAvailable(viewModel).r(false)
+        viewModel.isOdiAvailable.value = false
     }
 }

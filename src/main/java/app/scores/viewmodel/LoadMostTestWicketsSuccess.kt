@@ -9,10 +9,10 @@ internal class LoadMostTestWicketsSuccess(
     fun run() {
         // A null wicket leaves every field untouched and skips onSuccess entirely.
         if (wicket != null) {
-            StatsViewModel.peekT20Wickets(viewModel).r(wicket)
-            StatsViewModel.peekOdiAvailable(viewModel).r(false)
+            viewModel.testWickets.value = wicket
+            viewModel.isOdiAvailable.value = false
             // Called last, so the listener sees the stored value and cleared flag.
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.service?.onSuccess()
         }
     }
 }

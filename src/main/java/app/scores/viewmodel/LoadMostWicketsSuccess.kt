@@ -9,10 +9,10 @@ internal class LoadMostWicketsSuccess(
     fun run() {
         // Null input stores nothing, keeps the flag, and never calls onSuccess.
         if (wicket != null) {
-            StatsViewModel.peekOdiWickets(viewModel).r(wicket)
-            StatsViewModel.peekOdiAvailable(viewModel).r(false)
+            viewModel.odiWickets.value = wicket
+            viewModel.isOdiAvailable.value = false
             // Skipped silently when no service is set; the value stays stored.
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.service?.onSuccess()
         }
     }
 }

@@ -9,10 +9,10 @@ internal class LoadOdiHighestAvgSuccess(
     fun run() {
         // A null average changes nothing and the service is not notified.
         if (average != null) {
-            StatsViewModel.peekOdiHighestAvg(viewModel).r(average)
-            StatsViewModel.peekOdiAvailable(viewModel).r(false)
+            viewModel.odiHighestAvg.value = average
+            viewModel.isOdiAvailable.value = false
             // Runs after both updates, so the listener observes the new state.
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.service?.onSuccess()
         }
     }
 }

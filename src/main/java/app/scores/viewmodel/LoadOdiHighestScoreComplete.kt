@@ -5,6 +5,6 @@ internal class LoadOdiHighestScoreComplete(
 ) {
     fun run() {
         // Takes no result, so the flag is cleared with no data check.
-        StatsViewModel.peekOdiAvailable(viewModel).r(false)
+        viewModel.isOdiAvailable.value = false
     }
 }

@@ -9,10 +9,10 @@ internal class LoadOdiHighestScoreSuccess(
     fun run() {
         // Null input stores nothing, keeps the flag, and never calls onSuccess.
         if (score != null) {
-            StatsViewModel.peekOdiHighestScore(viewModel).r(score)
-            StatsViewModel.peekOdiAvailable(viewModel).r(false)
+            viewModel.odiHighestScore.value = score
+            viewModel.isOdiAvailable.value = false
             // Called last; skipped when there is no service to notify.
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.service?.onSuccess()
         }
     }
 }

@@ -5,6 +5,6 @@ internal class LoadOdiHighestSrComplete(
 ) {
     fun run() {
         // Takes no result, so this flag is cleared unconditionally.
-        StatsViewModel.peekT20Available(viewModel).r(false)
+        viewModel.isT20Available.value = false
     }
 }

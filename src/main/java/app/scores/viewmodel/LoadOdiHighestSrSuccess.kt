@@ -9,8 +9,8 @@ internal class LoadOdiHighestSrSuccess(
     fun run() {
         // Only a non-null rate is stored and reported; no flag changes here.
         if (rate != null) {
-            StatsViewModel.peekOdiHighestSr(viewModel).r(rate)
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.odiHighestSr.value = rate
+            viewModel.service?.onSuccess()
         }
     }
 }

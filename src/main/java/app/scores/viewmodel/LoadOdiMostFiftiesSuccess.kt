@@ -9,10 +9,10 @@ internal class LoadOdiMostFiftiesSuccess(
     fun run() {
         // A null value leaves every field untouched and skips onSuccess.
         if (fifties != null) {
-            StatsViewModel.peekOdiMostFifties(viewModel).r(fifties)
-            StatsViewModel.peekOdiAvailable(viewModel).r(false)
+            viewModel.odiMostFifties.value = fifties
+            viewModel.isOdiAvailable.value = false
             // Runs after both updates, so the listener observes the new state.
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.service?.onSuccess()
         }
     }
 }

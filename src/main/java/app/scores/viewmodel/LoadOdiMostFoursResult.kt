@@ -6,9 +6,9 @@ internal class LoadOdiMostFoursResult(private val four: MianMostFour?, private v
     fun run(){
         // A null result changes nothing: the flag stays set and no callback fires.
         if (four!=null){
-            peekOdiMostFours(viewModel).value = four!!
-            peekOdiAvailable(viewModel).value = false
-            peekService(viewModel)?.onSuccess()
+            viewModel.odiMostFours.value = four!!
+            viewModel.isOdiAvailable.value = false
+            viewModel.service?.onSuccess()
         }
     }
 }

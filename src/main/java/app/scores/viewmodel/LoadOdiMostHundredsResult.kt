@@ -6,9 +6,9 @@ internal class LoadOdiMostHundredsResult(private val hundereds: MainMostHundered
     fun run(){
         // On null, nothing is published, the ODI flag stays set and no callback fires.
         if (hundereds!=null){
-            peekOdiMostHundreds(viewModel).value = hundereds!!
-            peekOdiAvailable(viewModel).value = false
-            peekService(viewModel)?.onSuccess()
+            viewModel.odiMostHundreds.value = hundereds!!
+            viewModel.isOdiAvailable.value = false
+            viewModel.service?.onSuccess()
         }
     }
 }

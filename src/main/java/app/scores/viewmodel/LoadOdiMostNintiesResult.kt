@@ -8,9 +8,9 @@ import com.dream.live.cricket.score.hd.scores.model.MainMostNinties
 internal class LoadOdiMostNintiesResult(private val ninties: MainMostNinties?, private val viewModel: StatsViewModel) {
     fun run(){
         if (ninties!=null){
-            peekOdiMostNineties(viewModel).value = ninties!!
-            peekOdiAvailable(viewModel).value = false
-            peekService(viewModel)?.onSuccess()
+            viewModel.odiMostNineties.value = ninties!!
+            viewModel.isOdiAvailable.value = false
+            viewModel.service?.onSuccess()
         }
     }
 }

@@ -5,6 +5,6 @@ package app.scores.viewmodel
  */
 internal class LoadOdiMostSixesDone(private val viewModel: StatsViewModel) {
     fun run(){
-        peekOdiAvailable(viewModel).value = false
+        viewModel.isOdiAvailable.value = false
     }
 }

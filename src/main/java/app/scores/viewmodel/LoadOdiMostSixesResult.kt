@@ -5,10 +5,10 @@ import com.dream.live.cricket.score.hd.scores.model.MainMostSix
 internal class LoadOdiMostSixesResult(private val six: MainMostSix?, private val viewModel: StatsViewModel) {
     fun run(){
         if (six!=null){
-            peekOdiMostSixes(viewModel).value = six!!
-            peekOdiAvailable(viewModel).value = false
+            viewModel.odiMostSixes.value = six!!
+            viewModel.isOdiAvailable.value = false
             // No callback fires when no service is attached; the state above is still updated.
-            peekService(viewModel)?.onSuccess()
+            viewModel.service?.onSuccess()
         }
     }
 }

@@ -5,10 +5,10 @@ import com.dream.live.cricket.score.hd.scores.model.MainHighestAverage
 internal class LoadT20HighestAvgResult(private val average: MainHighestAverage?, private val viewModel: StatsViewModel) {
     fun run(){
         if (average!=null){
-            peekT20HighestAvg(viewModel).value = average!!
+            viewModel.t20HighestAvg.value = average!!
             // The service callback fires while the T20 flag is still set.
-            peekService(viewModel)?.onSuccess()
-            peekT20Available(viewModel).value = false
+            viewModel.service?.onSuccess()
+            viewModel.isT20Available.value = false
         }
     }
 }

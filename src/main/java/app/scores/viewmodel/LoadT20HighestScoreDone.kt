@@ -5,6 +5,6 @@ package app.scores.viewmodel
  */
 internal class LoadT20HighestScoreDone(private val viewModel: StatsViewModel) {
     fun run(){
-        peekT20Available(viewModel).value = false
+        viewModel.isT20Available.value = false
     }
 }

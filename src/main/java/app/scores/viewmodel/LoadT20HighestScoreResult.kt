@@ -6,9 +6,9 @@ internal class LoadT20HighestScoreResult(private val score: MainHighestScore?, p
     fun run(){
         // A null score publishes nothing and leaves the T20 flag set.
         if (score!=null){
-            peekT20HighestScore(viewModel).value = score!!
-            peekService(viewModel)?.onSuccess()
-            peekT20Available(viewModel).value = false
+            viewModel.t20HighestScore.value = score!!
+            viewModel.service?.onSuccess()
+            viewModel.isT20Available.value = false
         }
     }
 }

@@ -7,9 +7,9 @@ internal class LoadT20HighestSrResult(private val rate: MainHighestStrrikeRate?,
         // A null rate skips everything; otherwise the callback runs before the T20 flag is
         // cleared.
         if (rate!=null){
-            peekT20HighestSr(viewModel).value = rate!!
-            peekService(viewModel)?.onSuccess()
-            peekT20Available(viewModel).value = false
+            viewModel.t20HighestSr.value = rate!!
+            viewModel.service?.onSuccess()
+            viewModel.isT20Available.value = false
         }
     }
 }

@@ -9,9 +9,9 @@ internal class LoadTestMostSixesSuccess(
     fun run() {
         // On null nothing is stored, the flag stays set, and onSuccess never fires.
         if (six != null) {
-            StatsViewModel.peekTestMostSixes(viewModel).r(six)
-            StatsViewModel.peekOdiAvailable(viewModel).r(false)
-            StatsViewModel.peekService(viewModel)?.onSuccess()
+            viewModel.testMostSixes.value = six
+            viewModel.isOdiAvailable.value = false
+            viewModel.service?.onSuccess()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.scores.viewmodel
 
 class MostFiftiesReset(private val viewModel: StatsViewModel) {
     fun execute() {
-        // Clears odiRuns, the same flag MostFiftiesUpdate clears on success.
-        viewModel.odiRuns.value = false
+        // Clears the ODI flag, the same flag MostFiftiesUpdate clears on success.
+        viewModel.isOdiAvailable.value = false
     }
 }

@@ -14,8 +14,8 @@ class ODIMostRunsSuccess(
     override suspend fun invoke(value: MainMostRuns?) {
         // State is only updated when a result is present
         if (mainRuns != null) {
-          owner._odiMostRuns.setValue(mainRuns)
-            owner._ODIViewAvailable.setValue(false)
+          owner.odiRuns.setValue(mainRuns)
+            owner.isOdiAvailable.setValue(false)
             owner.service?.onSuccess()
         }
     }

@@ -39,7 +39,7 @@ import ui.AdConfig
 class StatsViewModel : ViewModel() {
 
 
-    private var service: MatchCallback?= null
+    internal var service: MatchCallback?= null
     /**
      * With a SupervisorJob, a child coroutine that fails with an uncaught exception does not
      * cancel the scope, so later load calls can still launch.
@@ -56,71 +56,71 @@ class StatsViewModel : ViewModel() {
      * Each of these LiveData only changes on a successful response. A failed request leaves the
      * previous value in place and reports the failure through one of the availability flags.
      */
-    private val odiWickets = MutableLiveData<MainMostWicket>()
-    private val testWickets = MutableLiveData<MainMostWicket>()
-    private val t20Wickets = MutableLiveData<MainMostWicket>()
+    internal val odiWickets = MutableLiveData<MainMostWicket>()
+    internal val testWickets = MutableLiveData<MainMostWicket>()
+    internal val t20Wickets = MutableLiveData<MainMostWicket>()
 
-    private val odiRuns = MutableLiveData<MainMostRuns>()
-    private val t20Runs = MutableLiveData<MainMostRuns>()
-    private val testRuns = MutableLiveData<MainMostRuns>()
+    internal val odiRuns = MutableLiveData<MainMostRuns>()
+    internal val t20Runs = MutableLiveData<MainMostRuns>()
+    internal val testRuns = MutableLiveData<MainMostRuns>()
 
     //highest score
-    private val odiHighestScore = MutableLiveData<MainHighestScore>()
-    private val t20HighestScore = MutableLiveData<MainHighestScore>()
-    private val testHighestScore = MutableLiveData<MainHighestScore>()
+    internal val odiHighestScore = MutableLiveData<MainHighestScore>()
+    internal val t20HighestScore = MutableLiveData<MainHighestScore>()
+    internal val testHighestScore = MutableLiveData<MainHighestScore>()
 
 
     //highest strike Rate
-    private val odiHighestSr = MutableLiveData<MainHighestStrrikeRate>()
-    private val t20HighestSr = MutableLiveData<MainHighestStrrikeRate>()
-    private val testHighestSr = MutableLiveData<MainHighestStrrikeRate>()
+    internal val odiHighestSr = MutableLiveData<MainHighestStrrikeRate>()
+    internal val t20HighestSr = MutableLiveData<MainHighestStrrikeRate>()
+    internal val testHighestSr = MutableLiveData<MainHighestStrrikeRate>()
 
 
     //Most Hundred
 
-    private val odiMostHundreds = MutableLiveData<MainMostHundereds>()
-    private val t20MostHundreds = MutableLiveData<MainMostHundereds>()
-    private val testMostHundreds = MutableLiveData<MainMostHundereds>()
+    internal val odiMostHundreds = MutableLiveData<MainMostHundereds>()
+    internal val t20MostHundreds = MutableLiveData<MainMostHundereds>()
+    internal val testMostHundreds = MutableLiveData<MainMostHundereds>()
 
 
     //Most Fifty
 
-    private val odiMostFifties = MutableLiveData<MainMostFifties>()
-    private val t20MostFifties = MutableLiveData<MainMostFifties>()
-    private val testMostFifties = MutableLiveData<MainMostFifties>()
+    internal val odiMostFifties = MutableLiveData<MainMostFifties>()
+    internal val t20MostFifties = MutableLiveData<MainMostFifties>()
+    internal val testMostFifties = MutableLiveData<MainMostFifties>()
 
     //Most Six
-    private val odiMostSixes = MutableLiveData<MainMostSix>()
-    private val t20MostSixes = MutableLiveData<MainMostSix>()
-    private val testMostSixes = MutableLiveData<MainMostSix>()
+    internal val odiMostSixes = MutableLiveData<MainMostSix>()
+    internal val t20MostSixes = MutableLiveData<MainMostSix>()
+    internal val testMostSixes = MutableLiveData<MainMostSix>()
 
     //Most Fours
 
-    private val odiMostFours = MutableLiveData<MianMostFour>()
-    private val t20MostFours = MutableLiveData<MianMostFour>()
-    private val testMostFours = MutableLiveData<MianMostFour>()
+    internal val odiMostFours = MutableLiveData<MianMostFour>()
+    internal val t20MostFours = MutableLiveData<MianMostFour>()
+    internal val testMostFours = MutableLiveData<MianMostFour>()
 
     //Highest Avg
-    private val odiHighestAvg = MutableLiveData<MainHighestAverage>()
-    private val t20HighestAvg = MutableLiveData<MainHighestAverage>()
-    private val testHighestAvg = MutableLiveData<MainHighestAverage>()
+    internal val odiHighestAvg = MutableLiveData<MainHighestAverage>()
+    internal val t20HighestAvg = MutableLiveData<MainHighestAverage>()
+    internal val testHighestAvg = MutableLiveData<MainHighestAverage>()
 
     //Most Nineties
-    private val odiMostNineties = MutableLiveData<MainMostNinties>()
-    private val t20MostNineties = MutableLiveData<MainMostNinties>()
-    private val testMostNineties = MutableLiveData<MainMostNinties>()
+    internal val odiMostNineties = MutableLiveData<MainMostNinties>()
+    internal val t20MostNineties = MutableLiveData<MainMostNinties>()
+    internal val testMostNineties = MutableLiveData<MainMostNinties>()
 
 
     /**
      * Only init sets this to true, and no loader sets it back. Once a failed request clears it, it
      * stays false for the life of this ViewModel.
      */
-    private val isOdiAvailable=MutableLiveData<Boolean>()
+    internal val isOdiAvailable=MutableLiveData<Boolean>()
     /**
      * Every T20 loader resets this to true before launching and sets it to false on failure. It
      * therefore reflects the latest reset and any failures after it.
      */
-    private var isT20Available = MutableLiveData<Boolean>()
+    internal var isT20Available = MutableLiveData<Boolean>()
 
 
 

@@ -4,11 +4,11 @@ import com.dream.live.cricket.score.hd.scores.model.MainMostFifties
 
 class T20FiftiesLoadSuccess(private val fifties: MainMostFifties?,private var viewModel: StatsViewModel){
     fun load(){
-        // A null response skips all three steps, leaving t20Runs as it was.
+        // A null response skips all three steps, leaving the T20 flag as it was.
         fifties?.let {
-            viewModel.testMostFifties.value = it
-            viewModel.t20Wickets?.onSuccess()
-            viewModel.t20Runs.value = false
+            viewModel.t20MostFifties.value = it
+            viewModel.service?.onSuccess()
+            viewModel.isT20Available.value = false
         }
     }
 }

@@ -2,9 +2,9 @@ package app.scores.viewmodel
 
 class T20HundredsLoadFinish(private var viewModel: StatsViewModel){
     /**
-     * Clears t20Runs whatever the outcome, including when no data arrived.
+     * Clears the T20 flag whatever the outcome, including when no data arrived.
      */
     fun load(){
-        viewModel.t20Runs.value = false
+        viewModel.isT20Available.value = false
     }
 }

@@ -4,11 +4,11 @@ import com.dream.live.cricket.score.hd.scores.model.MainMostHundereds
 
 class T20HundredsLoadSuccess(private val hundreds: MainMostHundereds?,private var viewModel: StatsViewModel){
     fun load(){
-        // A null response skips all three steps, leaving t20Runs as it was.
+        // A null response skips all three steps, leaving the T20 flag as it was.
         hundreds?.let {
-            viewModel.t20MostSixes.value = it
-            viewModel.t20Wickets?.onSuccess()
-            viewModel.t20Runs.value = false
+            viewModel.t20MostHundreds.value = it
+            viewModel.service?.onSuccess()
+            viewModel.isT20Available.value = false
 
         }
     }

@@ -7,6 +7,6 @@ class T20MostRunsFinally(
     private val owner: StatsViewModel
 ) : ProcessComplete {
     override suspend fun invoke() {
-        owner._ViewAvailable.setValue(false)
+        owner.isT20Available.setValue(false)
     }
 }

@@ -8,11 +8,11 @@ class T20MostRunsSuccess(
 ) : ProcessSuccess<MainMostRuns?> {
     override suspend fun invoke(value: MainMostRuns?) {
         if (mainRuns != null) {
-            owner._t20MostRuns.setValue(mainRuns)
+            owner.t20Runs.setValue(mainRuns)
             // Unlike the ODI and Test handlers, the callback fires before the view flag is
             // cleared.
             owner.service?.onSuccess()
-            owner._ViewAvailable.setValue(false)
+            owner.isT20Available.setValue(false)
         }
     }
 }

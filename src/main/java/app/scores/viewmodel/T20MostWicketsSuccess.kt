@@ -9,11 +9,11 @@ class T20MostWicketsSuccess(
 
     override suspend fun invoke(value: MainMostWicket?) {
         if (mainWicket != null) {
-            owner._testMostWickets.setValue(mainWicket)
+            owner.t20Wickets.setValue(mainWicket)
             // The callback runs while the T20 flag still holds its earlier value, because it is
             // cleared afterwards.
             owner.service?.onSuccess()
-            owner._ViewAvailable.setValue(false)
+            owner.isT20Available.setValue(false)
         }
     }
 }

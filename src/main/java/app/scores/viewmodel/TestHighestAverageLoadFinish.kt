@@ -2,9 +2,9 @@ package app.scores.viewmodel
 
 class TestHighestAverageLoadFinish(private var viewModel: StatsViewModel){
     /**
-     * Clears odiRuns, not t20Runs, whatever the request outcome.
+     * Clears the ODI flag, not the T20 one, whatever the request outcome.
      */
     fun load(){
-        viewModel.odiRuns.value = false
+        viewModel.isOdiAvailable.value = false
     }
 }

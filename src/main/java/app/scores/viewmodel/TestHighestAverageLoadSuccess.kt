@@ -4,11 +4,11 @@ import com.dream.live.cricket.score.hd.scores.model.MainHighestAverage
 
 class TestHighestAverageLoadSuccess(private val average: MainHighestAverage?,private var viewModel: StatsViewModel){
     fun load(){
-        // Null average skips everything; otherwise odiRuns is cleared before the callback.
+        // Null average skips everything; otherwise the ODI flag is cleared before the callback.
         average?.let {
-            viewModel.testMostFours.value = it
-            viewModel.odiRuns.value = false
-            viewModel.t20Wickets?.onSuccess()
+            viewModel.testHighestAvg.value = it
+            viewModel.isOdiAvailable.value = false
+            viewModel.service?.onSuccess()
         }
     }
 }

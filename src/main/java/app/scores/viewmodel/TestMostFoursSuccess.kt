@@ -12,8 +12,8 @@ class TestMostFoursSuccess(
 ) : ProcessSuccess<MianMostFour?> {
     override suspend fun invoke(value: MianMostFour?) {
         if (mianMostFour != null) {
-            owner._testMostFou.setValue(mianMostFour)
-            owner._ODIViewAvailable.setValue(false)
+            owner.testMostFours.setValue(mianMostFour)
+            owner.isOdiAvailable.setValue(false)
             owner.service?.onSuccess()
         }
     }

@@ -13,8 +13,8 @@ class TestMostHunderedSuccess(
 
     override suspend fun invoke(value: MainMostHundereds?) {
         if (hundereds != null) {
-            owner._testMostHundreds.setValue(hundereds)
-            owner._ODIViewAvailable.setValue(false)
+            owner.testMostHundreds.setValue(hundereds)
+            owner.isOdiAvailable.setValue(false)
             owner.service?.onSuccess()
         }
     }

@@ -11,8 +11,8 @@ class TestMostNintiesSuccess(
 ) : ProcessSuccess<MainMostNinties?> {
     override suspend fun invoke(value: MainMostNinties?) {
         if (nineties != null) {
-            owner._testMostNineties.setValue(nineties)
-            owner._ODIViewAvailable.setValue(false)
+            owner.testMostNineties.setValue(nineties)
+            owner.isOdiAvailable.setValue(false)
             owner.service?.onSuccess()
         }
     }

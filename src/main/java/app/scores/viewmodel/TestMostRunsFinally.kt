@@ -7,6 +7,6 @@ class TestMostRunsFinally(
     private val owner: StatsViewModel
 ) : ProcessComplete {
     override suspend fun invoke() {
-        owner._ODIViewAvailable.setValue(false)
+        owner.isOdiAvailable.setValue(false)
     }
 }

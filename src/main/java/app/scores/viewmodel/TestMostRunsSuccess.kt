@@ -12,8 +12,8 @@ class TestMostRunsSuccess(
 
     override suspend fun invoke(value: MainMostRuns?) {
         if (mainMostRuns != null) {
-            owner._testMostRuns.setValue(mainMostRuns)
-            owner._ODIViewAvailable.setValue(false)
+            owner.testRuns.setValue(mainMostRuns)
+            owner.isOdiAvailable.setValue(false)
             owner.service?.onSuccess()
         }
     }
