@@ -127,6 +127,20 @@ class ScoreViewModelsTest {
     }
 
     @Test
+    fun recordsArriveForTheAskedFormatAndStat() {
+        val model = viewModel<StatsViewModel>()
+        model.loadMostWickets()
+        val odiWickets = model.odiWickets.await()
+        assertEquals(listOf("odi", "most_wickets"), listOf(odiWickets.matchType, odiWickets.statType))
+        assertTrue(odiWickets.records!!.size > 1)
+
+        model.loadT20HighestAvg()
+        val t20Average = model.t20HighestAvg.await()
+        assertEquals(listOf("t20", "highest_avg"), listOf(t20Average.matchType, t20Average.statType))
+        assertTrue(t20Average.records.size > 1)
+    }
+
+    @Test
     fun serverErrorReachesTheScreensCallback() {
         val model = viewModel<RankingViewModel>()
         model.loading.await { !it }
