@@ -5,13 +5,15 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Values that the score screens and the data layer share for the app's lifetime: the score
- * server's address and token, and the match and news item that are open.
+ * Values that the score screens and the data layer share for the app's lifetime: the addresses of
+ * the score server and the app-data feed, the token, and the match and news item that are open.
  */
 object AdStore {
     /** Base URL of the score API, ending in "/". */
     var base_url_scores: String = ""
     var s_token: String = ""
+    /** Address of the app-data feed (events, channels, ad settings). */
+    var app_data_url: String = ""
     var matchId: Int = 0
     var newsId: String = ""
 

@@ -26,7 +26,7 @@ import com.velvovik.sdk.nativead.CASStarRatingView;
 import com.dream.live.cricket.score.hd.R;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import ads.AdModel;
+import viewmodel.AdModel;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.scores.viewmodel.CarouselViewModel;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-import ud.AdModel;
+import viewmodel.AdModel;
 import callback.RefreshListenerImpl;
 
 /**

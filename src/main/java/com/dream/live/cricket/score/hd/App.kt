@@ -10,5 +10,6 @@ class App : Application() {
         AppContextHolder.appContext = applicationContext
         AdStore.base_url_scores = getString(R.string.base_url_scores)
         AdStore.s_token = getString(R.string.score_token)
+        AdStore.app_data_url = getString(R.string.app_data_url)
     }
 }

@@ -12,7 +12,7 @@ import viewmodel.AdModel
 
 /**
  * The phone host: toolbar, bottom navigation and the navigation host of every screen, with the
- * loading and error panels over them.
+ * loading and error panels of the app data over them.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -29,7 +29,13 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolBar)
         val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         binding.navigationView.setupWithNavController(navHost.navController)
-        binding.containerLoading.visibility = View.GONE
-        binding.containerError.visibility = View.GONE
+        adModel.loadingState.observe(this) { loading ->
+            binding.containerLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        }
+        adModel.loadFailed.observe(this) { failed ->
+            binding.containerError.visibility = if (failed) View.VISIBLE else View.GONE
+        }
+        binding.btnTryAgain.setOnClickListener { adModel.refresh() }
+        if (adModel.dataModel.value == null) adModel.refresh()
     }
 }

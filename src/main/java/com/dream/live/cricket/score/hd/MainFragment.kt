@@ -82,7 +82,7 @@ var extra3=""
         }
         // Ad settings apply only when the data is marked live; otherwise extra3, nativeAd and the
         // AdConfig providers keep their earlier values.
-        appViewModel?.adData?.observe(viewLifecycleOwner) { value ->
+        appViewModel?.dataModel?.observe(viewLifecycleOwner) { value ->
             isAdSuccess=false
             if(value.live == true) {
                // An empty extra_3 leaves the previous extra3 in place.

@@ -2,32 +2,69 @@ package com.dream.live.cricket.score.hd
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.HomeBindingImpl
+import data.AdStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import viewmodel.AdModel
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    @Test
-    fun launcherShowsHomeLayoutWithNavigationHost() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    @Before
+    fun startServer() {
+        LocalScoreServer.ensureRunning()
+    }
 
-        val root = activity.findViewById<View>(android.R.id.content)!!.let { (it as android.view.ViewGroup).getChildAt(0) }
+    /** Runs the main looper until [done] holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun launcherShowsHomeLayoutAndLoadsTheAppData() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val adModel = ViewModelProvider(activity)[AdModel::class.java]
+        idleUntil { adModel.dataModel.value != null }
+
+        val root = (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
         assertTrue(DataBindingUtil.getBinding<HomeBindingImpl>(root) is HomeBindingImpl)
         assertEquals(View.VISIBLE, activity.binding.navigationView.visibility)
-        assertEquals(View.GONE, activity.binding.containerLoading.visibility)
-        assertEquals(View.GONE, activity.binding.containerError.visibility)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         assertNotNull(navHost.navController.currentDestination)
+        assertEquals(3, adModel.dataModel.value!!.events!!.size)
+        assertEquals(View.GONE, activity.binding.containerLoading.visibility)
+        assertEquals(View.GONE, activity.binding.containerError.visibility)
+    }
+
+    @Test
+    fun unreachableFeedShowsTheErrorPanelAndTryAgainLoads() {
+        val feed = AdStore.app_data_url
+        AdStore.app_data_url = "http://127.0.0.1:9/app/data"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.binding.containerError.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.binding.containerError.visibility)
+
+        AdStore.app_data_url = feed
+        activity.binding.btnTryAgain.performClick()
+        val adModel = ViewModelProvider(activity)[AdModel::class.java]
+        idleUntil { adModel.dataModel.value != null }
+        assertEquals(View.GONE, activity.binding.containerError.visibility)
+        assertEquals(View.GONE, activity.binding.containerLoading.visibility)
     }
 }

@@ -28,7 +28,7 @@ import presenters.EventPresenter
 import providers.DefaultStringProvider
 import ui.AdConfig
 import ui.UrlHelper
-import viewmodels.AdModel
+import viewmodel.AdModel
 
 /**
  * Browse screen that lists live channels and events, and opens a player or a channel list, showing
@@ -256,7 +256,7 @@ class MainFragment : BrowseSupportFragment(), AdCallback {
 
 
         // Load the latest data from the ViewModel
-        viewModel?.getData()?.observe(viewLifecycleOwner) { data ->
+        viewModel?.dataModel?.observe(viewLifecycleOwner) { data ->
 
             onDataLoaded(data)
 

@@ -22,7 +22,7 @@ import rd.AdCallback
 import ui.AdConfig
 import ui.StartTimeFormatter
 import jd.StringProvider
-import ud.AdModel
+import viewmodel.AdModel
 
 class TvChannelFragment : BrowseSupportFragment(), AdCallback {
     private lateinit var backgroundManager: BackgroundManager
@@ -94,7 +94,7 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
         val name = requireActivity().intent?.getStringExtra("name")
         // Without a "desti" extra, nothing is observed and no rows appear.
         desti?.let { dest ->
-            getViewModel().getDataModel().observe(viewLifecycleOwner) { dataModel ->
+            getViewModel().dataModel.observe(viewLifecycleOwner) { dataModel ->
                 onModelLoaded(dest, name, dataModel)
             }
         }

@@ -130,7 +130,7 @@ class ChannelFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         AdLauncher.register(this)
-        viewModel?.liveData?.observe(viewLifecycleOwner) { data: DataModel ->
+        viewModel?.dataModel?.observe(viewLifecycleOwner) { data: DataModel ->
             applyAdConfig(
                 data
             )
@@ -284,7 +284,7 @@ class ChannelFragment : Fragment(),
     }
 
     fun observeChannels(list: List<Channel>?, nativeAd: NativeAd?) {
-        viewModel?.liveData?.observe(viewLifecycleOwner) { data: DataModel ->
+        viewModel?.dataModel?.observe(viewLifecycleOwner) { data: DataModel ->
             bindChannels(list, data)
         }
     }
