@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import w7.l_2
+import androidx.navigation.NavArgs as l_2
 
 /**
  * The keys written by both writers must match the ones the readers check, including "channleType"

@@ -21,7 +21,7 @@ import listeners.AdCallback
 import listeners.AdEventListener2
 import ui.AdConfig
 import ui.NativeAdInserter
-import w7.y_2
+import androidx.navigation.NavDirections as y_2
 
 class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
     /**
@@ -150,7 +150,7 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
 
     override fun onItemClick(value: String) {}
 
-    override fun navigate(viewId: y_2) {
+    override fun navigateTo(viewId: y_2) {
         // A navigation failure is logged and ignored.
         try {
             androidx.navigation.fragment.c_2.a(this).A0(viewId)

@@ -1,8 +1,8 @@
 package app.scores
 
 import com.dream.live.cricket.score.hd.R
-import w7.a_2
-import w7.y_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as y_2
 
 class RecentMatchesProviders {
     companion object {

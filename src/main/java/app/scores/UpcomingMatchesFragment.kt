@@ -86,7 +86,7 @@ class UpcomingMatchesFragment : Fragment(), AdEventListener2, AdCallback {
         return ViewModelProvider(activity)[UpcomingMatchesViewModel::class.java]
     }
 
-    override fun onViewClicked(viewId: NavDirections) {
+    override fun navigateTo(viewId: NavDirections) {
 
     }
 

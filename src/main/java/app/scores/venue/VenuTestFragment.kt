@@ -18,7 +18,7 @@ import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import strings.containsIgnoreCase
 import callbacks.AdCallback
-import callbacks.AdEventListener2
+import listeners.AdEventListener2
 import ui.AdConfig
 import ui.ViewHelper
 import navigation.NavDirections
@@ -110,7 +110,7 @@ class VenuTestFragment : Fragment(), AdCallback, AdEventListener2 {
         adapter?.submitList(finalList)
     }
 
-    override fun navigate(viewId: NavDirections) {
+    override fun navigateTo(viewId: NavDirections) {
         findNavController().navigate(viewId)
     }
 

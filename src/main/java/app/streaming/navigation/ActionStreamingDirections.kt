@@ -6,7 +6,7 @@ import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.Event
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import w7.y_2
+import androidx.navigation.NavDirections as y_2
 
 class ActionStreamingDirections() {
   /**

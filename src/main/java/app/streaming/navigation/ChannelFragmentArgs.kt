@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dream.live.cricket.score.hd.streaming.models.Event
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import w7.l_2
+import androidx.navigation.NavArgs as l_2
 
 /**
  * Arguments for the channel screen. The "getEvent" key must stay the same in the writers below,

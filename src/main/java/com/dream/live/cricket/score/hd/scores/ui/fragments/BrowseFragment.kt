@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.SeriesScoresModel
 import databinding.BaseRefreshBinding
-import listener.AdEventListener2
+import listeners.AdEventListener2
 import app.scores.viewmodel.SeriesViewModel
 
 class BrowseFragment : Fragment(), AdEventListener2 {
@@ -67,7 +67,7 @@ class BrowseFragment : Fragment(), AdEventListener2 {
     /**
      * Called from the adapter, which receives this fragment as its listener.
      */
-    override fun onNavigate(viewId: NavDirections) {
+    override fun navigateTo(viewId: NavDirections) {
         findNavController().navigate(viewId)
     }
 

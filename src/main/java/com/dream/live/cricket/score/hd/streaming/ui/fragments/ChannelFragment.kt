@@ -42,7 +42,7 @@ class ChannelFragment : Fragment(),
         loadSuccess = result.equals("success", ignoreCase = true)
     }
 
-    override fun onStreamSelected(it: NavDirections) {
+    override fun navigateTo(it: NavDirections) {
         try {
             // Kept so onStreamReleased can navigate once the ad before the stream is done.
             pendingStreamId = it

@@ -246,7 +246,7 @@ class StreamingFragment : Fragment(), AdEventListener2, AdCallback {
         AdConfig.previousClick = -1
     }
 
-    override fun onChannelSelected(id:NavDirections) {
+    override fun navigateTo(id: NavDirections) {
         try {
             AdConfig.positionClick = -1
             AdConfig.previousClick = -1

@@ -15,7 +15,7 @@ import app.scores.viewmodel.VenuViewModel
 import app.ui.binding.ListLoadingBinding
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.VenuModel
-import listener.AdEventListener2
+import listeners.AdEventListener2
 
 class VenuFragment : Fragment(), AdEventListener2 {
     /**

@@ -17,7 +17,7 @@ import com.dream.live.cricket.score.hd.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import listener.AdCallback
-import listener.AdEventListener2
+import listeners.AdEventListener2
 
 class VenuMatchesFragment : Fragment(), AdEventListener2, AdCallback {
     private val viewModel: VenuViewModel by lazy { createViewModel() }
