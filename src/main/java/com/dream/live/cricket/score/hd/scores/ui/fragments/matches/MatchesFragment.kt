@@ -17,7 +17,7 @@ import app.ui.binding.FragmentHomeBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import callback.MatchCallback
-import network.NetworkUtils
+import util.ConnectivityHelper
 import com.dream.live.cricket.score.hd.R
 
 class MatchesFragment : Fragment() , MatchCallback {
@@ -66,7 +66,7 @@ class MatchesFragment : Fragment() , MatchCallback {
 
         // Offline, no request is made. The observer below still receives any matches the
         // activity-scoped ViewModel already holds.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (ConnectivityHelper.isNetworkAvailable(requireContext())) {
             viewModel.loadMatchesList(id)
         }
 
