@@ -6,7 +6,7 @@ import java.util.Locale
 
 /**
  * Values that the score screens and the data layer share for the app's lifetime: the score
- * server's address and token, and the match and news item that are open.
+ * server's address and token, the match and news item that are open, and the last native ads.
  */
 object AdStore {
     /** Base URL of the score API, ending in "/". */
@@ -14,6 +14,10 @@ object AdStore {
     var s_token: String = ""
     var matchId: Int = 0
     var newsId: String = ""
+
+    /** The last loaded native ads, kept so a screen can show one without loading again. */
+    var currentNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    var currentNativeAdFacebook: com.facebook.ads.NativeAd? = null
 
     fun convertDateAndTime(millis: Long): Date = Date(millis)
 

@@ -65,6 +65,33 @@ public final class AdConfig {
     public static String location2TopPermanentProvider = "none";
     public static String location2BottomProvider = "none";
 
+    /** Provider name of the CAS.AI mediation in the app data's ad_provider. */
+    public static final String cas_Ai = "casai";
+
+    // Set once each network's SDK has started; shared by every AdManager.
+    public static boolean isInitAdmobSdk;
+    public static boolean isInitFacebookSdk;
+    public static boolean isUnitySdkInit;
+    public static boolean isChartboostSdkInit;
+    public static boolean isStartAppSdkInit;
+    public static boolean isCasAiInit;
+
+    // Ad ids per network and format, written by AdManager.storeAdId from the app data.
+    public static String admobBannerId = "";
+    public static String admobInterstitial = "";
+    public static String nativeAdmob = "";
+    public static String googleAdMangerBanner = "";
+    public static String googleAdMangerInterstitial = "";
+    public static String googleAdMangerNative = "";
+    public static String fbPlacementIdBanner = "";
+    public static String facebookPlacementIdInterstitial = "";
+    public static String nativeFacebook = "";
+    public static String unityGameID = "";
+    public static String chartBoostAppID = "";
+    public static String chartBoostAppSig = "";
+    public static String startAppId = "";
+    public static String casAiId = "";
+
     public static void setPlayerId(int id) {
         playerId = id;
     }

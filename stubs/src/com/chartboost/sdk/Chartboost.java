@@ -1,0 +1,74 @@
+package com.chartboost.sdk;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import com.chartboost.sdk.callbacks.StartCallback;
+import com.chartboost.sdk.privacy.model.DataUseConsent;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Chartboost SDK's entry object (com.chartboost:chartboost-sdk is not served
+ * here). Contacts no network: start succeeds, and interstitial caching fails with NO_AD_FOUND
+ * unless a test calls setStandInFill(true).
+ */
+public final class Chartboost {
+    private static final List<DataUseConsent> consents = new ArrayList<>();
+    private static boolean started;
+    private static boolean fill;
+    private static Activity current;
+
+    private Chartboost() {
+    }
+
+    /** Stand-in only: whether interstitial caches are filled. */
+    public static void setStandInFill(boolean filled) {
+        fill = filled;
+    }
+
+    /** Stand-in only. */
+    public static boolean isStandInFill() {
+        return fill;
+    }
+
+    /** Stand-in only: SDK callbacks arrive later on the main thread. */
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public static void addDataUseConsent(Context context, DataUseConsent consent) {
+        consents.add(consent);
+    }
+
+    /** Stand-in only: the activity in front, which shows run on (tracked as the SDK does). */
+    public static Activity currentActivity() {
+        return current;
+    }
+
+    public static void startWithAppId(Context context, String appId, String appSignature, StartCallback callback) {
+        if (context instanceof Activity) current = (Activity) context;
+        if (context.getApplicationContext() instanceof Application) {
+            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity a, Bundle b) { }
+                @Override public void onActivityStarted(Activity a) { }
+                @Override public void onActivityResumed(Activity a) { current = a; }
+                @Override public void onActivityPaused(Activity a) { }
+                @Override public void onActivityStopped(Activity a) { }
+                @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+                @Override public void onActivityDestroyed(Activity a) { if (current == a) current = null; }
+            });
+        }
+        post(() -> {
+            started = true;
+            callback.onStartCompleted(null);
+        });
+    }
+
+    public static boolean isSdkStarted() {
+        return started;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.sdk.ads;
+
+/** Stand-in for Chartboost's Ad (see Chartboost stand-in). */
+public interface Ad {
+    String getLocation();
+
+    void cache();
+
+    void show();
+
+    boolean isCached();
+}

@@ -1,0 +1,16 @@
+package com.chartboost.sdk.events;
+
+import com.chartboost.sdk.ads.Ad;
+
+/** Stand-in for Chartboost's CacheEvent (see Chartboost stand-in). */
+public class CacheEvent {
+    private final Ad ad;
+
+    public CacheEvent(Ad ad) {
+        this.ad = ad;
+    }
+
+    public Ad getAd() {
+        return ad;
+    }
+}

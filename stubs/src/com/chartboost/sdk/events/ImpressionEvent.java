@@ -1,0 +1,16 @@
+package com.chartboost.sdk.events;
+
+import com.chartboost.sdk.ads.Ad;
+
+/** Stand-in for Chartboost's ImpressionEvent (see Chartboost stand-in). */
+public class ImpressionEvent {
+    private final Ad ad;
+
+    public ImpressionEvent(Ad ad) {
+        this.ad = ad;
+    }
+
+    public Ad getAd() {
+        return ad;
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Stand-in for Google Mobile Ads' AdSize (see MobileAds stand-in). */
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Anchored adaptive size: the given width, a height of 50 dp up to 90 dp (about 15% of it). */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerSize(Context context, int width) {
+        return new AdSize(width, Math.max(50, Math.min(90, Math.round(width * 0.15f))));
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
