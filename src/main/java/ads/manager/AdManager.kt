@@ -62,9 +62,9 @@ import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 import data.AdStore
-import databinding.NativeAdBinding
+import app.ui.binding.NativeAdBinding4 as NativeAdBinding
 import kotlinx.coroutines.flow.MutableStateFlow
-import listener.AdManagerListener
+import listeners.AdCallback as AdManagerListener
 import ui.AdConfig
 import utils.AdLogger
 
@@ -98,12 +98,12 @@ class AdManager(
 
 
     private var  startAppAd: StartAppAd? = null
-    private var admobInterstitial: rh.b_2? = null
+    private var admobInterstitial: com.google.android.gms.ads.admanager.AdManagerInterstitialAd? = null
     private var facebookInterstitial: com.facebook.ads.InterstitialAd? = null
     private var admobNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
 
     // Initialize the interstitial ad variable
-    private var adManagerInterstitial: rh.b_2? = null
+    private var adManagerInterstitial: com.google.android.gms.ads.admanager.AdManagerInterstitialAd? = null
 
 
 
@@ -318,12 +318,12 @@ class AdManager(
             }
 
 
-            // If the manager is missing or not ready here, only a log line is written and
-            // adManagerListener is not called.
+            // If the manager is missing or not ready here, the caller is told to continue.
             if (AdConfig.casAiAdManager != null && AdConfig.casAiAdManager!!.s()) {
 
                 AdConfig.casAiAdManager?.r(activity, showListener)
             } else {
+                adManagerListener.adLoadFailClosed()
                 Log.e("CAS Sample Adsss", "Interstitial Ad not ready to show")
             }
 
@@ -811,7 +811,7 @@ class AdManager(
     }
 
 
-    private val adaptiveBannerSize: qh.h_2
+    private val adaptiveBannerSize: com.google.android.gms.ads.AdSize
         /**
          ** Return the adaptive banner ad size for the current screen width.
          *
@@ -828,7 +828,7 @@ class AdManager(
                 widthPixels = windowMetrics.bounds.width()
             }
             val adWidth = (widthPixels / metrics.density).toInt()
-            return qh.h_2.a(context, adWidth)
+            return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(context, adWidth)
         }
 
 
@@ -840,19 +840,19 @@ class AdManager(
         nativeAdLayout = nativeAdLayout2
 
         val adView = LayoutInflater.from(context)
-            .inflate(R.layout.native_ad_facebook, nativeAdLayout, false) as LinearLayout
+            .inflate(R.layout.native_ad, nativeAdLayout, false) as LinearLayout
         nativeAdLayout!!.addView(adView)
 
-        nativeAdBinding = androidx.databinding.m_2.a(adView)
+        nativeAdBinding = androidx.databinding.DataBindingUtil.bind(adView)
 
         val adOptionsView = AdOptionsView(context, fbNativeAd, nativeAdLayout)
         // Old children are cleared so repeated calls do not stack AdOptionsViews. The new one goes
         // in at index 0.
         nativeAdBinding?.mediaContainer?.removeAllViews()
         nativeAdBinding?.mediaContainer?.addView(adOptionsView, 0)
-        nativeAdBinding?.socialContext?.text = fbNativeAd.advertiserName
-        nativeAdBinding?.adTitle?.text = fbNativeAd.adBodyText
-        nativeAdBinding?.adBody?.text = fbNativeAd.adSocialContext
+        nativeAdBinding?.socialContext?.text = fbNativeAd.adSocialContext
+        nativeAdBinding?.adTitle?.text = fbNativeAd.advertiserName
+        nativeAdBinding?.adBody?.text = fbNativeAd.adBodyText
         if (fbNativeAd.hasCallToAction()) {
             nativeAdBinding?.callToActionButton?.visibility = View.VISIBLE
         } else {
@@ -1109,16 +1109,16 @@ class AdManager(
             banner?.removeAllViews()
 
 
-            val mAdView: qh.l_2 = qh.j_2(context)
-            mAdView.setAdSize(qh.h_2.k)
+            val mAdView: com.google.android.gms.ads.BaseAdView = com.google.android.gms.ads.AdView(context)
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER)
 
             mAdView.setAdUnitId(AdConfig.admobBannerId)
             // Add the ad view to the corresponding banner.
             banner?.addView(mAdView)
             mAdView.setAdListener(AdMobBannerListener(banner))
-            val adRequest: AdRequest = AdRequest.Builder().q()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             // Start loading the ad.
-            mAdView.d(adRequest)
+            mAdView.loadAd(adRequest)
 
     }
 
@@ -1126,17 +1126,17 @@ class AdManager(
      fun loadAdManagerBanner(banner: LinearLayout?) {
 
 
-        val adSize: qh.h_2 = adaptiveBannerSize
+        val adSize: com.google.android.gms.ads.AdSize = adaptiveBannerSize
 
         // Get the ad view and set the ad unit ID as well as the size of the banner.
-        val adManagerAdView = rh.a_2(context)
+        val adManagerAdView = com.google.android.gms.ads.admanager.AdManagerAdView(context)
         adManagerAdView.setAdUnitId(AdConfig.googleAdMangerBanner)
-        adManagerAdView.setAdSize(qh.h_2.k)
+        adManagerAdView.setAdSize(adSize)
         banner?.removeAllViews()
         banner?.addView(adManagerAdView)
         adManagerAdView.setAdListener(AdManagerBannerListener())
-        val adManagerAdRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().r()
-        adManagerAdView.g(adManagerAdRequest)
+        val adManagerAdRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().build()
+        adManagerAdView.loadAd(adManagerAdRequest)
 
     }
 
@@ -1146,15 +1146,15 @@ class AdManager(
 
 
             // Create a new ad request
-            val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().r()
+            val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().build()
 
 
             // Load the interstitial ad
-            rh.b_2.o(context, AdConfig.admobInterstitial, adRequest, object : rh.c_2() {
+            com.google.android.gms.ads.admanager.AdManagerInterstitialAd.load(context, AdConfig.admobInterstitial, adRequest, object : com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback() {
 
                 // Called when the ad request succeeds
-                override fun onAdLoaded(interstitialAd: rh.b_2) {
-                    logger.log(logTag, "admobProvider : "+interstitialAd.e())
+                override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.admanager.AdManagerInterstitialAd) {
+                    logger.log(logTag, "admobProvider : "+interstitialAd.adUnitId)
                     admobInterstitial = interstitialAd
 
                     // Mark the ad as successfully loaded
@@ -1163,8 +1163,8 @@ class AdManager(
                 }
 
                 // Called when the ad request fails
-                override fun onAdFailedToLoad(loadAdError: qh.o_2) {
-                    logger.log(logTag, "admobProvider : "+loadAdError.d())
+                override fun onAdFailedToLoad(loadAdError: com.google.android.gms.ads.LoadAdError) {
+                    logger.log(logTag, "admobProvider : "+loadAdError.message)
 
                     // A failed load clears the field, so a later showAdMobInterstitialAd reports
                     // adLoadFailClosed.
@@ -1185,14 +1185,14 @@ class AdManager(
 
 
             // Create a new ad request
-            val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().r()
+            val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().build()
 
 
             // Load the interstitial ad
-            rh.b_2.o(context, AdConfig.googleAdMangerInterstitial, adRequest, object : rh.c_2() {
+            com.google.android.gms.ads.admanager.AdManagerInterstitialAd.load(context, AdConfig.googleAdMangerInterstitial, adRequest, object : com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback() {
 
                 // Called when the ad request succeeds
-                override fun onAdLoaded(interstitialAd: rh.b_2) {
+                override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.admanager.AdManagerInterstitialAd) {
                     Log.d("AdxLoaded", "loaded")
 
                     adManagerInterstitial = interstitialAd
@@ -1203,8 +1203,8 @@ class AdManager(
                 }
 
                 // Called when the ad request fails
-                override fun onAdFailedToLoad(loadAdError: qh.o_2) {
-                    Log.d("AdxLoaded", "error" + loadAdError.d())
+                override fun onAdFailedToLoad(loadAdError: com.google.android.gms.ads.LoadAdError) {
+                    Log.d("AdxLoaded", "error" + loadAdError.message)
 
                     adManagerInterstitial = null
 
@@ -1228,25 +1228,25 @@ class AdManager(
         shimmerLayout: ConstraintLayout?
     ) {
 
-        val builder: qh.g_2.a_2 = qh.g_2.a_2( context, AdConfig.nativeAdmob)
-        builder.d { nativeAd ->
+        val builder: com.google.android.gms.ads.AdLoader.Builder = com.google.android.gms.ads.AdLoader.Builder( context, AdConfig.nativeAdmob)
+        builder.forNativeAd { nativeAd ->
             // Keep the latest ad and release the previous one.
             if (admobNativeAd != null) {
-                admobNativeAd!!.b()
+                admobNativeAd!!.destroy()
             }
             admobNativeAd = nativeAd
         }
-        val videoOptions: qh.c0_2 = qh.c0_2.a_2()
-            .d(true)
-            .a()
-        val adOptions = gi.c_2.b_2()
-            .h(videoOptions)
-            .a()
-        builder.g(adOptions)
+        val videoOptions: com.google.android.gms.ads.VideoOptions = com.google.android.gms.ads.VideoOptions.Builder()
+            .setStartMuted(true)
+            .build()
+        val adOptions = com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+            .setVideoOptions(videoOptions)
+            .build()
+        builder.withNativeAdOptions(adOptions)
 
-        val adLoader: qh.g_2 = builder.e(object : qh.e_2() {
+        val adLoader: com.google.android.gms.ads.AdLoader = builder.withAdListener(object : com.google.android.gms.ads.AdListener() {
 
-            override fun onAdFailedToLoad(adError: qh.o_2) {
+            override fun onAdFailedToLoad(adError: com.google.android.gms.ads.LoadAdError) {
                 logger.log(logTag, "Admob Native "+adError)
                 // On failure both the ad view and the shimmer collapse with GONE. On success the
                 // shimmer turns INVISIBLE and keeps its space.
@@ -1286,9 +1286,9 @@ class AdManager(
 
             }
 
-        }).a()
-        val adRequest: AdRequest = AdRequest.Builder().q()
-        adLoader.b(adRequest)
+        }).build()
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        adLoader.loadAd(adRequest)
 
     }
 
@@ -1299,28 +1299,28 @@ class AdManager(
         shimmerLayout: ConstraintLayout?
     ) {
 
-        val builder: qh.g_2.a_2 = qh.g_2.a_2( context, AdConfig.googleAdMangerNative)
+        val builder: com.google.android.gms.ads.AdLoader.Builder = com.google.android.gms.ads.AdLoader.Builder( context, AdConfig.googleAdMangerNative)
         // This shares admobNativeAd with loadAdMobNativeView, so an ad loaded here releases an ad
         // loaded there, and the reverse.
-        builder.d { nativeAd ->
+        builder.forNativeAd { nativeAd ->
             // Keep the latest ad and release the previous one.
             if (admobNativeAd != null) {
-                admobNativeAd!!.b()
+                admobNativeAd!!.destroy()
             }
             admobNativeAd = nativeAd
         }
-        val videoOptions: qh.c0_2 = qh.c0_2.a_2()
-            .d(true)
-            .a()
-        val adOptions = gi.c_2.b_2()
-            .h(videoOptions)
-            .a()
-        builder.g(adOptions)
+        val videoOptions: com.google.android.gms.ads.VideoOptions = com.google.android.gms.ads.VideoOptions.Builder()
+            .setStartMuted(true)
+            .build()
+        val adOptions = com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+            .setVideoOptions(videoOptions)
+            .build()
+        builder.withNativeAdOptions(adOptions)
 
-        val adLoader: qh.g_2 = builder.e(object : qh.e_2() {
+        val adLoader: com.google.android.gms.ads.AdLoader = builder.withAdListener(object : com.google.android.gms.ads.AdListener() {
 
-            override fun onAdFailedToLoad(adError: qh.o_2) {
-                Log.d("AdmobAdx", "native "+adError.d()+" "+AdConfig.googleAdMangerNative)
+            override fun onAdFailedToLoad(adError: com.google.android.gms.ads.LoadAdError) {
+                Log.d("AdmobAdx", "native "+adError.message+" "+AdConfig.googleAdMangerNative)
                 logger.log(logTag, "Admob Native "+adError)
                 nativeAdView.visibility = View.GONE
                 shimmerLayout?.visibility = View.GONE
@@ -1352,9 +1352,9 @@ class AdManager(
 
             }
 
-        }).a()
-        val adRequest: AdRequest = AdRequest.Builder().q()
-        adLoader.b(adRequest)
+        }).build()
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        adLoader.loadAd(adRequest)
 
     }
 
@@ -1365,32 +1365,32 @@ class AdManager(
     fun loadAdMobNative() {
 
 
-        val builder: qh.g_2.a_2 = qh.g_2.a_2( context, AdConfig.nativeAdmob)
-        builder.d { nativeAd ->
+        val builder: com.google.android.gms.ads.AdLoader.Builder = com.google.android.gms.ads.AdLoader.Builder( context, AdConfig.nativeAdmob)
+        builder.forNativeAd { nativeAd ->
             // Keep the latest ad and release the previous one.
 
             if (AdStore.currentNativeAd != null) {
-                AdStore.currentNativeAd!!.b()
+                AdStore.currentNativeAd!!.destroy()
             }
 
             AdStore.currentNativeAd= nativeAd
         }
 
 
-        val videoOptions: qh.c0_2 = qh.c0_2.a_2()
-            .d(true)
-            .a()
-        val adOptions = gi.c_2.b_2()
-            .h(videoOptions)
-            .a()
+        val videoOptions: com.google.android.gms.ads.VideoOptions = com.google.android.gms.ads.VideoOptions.Builder()
+            .setStartMuted(true)
+            .build()
+        val adOptions = com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+            .setVideoOptions(videoOptions)
+            .build()
 
-        builder.g(adOptions)
+        builder.withNativeAdOptions(adOptions)
 
 
 
-        val adLoader: qh.g_2 = builder.e(AdMobNativeLoadListener()).a()
-        val adRequest: AdRequest = AdRequest.Builder().q()
-        adLoader.b(adRequest)
+        val adLoader: com.google.android.gms.ads.AdLoader = builder.withAdListener(AdMobNativeLoadListener()).build()
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        adLoader.loadAd(adRequest)
 
 
     }
@@ -1421,7 +1421,7 @@ class AdManager(
             }
 
             override fun onAdLoaded(cacheEvent: CacheEvent, error: CacheError?) {
-                adManagerListener.adLoadedSuccess("success")
+                adManagerListener.adLoadedSuccess(if (error == null) "success" else "failed")
             }
 
             override fun onAdClicked(clickEvent: ClickEvent, error: ClickError?) {
@@ -1570,21 +1570,22 @@ class AdManager(
     }
 
     fun loadStartAppAd() {
-        startAppAd = StartAppAd(context)
-        // adInterstitial, not startAppAd, is the instance loaded here. It is shown as soon as an
-        // ad is received rather than kept for showAd.
+        // The loaded instance is kept in startAppAd for showAd. It is also shown as soon as an ad
+        // is received, since the screens go on at once for startapp and never call showAd for it.
         val adInterstitial = StartAppAd(context)
+        startAppAd = adInterstitial
 
         adInterstitial.loadAd(object : AdEventListener {
             override fun onReceiveAd(ad: Ad) {
 
                 showStartAppAd(adInterstitial)
+                adManagerListener.adLoadedSuccess("success")
                 Log.d("StartAppAd","msg")
 
             }
 
             override fun onFailedToReceiveAd(ad: Ad?) {
-                // A failed load is only logged; adManagerListener is not told.
+                adManagerListener.adLoadedSuccess("failed")
                 Log.d("StartAppAd","msg"+ad?.errorMessage)
             }
 
@@ -1650,45 +1651,45 @@ class AdManager(
 
 
             // Populate the ad view with the ad assets.
-            (adView.getHeadlineView() as TextView).text = nativeAd.i()
+            (adView.getHeadlineView() as TextView).text = nativeAd.headline
 
-            if (nativeAd.g() == null) {
+            if (nativeAd.callToAction == null) {
                 adView.getCallToActionView()?.visibility =  View.INVISIBLE
             } else {
                 adView.getCallToActionView()?.visibility =  View.VISIBLE
-                (adView.getCallToActionView() as Button).text = nativeAd.g()
+                (adView.getCallToActionView() as Button).text = nativeAd.callToAction
             }
 
             // A missing icon uses GONE and frees its space. The other optional assets use
             // INVISIBLE and keep theirs.
-            if (nativeAd.j() == null) {
+            if (nativeAd.icon == null) {
                 adView.getIconView()?.visibility =  View.GONE
             } else {
                 (adView.getIconView() as ImageView).setImageDrawable(
-                    nativeAd.j()?.a()
+                    nativeAd.icon?.drawable
                 )
                 adView.getIconView()?.visibility =  View.VISIBLE
             }
 
 
-            if (nativeAd.r() == null) {
+            if (nativeAd.store == null) {
                 adView.getStoreView()?.visibility =  View.INVISIBLE
             } else {
                 adView.getStoreView()?.visibility =  View.VISIBLE
-                (adView.getStoreView() as TextView).text = nativeAd.r()
+                (adView.getStoreView() as TextView).text = nativeAd.store
             }
 
-            if (nativeAd.q() == null) {
+            if (nativeAd.starRating == null) {
                 adView.getStarRatingView()?.visibility =  View.INVISIBLE
             } else {
-                (adView.getStarRatingView() as RatingBar).rating = nativeAd.q()!!.toFloat()
+                (adView.getStarRatingView() as RatingBar).rating = nativeAd.starRating!!.toFloat()
                 adView.getStarRatingView()?.visibility =  View.VISIBLE
             }
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.advertiser == null) {
                 adView.getAdvertiserView()?.visibility =  View.INVISIBLE
             } else {
-                (adView.getAdvertiserView() as TextView).text = nativeAd.e()
+                (adView.getAdvertiserView() as TextView).text = nativeAd.advertiser
                 adView.getAdvertiserView()?.visibility =  View.VISIBLE
             }
 
@@ -1821,7 +1822,7 @@ class AdManager(
      fun showAdMobInterstitialAd() {
 
         // The callback is attached only when an ad is held; ?. skips it when null.
-        admobInterstitial?.i(object : qh.n_2() {
+        admobInterstitial?.setFullScreenContentCallback(object : com.google.android.gms.ads.FullScreenContentCallback() {
             override fun onAdClicked() {
 
 
@@ -1839,7 +1840,7 @@ class AdManager(
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: qh.b_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                 admobInterstitial = null
                 adManagerListener.adLoadFailClosed()
 
@@ -1856,7 +1857,7 @@ class AdManager(
 
         if (admobInterstitial != null ) {
 
-            admobInterstitial?.m(activity)
+            admobInterstitial?.show(activity)
         }
         else {
             adManagerListener.adLoadFailClosed()
@@ -1867,7 +1868,7 @@ class AdManager(
     // Show the ad if it's ready.
      fun showAdManagerInterstitialAd() {
 
-        adManagerInterstitial?.i(object : qh.n_2() {
+        adManagerInterstitial?.setFullScreenContentCallback(object : com.google.android.gms.ads.FullScreenContentCallback() {
             override fun onAdClicked() {
 
 
@@ -1882,7 +1883,7 @@ class AdManager(
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: qh.b_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                 adManagerInterstitial = null
                 adManagerListener.adLoadFailClosed()
 
@@ -1899,7 +1900,7 @@ class AdManager(
 
         if (adManagerInterstitial != null ) {
 
-            adManagerInterstitial?.m(activity)
+            adManagerInterstitial?.show(activity)
         }
         else {
             adManagerListener.adLoadFailClosed()

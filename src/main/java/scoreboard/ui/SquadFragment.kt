@@ -18,7 +18,7 @@ import com.dream.live.cricket.score.hd.scores.model.SquadModel
 import com.facebook.ads.NativeAd
 import ads.manager.AdManager
 import data.AdStore
-import ads.callback.AdCallback
+import listeners.AdCallback
 import ui.AdConfig
 
 /**

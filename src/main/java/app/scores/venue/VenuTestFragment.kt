@@ -17,7 +17,7 @@ import app.ui.binding.TitledListBinding
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import strings.containsIgnoreCase
-import callbacks.AdCallback
+import listeners.AdCallback
 import callbacks.AdEventListener2
 import ui.AdConfig
 import ui.ViewHelper

@@ -22,7 +22,7 @@ import com.dream.live.cricket.score.hd.streaming.models.Event
 import com.dream.live.cricket.score.hd.tv.activities.TvChannelActivity
 import com.dream.live.cricket.score.hd.tv.activities.TvPlayScreen
 import ads.manager.AdManager
-import callbacks.AdCallback
+import listeners.AdCallback
 import presenters.ChannelPresenter
 import presenters.EventPresenter
 import providers.DefaultStringProvider

@@ -18,7 +18,7 @@ import com.dream.live.cricket.score.hd.streaming.models.DataModel
 import com.dream.live.cricket.score.hd.tv.activities.TvPlayScreen
 import ads.manager.AdManager
 import presenters.ChannelPresenter
-import rd.AdCallback
+import listeners.AdCallback
 import ui.AdConfig
 import ui.StartTimeFormatter
 import jd.StringProvider

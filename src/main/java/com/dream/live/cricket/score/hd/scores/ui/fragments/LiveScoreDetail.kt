@@ -17,7 +17,7 @@ import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.ScoresTabsBinding
-import listener.AdCallback
+import listeners.AdCallback
 import logging.AppLogger
 import app.scores.viewmodel.CommentaryViewModel
 

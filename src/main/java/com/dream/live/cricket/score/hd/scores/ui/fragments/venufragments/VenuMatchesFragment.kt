@@ -16,7 +16,7 @@ import ads.manager.AdManager
 import com.dream.live.cricket.score.hd.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import listener.AdCallback
+import listeners.AdCallback
 import listener.AdEventListener2
 
 class VenuMatchesFragment : Fragment(), AdEventListener2, AdCallback {
