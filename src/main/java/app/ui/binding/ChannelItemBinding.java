@@ -109,6 +109,6 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChannelItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.channel_item);
+    return (ChannelItemBinding) ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.channel_item);
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.live.cricket.score.hd.R;
@@ -28,7 +28,7 @@ public abstract class CommentaryBinding extends ViewDataBinding {
      * This field is public and not final. Writing it directly skips setCommentary, so whatever a
      * subclass does on a new model does not run; go through the setter.
      */
-    @c_2
+    @Bindable
     public CommentryModelClass commentary;
 
     @NonNull
@@ -240,12 +240,12 @@ public abstract class CommentaryBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentaryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, m_2.i());
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CommentaryBinding inflateWithRoot(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithRootAndComponent(layoutInflater, viewGroup, z, m_2.i());
+        return inflateWithRootAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -253,7 +253,7 @@ public abstract class CommentaryBinding extends ViewDataBinding {
     public static CommentaryBinding inflateWithRootAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The cast is unchecked at compile time. If R.layout.commentary is ever bound to another
         // binding class, this throws ClassCastException here.
-        return (CommentaryBinding) ViewDataBinding.c0(layoutInflater, R.layout.commentary, viewGroup, z, obj);
+        return (CommentaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.commentary, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -261,7 +261,7 @@ public abstract class CommentaryBinding extends ViewDataBinding {
     public static CommentaryBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always passes a null parent and false. This differs from inflateWithRootAndComponent,
         // which forwards the caller's parent and flag.
-        return (CommentaryBinding) ViewDataBinding.c0(layoutInflater, R.layout.commentary, (ViewGroup) null, false, obj);
+        return (CommentaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.commentary, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -269,12 +269,12 @@ public abstract class CommentaryBinding extends ViewDataBinding {
      * inflate paths.
      */
     public static CommentaryBinding bind(@NonNull View view) {
-        return bindWithComponent(view, m_2.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CommentaryBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (CommentaryBinding) ViewDataBinding.m(obj, view, R.layout.commentary);
+        return (CommentaryBinding) ViewDataBinding.bind(obj, view, R.layout.commentary);
     }
 
     /**

@@ -103,7 +103,7 @@ public class EventItemBinding extends StreamEventBinding {
   @Override
   public void setEvent(@Nullable Event event) {
 
-    this.event = event;
+    this.mEvent = event;
     synchronized(this) {
     // Mark the event dirty before notifying and requesting a rebind, so the next pass sees the
     // change.
@@ -123,7 +123,7 @@ public class EventItemBinding extends StreamEventBinding {
     }
 
     java.lang.String name = null;
-    Event currentEvent = event;
+    Event currentEvent = mEvent;
     java.lang.String imageurl = null;
 
     // With a null event, name and imageurl stay null and both adapters receive null.

@@ -62,8 +62,8 @@ public class MatchScoreBinding2 extends LiveScoreBinding {
     this.rootView = (ConstraintLayout)_bindings[0];
     this.rootView.setTag(null);
     // These three views are set in executeBindings, so their tags are cleared here.
-    this.team1Score.setTag(null);
-    this.team2Score.setTag(null);
+    this.teamOneScore.setTag(null);
+    this.teamTwoScore.setTag(null);
     this.overText.setTag(null);
     setRootTag(_root);
     invalidateAll();
@@ -107,7 +107,7 @@ public class MatchScoreBinding2 extends LiveScoreBinding {
 
   @Override
   public void setLiveScoresModel(@Nullable LiveScoresModel liveScoresModel) {
-    this.liveScoresModel = liveScoresModel;
+    this.mLiveScoresModel = liveScoresModel;
     synchronized(this) {
     // Set the dirty bit before notifying property 4 and requesting a rebind.
     mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class MatchScoreBinding2 extends LiveScoreBinding {
     String comments = null;
 
     String series_name = null;
-    LiveScoresModel model = liveScoresModel;
+    LiveScoresModel model = mLiveScoresModel;
 
     java.lang.String team1Score = null;
 
@@ -161,8 +161,8 @@ public class MatchScoreBinding2 extends LiveScoreBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // The team score views show getTeamSName, not a score.
-        BindingAdapters.setText(this.team1Score, team1Score);
-        BindingAdapters.setText(this.team2Score, team2Score);
+        BindingAdapters.setText(this.teamOneScore, team1Score);
+        BindingAdapters.setText(this.teamTwoScore, team2Score);
         BindingAdapters.setText(this.overText, comments);
     }
   }

@@ -107,12 +107,12 @@ public class MatchTabsBinding2 extends ScoresTabsBinding {
 
   @Override
   public void setLiveScoresModel(@Nullable LiveScoresModel liveScoresModel) {
-    this.liveScoresModel = liveScoresModel;
+    this.mLiveScoresModel = liveScoresModel;
   }
 
   @Override
   public void setCommentryModel(@Nullable CommentryModelClass commentryModelClass) {
-    this.commentaryModel = commentryModelClass;
+    this.mCommentryModel = commentryModelClass;
   }
 
   @Override

@@ -95,7 +95,7 @@ public void executeBindings() {
       mDirtyFlags = 0;
   }
   java.lang.String playerName = null;
-  PlayersRankingModel player = mPlayer;
+  PlayersRankingModel player = this.player;
 
   if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,7 +128,7 @@ public boolean setVariable(int variableId, @Nullable Object variable) {
 
 @Override
 public void setPlayer(@Nullable PlayersRankingModel Player) {
-  this.mPlayer = Player;
+  this.player = Player;
   synchronized(this) {
       // The flag is set after the field is written, so the pass that reads mPlayer sees the new
       // value.

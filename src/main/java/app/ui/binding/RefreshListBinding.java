@@ -151,7 +151,7 @@ public class RefreshListBinding extends BaseRefreshBinding implements RefreshLis
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 // Called even when the view model or its LiveData is null. Passing null drops the
                 // slot 0 observer, so a replaced model's LiveData no longer marks this binding

@@ -77,7 +77,7 @@ public class RefreshListBinding2 extends ListBinding implements callback.Refresh
 
     @Override
     public void setViewModel(@Nullable app.scores.viewmodel.UpcomingMatchesViewModel ViewModel) {
-      this.viewModel = ViewModel;
+      this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class RefreshListBinding2 extends ListBinding implements callback.Refresh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.scores.viewmodel.UpcomingMatchesViewModel viewModel = this.viewModel;
+        app.scores.viewmodel.UpcomingMatchesViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLoading = false;
 
@@ -164,7 +164,7 @@ public class RefreshListBinding2 extends ListBinding implements callback.Refresh
 
     @Override
     public final void onRefresh(int callbackArg_0) {
-        app.scores.viewmodel.UpcomingMatchesViewModel viewModel = this.viewModel;
+        app.scores.viewmodel.UpcomingMatchesViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -113,13 +113,13 @@ public void executeBindings() {
   }
   java.lang.Boolean viewModelLoadingGetValue = false;
   androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-  SeriesMatchesViewModel viewModel = mViewModel;
+  SeriesMatchesViewModel viewModel = this.viewModel;
 
   if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
           // read viewModel.loading
-          viewModelLoading = viewModel.getLoading();
+          viewModelLoading = viewModel.getGetLoading();
         }
         // Registration runs on every pass. A replaced view model moves the observer to its
         // LiveData, and a null one drops the observer.
@@ -162,7 +162,7 @@ public boolean setVariable(int variableId, @Nullable Object variable) {
 
 @Override
 public void setViewModel(@Nullable SeriesMatchesViewModel ViewModel) {
-  this.mViewModel = ViewModel;
+  this.viewModel = ViewModel;
   synchronized(this) {
       mDirtyFlags |= 0x2L;
   }
@@ -174,7 +174,7 @@ public void setViewModel(@Nullable SeriesMatchesViewModel ViewModel) {
 
 @Override
 public final void onRefresh(int sourceId) {
-  SeriesMatchesViewModel viewModel = mViewModel;
+  SeriesMatchesViewModel viewModel = this.viewModel;
 
   // A pull with no view model set calls nothing.
   if (viewModel != null) {

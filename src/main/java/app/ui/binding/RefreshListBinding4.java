@@ -138,7 +138,7 @@ public class RefreshListBinding4 extends FragmentListBinding2 implements Refresh
         // 7 is 1|2|4, so any dirty bit re-reads the loading state.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                viewModelLiveData = viewModel.getLoading();
+                viewModelLiveData = viewModel.isLoading();
             }
             // Runs even when the LiveData is null, which drops the observer on a previous view
             // model's LiveData.

@@ -88,7 +88,7 @@ public class SearchListBinding extends SearchBinding implements callback.Refresh
 
     @Override
     public void setViewModel(@Nullable app.scores.viewmodel.AllTeamsViewModel ViewModel) {
-      this.viewModel = ViewModel;
+      this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class SearchListBinding extends SearchBinding implements callback.Refresh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.scores.viewmodel.AllTeamsViewModel viewModel = this.viewModel;
+        app.scores.viewmodel.AllTeamsViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLoading = false;
 
@@ -147,7 +147,7 @@ public class SearchListBinding extends SearchBinding implements callback.Refresh
 
                 if (viewModel != null) {
                     // read vm.loading
-                    vmLoading = viewModel.getLoading();
+                    vmLoading = viewModel.isLoading();
                 }
                 // Re-registers field 0 on the current loading LiveData. With a null model this
                 // drops the old observer rather than keep watching stale data.
@@ -173,7 +173,7 @@ public class SearchListBinding extends SearchBinding implements callback.Refresh
 
     @Override
     public final void onRefresh(int callbackArg_0) {
-        app.scores.viewmodel.AllTeamsViewModel viewModel = this.viewModel;
+        app.scores.viewmodel.AllTeamsViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -74,7 +74,7 @@ public class TabPagerBindingImpl extends ViewPagerTabsBinding  {
         boolean variableSet = true;
             // 17 is the variable id for viewModel; any other id returns false.
             if (17 == variableId) {
-                setViewModel((app.scores.viewmodel.AllMatchesViewModel) variable);
+                setModel((app.scores.viewmodel.AllMatchesViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -83,8 +83,8 @@ public class TabPagerBindingImpl extends ViewPagerTabsBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.scores.viewmodel.AllMatchesViewModel Model) {
-        this.viewModel = Model;
+    public void setModel(@Nullable app.scores.viewmodel.AllMatchesViewModel Model) {
+        this.model = Model;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,7 +24,7 @@ import app.scores.viewmodel.MatchesCategoryViewModel;
 public class TabbedMatchBinding extends FragmentHomeBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -45,11 +45,11 @@ public class TabbedMatchBinding extends FragmentHomeBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TabbedMatchBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.i0(bindingComponent, view, 8, includes, viewIdMap));
+    public TabbedMatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIdMap));
     }
 
-    public TabbedMatchBinding(l_2 bindingComponent, View view, Object[] bindings) {
+    public TabbedMatchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order (3, 4, 5, 6, 1, 2, 7).
         super(bindingComponent, view, 0,
                 (ImageView) bindings[3],
@@ -61,24 +61,24 @@ public class TabbedMatchBinding extends FragmentHomeBinding {
                 (ViewPager2) bindings[7]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k0(int localFieldId, Object object, int index) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean k1(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 17 is the only variable id accepted. Any other id returns false, so the caller knows it
         // was not applied.
@@ -90,20 +90,20 @@ public class TabbedMatchBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them in. The starting value of -1 already
             // has every bit set.
             dirtyFlags = 2;
         }
-        A0();
+        requestRebind();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dream.live.cricket.score.hd.R;
 import com.dream.live.cricket.score.hd.scores.model.AllTeamsModel;
@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 public class TeamItemBinding extends ItemTeamBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -33,24 +33,24 @@ public class TeamItemBinding extends ItemTeamBinding {
 
     public long dirtyFlags = -1;
 
-    public TeamItemBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public TeamItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 3 slots: 0 is the container, 1 the name, 2 the image.
-        this(bindingComponent, view, ViewDataBinding.i0(bindingComponent, view, 3, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
     }
 
-    public TeamItemBinding(l_2 bindingComponent, View view, Object[] bindings) {
+    public TeamItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (CircleImageView) bindings[2],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[1]);
         containerLayout.setTag(null);
         textName.setTag(null);
-        O0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         AllTeamsModel allTeamsModel;
         String teamName = null;
@@ -73,12 +73,12 @@ public class TeamItemBinding extends ItemTeamBinding {
     }
 
     @Override
-    public boolean k0(int localFieldId, Object object, int index) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean k1(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (4 == variableId) {
             setAllTeamsModel((AllTeamsModel) value);
@@ -88,18 +88,18 @@ public class TeamItemBinding extends ItemTeamBinding {
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TeamItemBinding extends ItemTeamBinding {
             dirtyFlags |= 1;
         }
         // 4 is the same id that k1 accepts for this model.
-        e(4);
-        super.A0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 }

@@ -79,7 +79,7 @@ public class VenueBinding extends VenueItemBinding {
     public void setVenue(@Nullable com.dream.live.cricket.score.hd.scores.model.VenuModel Venue) {
         // The field is written before the flag is raised, so the pass that follows reads the new
         // venue.
-        this.mVenue = Venue;
+        this.venue = Venue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class VenueBinding extends VenueItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dream.live.cricket.score.hd.scores.model.VenuModel venue = mVenue;
+        com.dream.live.cricket.score.hd.scores.model.VenuModel venue = this.venue;
         java.lang.String veneCityN = null;
         java.lang.String venueGroundName = null;
 

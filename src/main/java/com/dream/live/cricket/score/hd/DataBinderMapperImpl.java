@@ -58,6 +58,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.tabs, "tabs", app.ui.binding.MatchTabsBinding.class);
         add(R.layout.text_card, "text_card", app.ui.binding.TextCardBindingImpl.class);
         add(R.layout.toolbar_tabs, "toolbar_tabs", app.ui.binding.ToolbarTabBinding.class);
+        add(R.layout.channel_item, "channel_item", app.ui.binding.ChannelItemBindingImpl.class);
+        add(R.layout.item_channel, "item_channel", app.ui.binding.ChannelItemBindingImpl2.class);
+        add(R.layout.stream_event, "stream_event", app.ui.binding.EventItemBinding.class);
+        add(R.layout.fragment_detail, "fragment_detail", app.ui.binding.FragmentDetailBindingImpl.class);
+        add(R.layout.fragment_home, "fragment_home", app.ui.binding.TabbedMatchBinding.class);
+        add(R.layout.fragment_ranking, "fragment_ranking", app.ui.binding.MatchTabsBinding3.class);
+        add(R.layout.fragment_browse, "fragment_browse", app.ui.binding.RefreshListBinding.class);
+        add(R.layout.list, "list", app.ui.binding.RefreshListBinding2.class);
+        add(R.layout.recycler_layout, "recycler_layout", app.ui.binding.RefreshListBinding3.class);
+        add(R.layout.view_model_list, "view_model_list", app.ui.binding.LiveScoreBindingImpl.class);
+        add(R.layout.live_score, "live_score", app.ui.binding.MatchScoreBinding2.class);
+        add(R.layout.scores_tabs, "scores_tabs", app.ui.binding.MatchTabsBinding2.class);
+        add(R.layout.player_ranking, "player_ranking", app.ui.binding.RankingItemBinding.class);
+        add(R.layout.records_leaders, "records_leaders", app.ui.binding.RecordsListBinding.class);
+        add(R.layout.search, "search", app.ui.binding.SearchListBinding.class);
+        add(R.layout.series_card, "series_card", app.ui.binding.SeriesItemBindingImpl.class);
+        add(R.layout.view_pager_tabs, "view_pager_tabs", app.ui.binding.TabPagerBindingImpl.class);
+        add(R.layout.tabs_page, "tabs_page", app.ui.binding.TabsBindingImpl.class);
+        add(R.layout.item_team, "item_team", app.ui.binding.TeamItemBinding.class);
+        add(R.layout.team_ranking_item, "team_ranking_item", app.ui.binding.TeamRankingBindingImpl.class);
+        add(R.layout.titled_list, "titled_list", app.ui.binding.TitledListBindingImpl.class);
+        add(R.layout.item_venue, "item_venue", app.ui.binding.VenueBinding.class);
     }
 
     @Override
