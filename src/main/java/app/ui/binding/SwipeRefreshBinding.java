@@ -111,11 +111,11 @@ public class SwipeRefreshBinding extends FragmentStreamingBinding
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.lifecycle.l0_2<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
         // Only field id 0, the whole value changing, marks the loading state dirty. Other field
         // ids are ignored.
         if (fieldId == 0) {

@@ -80,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.team_ranking_item, "team_ranking_item", app.ui.binding.TeamRankingBindingImpl.class);
         add(R.layout.titled_list, "titled_list", app.ui.binding.TitledListBindingImpl.class);
         add(R.layout.item_venue, "item_venue", app.ui.binding.VenueBinding.class);
+        add(R.layout.match_score, "match_score", app.ui.binding.MatchScoreBinding.class);
+        add(R.layout.player_detail, "player_detail", app.ui.binding.PlayerDetailBinding.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.SeriesScoresModel
-import databinding.BaseRefreshBinding
+import app.ui.binding.BaseRefreshBinding
 import listener.AdEventListener2
 import app.scores.viewmodel.SeriesViewModel
 

@@ -13,7 +13,7 @@ import com.dream.live.cricket.score.hd.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ui.AdConfig
-import databinding.FragmentInsideStatBinding
+import app.ui.binding.TabsBinding2 as FragmentInsideStatBinding
 import app.scores.viewmodel.StatsViewModel
 
 class InsideStatFragment : Fragment() {
