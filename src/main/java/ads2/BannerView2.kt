@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.velvovik.internal.content.banner.b_2
 import com.velvovik.internal.content.banner.c_2
 import com.velvovik.sdk.g_2
-import j.j0_2
+import androidx.annotation.MainThread as j0_2
 
 /**
  * Lays out at most one child, the first, and the rest of the ad logic lives in impl.

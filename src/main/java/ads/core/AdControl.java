@@ -1,8 +1,9 @@
 package ads.core;
 
-import j.e0_2;
 
 import java.util.Set;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The `AdControl` interface for managing ad settings.
@@ -14,19 +15,19 @@ public interface AdControl {
      * place of the global settings below.
      */
     final class DeprecatedNotices {
-        @tw.k_2(message = "No longer in use")
+        @kotlin.Deprecated(message = "No longer in use")
         public static void warnNoLongerUsed() {
         }
         
-        @tw.k_2(message = "Please set minInterval property for each CASInterstitial instance")
+        @kotlin.Deprecated(message = "Please set minInterval property for each CASInterstitial instance")
         public static void warnMinInterval() {
         }
         
-        @tw.k_2(message = "Please set refreshInterval property for each CASBannerView")
+        @kotlin.Deprecated(message = "Please set refreshInterval property for each CASBannerView")
         public static void warnRefreshInterval() {
         }
         
-        @tw.k_2(message = "Please set isExtraFillInterstitialAdEnabled property for each CASRewarded instance")
+        @kotlin.Deprecated(message = "Please set isExtraFillInterstitialAdEnabled property for each CASRewarded instance")
         public static void warnExtraFillUnused() {
         }
     }
@@ -45,10 +46,10 @@ public interface AdControl {
     /**
      * Set of test device ids.
      */
-    @i40.l_2
+    @NotNull
     Set<String> getTestDevices();
     
-    void setTestDevices(@i40.l_2 Set<String> value);
+    void setTestDevices(@NotNull Set<String> value);
     
     /**
      * Read-only here; this interface offers no setter for test mode.
@@ -72,7 +73,7 @@ public interface AdControl {
      */
     int getSessionTimeout();
     
-    void setSessionTimeout(@e0_2(from = 5L) int value);
+    void setSessionTimeout(@IntRange(from = 5L) int value);
     
     /**
      * Write-only here; there is no matching getter for auto reload.
@@ -94,7 +95,7 @@ public interface AdControl {
      */
     int getBannerRefresh();
     
-    void setBannerRefresh(@e0_2(from = 0) int value);
+    void setBannerRefresh(@IntRange(from = 0) int value);
 
     int getLevelFor(int index);
 

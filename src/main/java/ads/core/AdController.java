@@ -1,6 +1,8 @@
 package ads.core;
 
 import android.app.Activity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The `AdController` interface to control one ad unit.
@@ -12,7 +14,7 @@ public interface AdController {
      * CASRewarded.
      */
     final class DeprecatedAdNotices {
-        @tw.k_2(message = "Please migrate to new CASInterstitial and CASRewarded implementation.")
+        @kotlin.Deprecated(message = "Please migrate to new CASInterstitial and CASRewarded implementation.")
         public static void warnUnused() {
         }
     }
@@ -20,7 +22,7 @@ public interface AdController {
     /**
      * Get the ad unit ID.
      */
-    @i40.l_2
+    @NotNull
     String getAdUnitId();
     
     /**
@@ -31,7 +33,7 @@ public interface AdController {
     /**
      * Check availability of the ad content of the given type.
      */
-    boolean isAvailable(@i40.l_2 AdType2 adType);
+    boolean isAvailable(@NotNull AdType2 adType);
     
     /**
      * Check if the ad unit is loading.
@@ -46,17 +48,17 @@ public interface AdController {
     /**
      * Load the ad content.
      */
-    void loadAd(@i40.l_2 Activity activity, @i40.m_2 RewardListener listener);
+    void loadAd(@NotNull Activity activity, @Nullable RewardListener listener);
     
     /**
      * Show the ad content.
      */
-    void showAd(@i40.l_2 Activity activity, @i40.m_2 RewardListener listener);
+    void showAd(@NotNull Activity activity, @Nullable RewardListener listener);
     
     /**
      * Return the load state with callbacks.
      */
-    @i40.l_2
+    @NotNull
     com.velvovik.sdk.base.b_2<LegacyInterstitialListener> getLoadState();
     
     /**
@@ -87,21 +89,21 @@ public interface AdController {
     /**
      * Enable or disable the given ad type.
      */
-    void setEnabled(@i40.l_2 AdType2 adType, boolean enabled);
+    void setEnabled(@NotNull AdType2 adType, boolean enabled);
     
     /**
      * Get current ad content.
      */
-    @i40.m_2
+    @Nullable
     AdContent getCurrentAd();
     
     /**
      * Set current ad content.
      */
-    void setCurrentAd(@i40.m_2 AdContent content);
+    void setCurrentAd(@Nullable AdContent content);
     
     /**
      * Takes the same RewardListener type that loadAd and showAd accept.
      */
-    void setOptions(@i40.l_2 RewardListener options);
+    void setOptions(@NotNull RewardListener options);
 }

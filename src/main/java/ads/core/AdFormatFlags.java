@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * Values are bit flags meant to be OR-ed; ALL is 1|2|4 = 7 and leaves out NATIVE and APP_OPEN.
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface AdFormatFlags {
     /**
      * No ad format.

@@ -1,4 +1,6 @@
 package ads.core;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The `AdInfo` interface contains read-only information about the ad content.
@@ -10,7 +12,7 @@ public interface AdInfo {
      *
      * @return Current ad type.
      */
-    @i40.l_2
+    @NotNull
     AdType2 getAdType();
 
     /**
@@ -18,7 +20,7 @@ public interface AdInfo {
      *
      * @return The name of the ad network.
      */
-    @i40.l_2
+    @NotNull
     String getNetworkName();
 
     /**
@@ -26,7 +28,7 @@ public interface AdInfo {
      *
      * @return The label of this ad content.
      */
-    @i40.l_2
+    @NotNull
     String getLabel();
 
     /**
@@ -34,7 +36,7 @@ public interface AdInfo {
      *
      * @return Identifier of this ad content.
      */
-    @i40.l_2
+    @NotNull
     String getIdentifier();
 
     /**
@@ -70,6 +72,6 @@ public interface AdInfo {
      *
      * @return Creative identifier or `null`.
      */
-    @i40.m_2
+    @Nullable
     String getCreativeId2();
 }

@@ -4,12 +4,13 @@ import android.app.Activity;
 
 import com.velvovik.internal.services.m0_2;
 
-import j.j0_2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.MainThread;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import tw.z0_2;
 
 /**
  * Configuration for starting or stopping ad loading.
@@ -34,12 +35,12 @@ public final class AdLoadConfig {
         this.priority = priority;
     }
     
-    @i40.m_2
+    @Nullable
     public final ResultListener getListener() {
         return this.listener;
     }
     
-    public final void setListener(@i40.m_2 ResultListener listener) {
+    public final void setListener(@Nullable ResultListener listener) {
         this.listener = listener;
     }
     
@@ -59,62 +60,62 @@ public final class AdLoadConfig {
         this.forceLoad = z;
     }
     
-    @i40.m_2
+    @Nullable
     public final String getAdUnitId() {
         return this.adUnitId;
     }
     
-    public final void setAdUnitId(@i40.m_2 String str) {
+    public final void setAdUnitId(@Nullable String str) {
         this.adUnitId = str;
     }
     
-    @i40.m_2
+    @Nullable
     public final Activity getActivity() {
         return this.activity;
     }
     
-    public final void setActivity(@i40.m_2 Activity activity) {
+    public final void setActivity(@Nullable Activity activity) {
         this.activity = activity;
     }
     
-    @j0_2
+    @MainThread
     public final void startLoad() {
         // Differs from stopLoad only in the second argument, true here and false there; the third
         // is false in both.
         m0_2.d.l(this, true, false);
     }
     
-    @j0_2
+    @MainThread
     public final void stopLoad() {
         m0_2.d.l(this, false, false);
     }
     
-    @i40.l_2
+    @NotNull
     public final AdLoadConfig withPriority(int i) {
         this.priority = i;
         return this;
     }
     
-    @i40.l_2
-    public final AdLoadConfig withListener(@i40.m_2 ResultListener resultListener) {
+    @NotNull
+    public final AdLoadConfig withListener(@Nullable ResultListener resultListener) {
         this.listener = resultListener;
         return this;
     }
     
-    @i40.l_2
+    @NotNull
     public final AdLoadConfig withForceLoad(boolean z) {
         this.forceLoad = z;
         return this;
     }
     
-    @i40.l_2
-    public final AdLoadConfig withAdUnitId(@i40.m_2 String str) {
+    @NotNull
+    public final AdLoadConfig withAdUnitId(@Nullable String str) {
         this.adUnitId = str;
         return this;
     }
     
-    @i40.l_2
-    public final AdLoadConfig withActivity(@i40.m_2 Activity activity) {
+    @NotNull
+    public final AdLoadConfig withActivity(@Nullable Activity activity) {
         this.activity = activity;
         return this;
     }
@@ -140,7 +141,7 @@ public final class AdLoadConfig {
     }
     
     @Retention(RetentionPolicy.SOURCE)
-    @uw.e_2(uw.a_2.SOURCE)
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     public @interface GeographyCode {
         /**
          * Values are not in declaration order: NOT_EEA is 2, US_STATE 3, OTHER 4; match by value,
@@ -151,7 +152,7 @@ public final class AdLoadConfig {
         int OTHER = 4;
         int US_STATE = 3;
         int NOT_EEA = 2;
-        @i40.l_2
+        @NotNull
         GeographyCodes Companion = GeographyCodes.INSTANCE;
 
         /**
@@ -170,14 +171,14 @@ public final class AdLoadConfig {
              * The annotation message points to DebugGeography.OTHER; the method itself does
              * nothing.
              */
-            @tw.k_2(message = "Renamed to OTHER", replaceWith = @z0_2(expression = "DebugGeography.OTHER", imports = {}))
+            @kotlin.Deprecated(message = "Renamed to OTHER", replaceWith = @kotlin.ReplaceWith(expression = "DebugGeography.OTHER", imports = {}))
             public static void otherRenamed() {
             }
         }
     }
     
     @Retention(RetentionPolicy.SOURCE)
-    @uw.e_2(uw.a_2.SOURCE)
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     public @interface LoadResultCode {
         /**
          * Codes 1, 2 and 6 to 9 are unassigned; match by value.
@@ -190,7 +191,7 @@ public final class AdLoadConfig {
         int LOADING = 11;
         int LOADED = 12;
         int SHOWN = 13;
-        @i40.l_2
+        @NotNull
         LoadResultCodes Companion = LoadResultCodes.INSTANCE;
         
         /**

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * The `ConsentSource` represents the user's consent source.
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface ConsentSource {
     
     /**

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * The `ConsentState` represents the user's level of consent to use their data.
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface ConsentState {
     
     /**

@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  * callers recompiled.
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface ErrorMessages {
     /**
      * Error message used if the connection failed.

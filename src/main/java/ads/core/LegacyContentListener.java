@@ -1,9 +1,10 @@
 package ads.core;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The annotation message sends implementers to the newer ad content callbacks.
  */
-@tw.k_2(message = "Please migrate to new ad content callbacks implementation")
+@kotlin.Deprecated(message = "Please migrate to new ad content callbacks implementation")
 public interface LegacyContentListener {
     
     /**
@@ -11,7 +12,7 @@ public interface LegacyContentListener {
      *
      * @param content Object with description about the error.
      */
-    void onContentUpdate(@i40.l_2 AdError2 content);
+    void onContentUpdate(@NotNull AdError2 content);
     
     /**
      * Called when ad content was loaded.

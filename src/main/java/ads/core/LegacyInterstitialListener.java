@@ -1,17 +1,20 @@
 package ads.core;
+import androidx.annotation.AnyThread;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The annotation's message points implementers to CASInterstitial and CASRewarded instead of this
  * listener.
  */
-@tw.k_2(message = "Please migrate to new CASInterstitial and CASRewarded implementation.")
+@kotlin.Deprecated(message = "Please migrate to new CASInterstitial and CASRewarded implementation.")
 public interface LegacyInterstitialListener {
     
     /**
      * Called when the ad content was shown.
      */
-    @j.d_2
-    void onAdShown(@i40.l_2 AdType2 adType);
+    @AnyThread
+    void onAdShown(@NotNull AdType2 adType);
     
     /**
      * Called when an ad could not be shown.
@@ -19,6 +22,6 @@ public interface LegacyInterstitialListener {
      * @param adType ad type that failed.
      * @param message message describing the failure.
      */
-    @j.d_2
-    void onAdFailed(@i40.l_2 AdType2 adType, @i40.m_2 String message);
+    @AnyThread
+    void onAdFailed(@NotNull AdType2 adType, @Nullable String message);
 }

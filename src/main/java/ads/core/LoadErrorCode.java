@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * Values that represent reasons for why an ad was not loaded.
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface LoadErrorCode {
 
     /**

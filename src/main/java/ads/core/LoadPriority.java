@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * Retained only in source, so these are bare ints at runtime; AdLoadConfig starts at MEDIUM (1).
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface LoadPriority {
     /**
      * Low priority.

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * Retained only in source, so at runtime these are bare ints.
  */
 @Retention(RetentionPolicy.SOURCE)
-@uw.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface ShowPolicy {
 
     /**

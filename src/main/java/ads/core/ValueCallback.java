@@ -1,8 +1,8 @@
 package ads.core;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.MainThread;
 
-import j.j0_2;
 
 /**
  * Functional interface for receiving a result value.
@@ -14,6 +14,6 @@ public interface ValueCallback {
      *
      * @param result the result
      */
-    @j0_2
+    @MainThread
     void onValue(@NonNull CasInitResult result);
 }

@@ -5,19 +5,19 @@ import java.util.List;
 import ads.core.AdError2;
 
 import com.velvovik.sdk.AdFormat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i40.l_2;
-import i40.m_2;
 
 /**
  * Loads ads for a format and reports results to a listener.
  */
 public interface AdLoader {
 
-    void notifyLoaded(@m_2 AdListener listener, @l_2 AdFormat format);
+    void notifyLoaded(@Nullable AdListener listener, @NotNull AdFormat format);
 
-    @m_2
-    List<AdInfo> loadAds(@l_2 AdFormat format, boolean isBidding);
+    @Nullable
+    List<AdInfo> loadAds(@NotNull AdFormat format, boolean isBidding);
 
     /**
      * A loaded ad's status, error, price, revenue precision, bidding flag and source.
@@ -26,7 +26,7 @@ public interface AdLoader {
 
         int getStatus();
 
-        @m_2
+        @Nullable
         AdError2 getError();
 
         double getCostPerMille();
@@ -35,13 +35,13 @@ public interface AdLoader {
 
         boolean isBidding();
 
-        @m_2
+        @Nullable
         String getSourceName();
 
-        @l_2
+        @NotNull
         String getSourceKey();
 
-        @l_2
+        @NotNull
         MediationUnit getNetwork();
 
         void destroy2();
@@ -52,6 +52,6 @@ public interface AdLoader {
         /**
          * Called with the ad and its status code.
          */
-        void onResult(@l_2 AdInfo ad, int status);
+        void onResult(@NotNull AdInfo ad, int status);
     }
 }

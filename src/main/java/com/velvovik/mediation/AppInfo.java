@@ -1,8 +1,8 @@
 package com.velvovik.mediation;
 
 import java.util.Set;
+import org.jetbrains.annotations.Nullable;
 
-import i40.m_2;
 
 /**
  * Getters only, describing the host app's identity, store listing, install details and its sets of
@@ -10,59 +10,59 @@ import i40.m_2;
  */
 public interface AppInfo {
 
-    @m_2
+    @Nullable
     String getDeveloper();
 
-    @m_2
+    @Nullable
     String getCategory();
 
-    @m_2
+    @Nullable
     String getAppName();
 
-    @m_2
+    @Nullable
     String getBundleId();
 
     int getVersionCode();
 
-    @m_2
+    @Nullable
     String getVersionName();
 
     int getTargetSdk();
 
     int getMinSdk();
 
-    @m_2
+    @Nullable
     String getInstallerPackage();
 
     long getInstallTime();
 
-    @m_2
+    @Nullable
     String getStoreUrl();
 
-    @m_2
+    @Nullable
     String getStoreId();
 
-    @m_2
+    @Nullable
     String getAppSetId();
 
-    @m_2
+    @Nullable
     String getPrivacyUrl();
 
-    @m_2
+    @Nullable
     String getCountryCode();
 
-    @m_2
+    @Nullable
     String getPublisherId();
 
-    @m_2
+    @Nullable
     Set<String> getKeywords();
 
-    @m_2
+    @Nullable
     Set<String> getCategories();
 
-    @m_2
+    @Nullable
     Set<String> getLabels();
 
-    @m_2
+    @Nullable
     String getPackageName();
 }

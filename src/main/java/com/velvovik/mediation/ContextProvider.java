@@ -3,27 +3,27 @@ package com.velvovik.mediation;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i40.l_2;
-import i40.m_2;
 
 /**
  * Supplies the application, the activities and a context to callers that need Android objects.
  */
 public interface ContextProvider {
 
-    @m_2
+    @Nullable
     Context getAppContext();
 
-    @l_2
+    @NotNull
     Application getApplication();
 
-    @l_2
+    @NotNull
     Activity getActivity();
 
-    @m_2
+    @Nullable
     Activity getCurrentActivity();
 
-    @l_2
+    @NotNull
     Context getContext();
 }

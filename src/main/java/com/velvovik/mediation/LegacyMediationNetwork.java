@@ -5,19 +5,19 @@ import android.content.Context;
 
 import ads.core.LegacyContentListener;
 import ads.core.RewardListener;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i40.l_2;
-import i40.m_2;
 
 /**
  * Marked as no longer supported, so new networks should not implement it.
  */
-@tw.k_2(message = "No longer support")
+@kotlin.Deprecated(message = "No longer support")
 public interface LegacyMediationNetwork {
 
     boolean isEnabled();
 
-    void initialize(@l_2 Context context, boolean debug, @m_2 LegacyContentListener listener);
+    void initialize(@NotNull Context context, boolean debug, @Nullable LegacyContentListener listener);
 
-    void initializeWithActivity(@l_2 Activity activity, @m_2 RewardListener listener, boolean immersiveMode);
+    void initializeWithActivity(@NotNull Activity activity, @Nullable RewardListener listener, boolean immersiveMode);
 }

@@ -11,9 +11,9 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.BannerRequest
 import com.velvovik.sdk.nativead.CASNativeView
 
-import j.i1_2
-import j.j0_2
-import j.v_2
+import androidx.annotation.UiThread as i1_2
+import androidx.annotation.MainThread as j0_2
+import androidx.annotation.CallSuper as v_2
 
 @Deprecated("Use new MediationBannerAd implementation")
 abstract class MediationBannerAd(placementId: String, enabled: Boolean) : MediationAdAgent(placementId), BannerAdHandler {

@@ -24,8 +24,8 @@ import com.velvovik.sdk.nativead.NativeAd2
 import com.velvovik.sdk.nativead.NativeAssets
 import com.yandex.mobile.ads.nativeads.NativeAdException
 
-import j.j0_2
-import j.v_2
+import androidx.annotation.MainThread as j0_2
+import androidx.annotation.CallSuper as v_2
 
 abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHandler {
 

@@ -3,29 +3,29 @@ package com.velvovik.mediation;
 import com.velvovik.mediation.core.AdExtras;
 
 import ads.core.BannerSize2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i40.l_2;
-import i40.m_2;
 
 public interface MediationUnit extends AdExtras {
 
-    @l_2
-    RequestConfig getRequestConfig();
+    @NotNull
+    MediationSettings getRequestConfig();
 
     int getPriority();
 
-    @l_2
+    @NotNull
     String getIdentifier();
 
-    @l_2
+    @NotNull
     String getLabel();
 
     int getSourceId();
 
-    @l_2
+    @NotNull
     String getSourceKey();
 
-    @l_2
+    @NotNull
     String getNetworkName();
 
     void reset();
@@ -33,9 +33,9 @@ public interface MediationUnit extends AdExtras {
     /**
      * Marked for replacement by a newer implementation.
      */
-    @tw.k_2(message = "Use new implementation")
-    @m_2
-    String createRequest(@l_2 String identifier, int type, @m_2 BannerSize2 size, boolean isBidding, boolean keyOnly);
+    @kotlin.Deprecated(message = "Use new implementation")
+    @Nullable
+    String createRequest(@NotNull String identifier, int type, @Nullable BannerSize2 size, boolean isBidding, boolean keyOnly);
 
     /**
      * Static helpers that stand in for default arguments of the interface methods.

@@ -1,7 +1,7 @@
 package com.velvovik.mediation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i40.l_2;
-import i40.m_2;
 
 /**
  * Looks up string and boolean values by key, alongside the debug and enabled flags.
@@ -12,18 +12,18 @@ public interface MetadataStore {
 
     boolean isEnabled();
 
-    @l_2
-    String getString(@l_2 String key);
+    @NotNull
+    String getString(@NotNull String key);
 
-    @m_2
-    String findString(@l_2 String key);
+    @Nullable
+    String findString(@NotNull String key);
 
-    @m_2
-    Boolean getNullableBoolean(@l_2 String key);
+    @Nullable
+    Boolean getNullableBoolean(@NotNull String key);
 
-    @m_2
-    Boolean getBooleanOrNull(@l_2 String key);
+    @Nullable
+    Boolean getBooleanOrNull(@NotNull String key);
 
-    @m_2
-    Boolean findBooleanOrNull(@l_2 String key);
+    @Nullable
+    Boolean findBooleanOrNull(@NotNull String key);
 }

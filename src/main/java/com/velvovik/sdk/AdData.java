@@ -1,7 +1,7 @@
 package com.velvovik.sdk;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i40.l_2;
-import i40.m_2;
 
 /**
  * Information about an ad.
@@ -13,13 +13,13 @@ public interface AdData {
      *
      * @return Unit ID
      */
-    @l_2
+    @NotNull
     String getAdUnitId();
 
     /**
      * Returns name of source of ad impression.
      */
-    @l_2
+    @NotNull
     String getSourceName();
 
     /**
@@ -45,13 +45,13 @@ public interface AdData {
     /**
      * Returns creative id of ad impression
      */
-    @m_2
+    @Nullable
     String getCreativeId();
 
     /**
      * Return the format of this ad.
      */
-    @l_2
+    @NotNull
     AdFormat getFormat();
 
     /**

@@ -1,8 +1,8 @@
 package com.velvovik.sdk;
+import androidx.annotation.MainThread;
+import org.jetbrains.annotations.NotNull;
 
-import i40.l_2;
 
-import j.j0_2;
 
 /**
  * Receives one AdData for each ad event.
@@ -12,6 +12,6 @@ public interface AdEventListener2 {
     /**
      * @param data Detailed advertising information.
      */
-    @j0_2
-    void onAdEvent(@l_2 AdData data);
+    @MainThread
+    void onAdEvent(@NotNull AdData data);
 }

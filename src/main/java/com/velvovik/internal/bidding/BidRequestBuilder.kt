@@ -12,7 +12,7 @@ import com.velvovik.mediation.core.MediationBannerAdRequest
 import com.velvovik.mediation.core.MediationNativeAdRequest
 import com.velvovik.sdk.AdFormat
 import org.json.JSONStringer
-import v10.j0_2
+import okhttp3.RequestBody as j0_2
 import java.util.Calendar
 import java.util.Locale
 

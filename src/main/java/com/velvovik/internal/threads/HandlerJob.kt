@@ -2,7 +2,7 @@ package com.velvovik.internal.threads
 
 import android.os.Handler
 import android.os.Looper
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 internal abstract class HandlerJob(
     @JvmField val callbackHandler: Handler
@@ -11,7 +11,7 @@ internal abstract class HandlerJob(
     @JvmField
     var result: Any? = null
 
-    constructor() : this(SdkExecutors.mainHandler())
+    constructor() : this(SdkExecutors.e())
 
     // Computes the result on the calling thread, then delivers it on the callback handler's thread.
     final override fun run() {

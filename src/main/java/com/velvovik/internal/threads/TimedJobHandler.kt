@@ -8,7 +8,7 @@ import android.util.Log
 import com.velvovik.internal.InternalLog
 import com.velvovik.sdk.base.AdManager
 
-internal class TimedJobHandler(looper: Looper) : Handler(looper) {
+class TimedJobHandler(looper: Looper) : Handler(looper) {
 
     // Short delays are run or posted directly; longer ones are sent as timed messages and return a cancellable job.
     fun schedule(delay: Int, action: Runnable): AdManager? {

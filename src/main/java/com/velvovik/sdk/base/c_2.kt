@@ -2,7 +2,9 @@ package com.velvovik.sdk.base
 
 import android.os.HandlerThread
 import android.os.Looper
-import com.velvovik.internal.services.m0_2
+import com.velvovik.internal.services.ServiceLocator as m0_2
+import com.velvovik.internal.threads.HandlerThreadFactory
+import com.velvovik.internal.threads.TimedJobHandler
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
 import java.util.concurrent.LinkedBlockingQueue
@@ -12,10 +14,10 @@ import java.util.concurrent.TimeUnit
 object c_2 {
 
     @JvmField
-    val c = com.velvovik.internal.threads.c_2(Looper.getMainLooper())
+    val c = TimedJobHandler(Looper.getMainLooper())
 
     @JvmField
-    val b: com.velvovik.internal.threads.c_2
+    val b: TimedJobHandler
 
     @JvmField
     val d: ThreadPoolExecutor
@@ -26,14 +28,14 @@ object c_2 {
         // Six threads and ten queued tasks. A seventeenth concurrent submission is rejected.
         d = ThreadPoolExecutor(
             6, 6, 15, TimeUnit.SECONDS,
-            LinkedBlockingQueue(10), com.velvovik.internal.threads.d_2()
+            LinkedBlockingQueue(10), HandlerThreadFactory()
         )
         // Idle core threads also exit after 15 seconds, so the pool can shrink to zero.
         d.allowCoreThreadTimeOut(true)
 
         // getLooper returns null until the thread is started, so start must come first.
         handlerThread.start()
-        b = com.velvovik.internal.threads.c_2(handlerThread.looper)
+        b = TimedJobHandler(handlerThread.looper)
     }
 
     fun c() = b
@@ -44,14 +46,14 @@ object c_2 {
 
     fun f(): Boolean = c.looper == Looper.myLooper()
 
-    fun g(): Boolean = m0_2.p.i()
+    fun g(): Boolean = m0_2.isTestMode()
 
-    fun h(timeMillis: Int, block: Runnable) = c.a(timeMillis, block)
+    fun h(timeMillis: Int, block: Runnable) = c.schedule(timeMillis, block)
     fun i(block: Runnable) {
-        c.a(0, block)
+        c.schedule(0, block)
     }
 
-    fun j(timeMillis: Int, block: Runnable) = b.a(timeMillis, block)
+    fun j(timeMillis: Int, block: Runnable) = b.schedule(timeMillis, block)
     fun k(block: Runnable) {
         b.post(block)
     }
@@ -68,7 +70,7 @@ object c_2 {
     }
 
     fun m(block: Runnable) {
-        b.a(0, block)
+        b.schedule(0, block)
     }
 
     fun <T> a(waitSecond: Long, callable: Callable<T>): T {
