@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.InningsCardBinding
 import com.dream.live.cricket.score.hd.scores.model.StoryList
 import data.AdStore
-import navigation.NavigationCallback
+import callback.NavigationCallback
 import scoreboard.ui.ServiceHolder
 
 class NewsAdapter(private val navigateData: NavigationCallback) :
@@ -40,7 +40,7 @@ class NewsAdapter(private val navigateData: NavigationCallback) :
         // The story id is stored in AdStore before navigating. A null story gives the string
         // "null".
         AdStore.newsId = getItem(position).story?.id.toString()
-        val action = ServiceHolder.navDirections()
+        val action = ServiceHolder.createService()
         navigateData.navigate(action)
 
     }

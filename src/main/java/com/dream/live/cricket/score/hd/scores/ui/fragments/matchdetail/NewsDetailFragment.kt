@@ -43,7 +43,7 @@ class NewsDetailFragment : Fragment() {
     private fun observeData() {
         // The request is issued before the observers below attach. LiveData still hands the latest
         // value to an observer when it starts.
-        viewModel.getNewsDetail()
+        viewModel.loadNewsDetail()
 
         // loader
         viewModel.isLoading.observe(viewLifecycleOwner) {

@@ -29,7 +29,7 @@ class NewsFragment : Fragment(), NavigationCallback {
         ViewModelProvider(requireParentFragment())[CommentaryViewModel::class.java]
     }
 
-    override fun onNavigate(viewId: NavDirections) {
+    override fun navigate(viewId: NavDirections) {
         // Reached through NewsAdapter, which receives this fragment as its NavigationCallback.
         findNavController().navigate(viewId)
     }
@@ -45,7 +45,7 @@ class NewsFragment : Fragment(), NavigationCallback {
 
         // Fetch first, then observe. The latest LiveData value is delivered once the observer
         // attaches.
-        viewModel?.fetchAllNews()
+        viewModel?.getAllNewsList()
         // Observe loading state to show/hide progress bar
         viewModel?.isLoading?.observe(viewLifecycleOwner) {
             setLoadingVisibility(it)
