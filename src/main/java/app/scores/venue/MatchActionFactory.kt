@@ -1,8 +1,8 @@
 package app.scores.venue
 
 import com.dream.live.cricket.score.hd.R
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class MatchActionFactory {
 

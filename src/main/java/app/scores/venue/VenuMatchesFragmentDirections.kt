@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class VenuMatchesFragmentDirections private constructor() {
   /**

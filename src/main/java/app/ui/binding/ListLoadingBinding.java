@@ -10,13 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dream.live.cricket.score.hd.scores.ui.fragments.venufragments.VenuFragment;
+
 /**
  * Base for a list screen with a progress bar, a RecyclerView and an empty-state image and text.
- * There are no bindable variables, so callers set visibility and content on these views directly.
+ * Only the event variable is bindable; callers set visibility and content on these views directly.
  */
 public abstract class ListLoadingBinding extends ViewDataBinding {
     @NonNull
@@ -38,6 +41,19 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.emptyText = emptyText;
+    }
+
+    /** The event variable: the screen that handles the layout's clicks (set by VenuFragment). */
+    @Bindable
+    public VenuFragment mEvent;
+
+    public void setEvent(@Nullable VenuFragment event) {
+        this.mEvent = event;
+    }
+
+    @Nullable
+    public VenuFragment getEvent() {
+        return mEvent;
     }
 
     @NonNull

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scores.viewmodel.AllTeamsViewModel;
+import com.dream.live.cricket.score.hd.scores.ui.fragments.TeamFragment;
 
 import com.dream.live.cricket.score.hd.R;
 
@@ -78,6 +79,19 @@ public abstract class SearchBinding extends ViewDataBinding {
    * getViewModel returns mViewModel, so an implementation has to store the model there.
    */
   public abstract void setViewModel(@Nullable AllTeamsViewModel viewModel);
+
+  /** The click variable: the screen that handles the layout's clicks (set by TeamFragment). */
+  @Bindable
+  public TeamFragment mClick;
+
+  public void setClick(@Nullable TeamFragment click) {
+    this.mClick = click;
+  }
+
+  @Nullable
+  public TeamFragment getClick() {
+    return mClick;
+  }
 
   @Nullable
   public AllTeamsViewModel getViewModel() {

@@ -29,7 +29,7 @@ class BrowseFragment : Fragment(), AdEventListener2 {
 
 
     private fun navigateBack(view: View) {
-        findNavController().J0()
+        findNavController().popBackStack()
     }
 
     private fun showRecentList(list: List<SeriesScoresModel>?) {
@@ -49,7 +49,7 @@ class BrowseFragment : Fragment(), AdEventListener2 {
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and a recreated
         // view registers a fresh observer.
-        viewModel.matches.observe(viewLifecycleOwner) {
+        viewModel.getMatches().observe(viewLifecycleOwner) {
             // On null or empty only the empty view changes; the recycler keeps whatever list it
             // last showed.
             if (!it.isNullOrEmpty()){
@@ -81,7 +81,7 @@ class BrowseFragment : Fragment(), AdEventListener2 {
             inflater.inflate(R.layout.fragment_browse, container, false)
 
         // binding is assigned before observeScores because the observer writes into it.
-        binding = androidx.databinding.m_2.a(rootView)
+        binding = androidx.databinding.DataBindingUtil.bind(rootView)
         binding?.lifecycleOwner = this
         binding?.viewModel = viewModel
         observeScores()

@@ -45,7 +45,7 @@ class TeamFragment : Fragment(), AdEventListener2 {
         } catch (e: Exception) { e.printStackTrace() }
     }
     private fun observeViewModel() {
-        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 binding?.progressBar?.visibility = View.VISIBLE
             } else {
@@ -53,7 +53,7 @@ class TeamFragment : Fragment(), AdEventListener2 {
             }
         })
         // Null or empty emissions are ignored, leaving whatever list is already shown.
-        viewModel.teams.observe(viewLifecycleOwner, Observer { teams ->
+        viewModel.allTeams.observe(viewLifecycleOwner, Observer { teams ->
             if (!teams.isNullOrEmpty()) {
                 showTeams(teams)
             }
@@ -87,7 +87,7 @@ class TeamFragment : Fragment(), AdEventListener2 {
         binding?.click=this
         binding?.viewModel = viewModel
         observeViewModel()
-        binding?.clearButton?.setOnClickListener { findNavController().J0() }
+        binding?.clearButton?.setOnClickListener { findNavController().popBackStack() }
         return view
     }
 }

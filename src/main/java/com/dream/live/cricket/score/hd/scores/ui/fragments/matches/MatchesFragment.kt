@@ -57,8 +57,8 @@ class MatchesFragment : Fragment() , MatchCallback {
 
         // navArgs reads the fragment arguments on first access and throws if none were set.
         val args: MatchesFragmentArgs by navArgs()
-        val id = args.id
-        val name = args.name
+        val id = args.teamId
+        val name = args.teamName
 
         binding?.imageLogo?.setOnClickListener{
             navigateUp(it)
@@ -72,11 +72,11 @@ class MatchesFragment : Fragment() , MatchCallback {
 
         // Every non-null emission runs setupTabs again. That builds a new adapter and mediator and
         // adds one more tab-selected listener.
-        viewModel.matches.observe(viewLifecycleOwner) {
+        viewModel.getMatches.observe(viewLifecycleOwner) {
             onMatchesLoaded(it)
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading.observe(viewLifecycleOwner) {
             setLoadingVisibility(it)
         }
 
@@ -194,7 +194,7 @@ class MatchesFragment : Fragment() , MatchCallback {
      * The clicked view is not used.
      */
     private fun navigateUp(it: View?) {
-        findNavController().J0()
+        findNavController().popBackStack()
     }
 
 }

@@ -69,12 +69,12 @@ class VenuFragment : Fragment(), AdEventListener2 {
     private fun setupObservers() {
         // Runs on every view creation, including a return from the back stack, so the list is
         // re-requested each time.
-        viewModel.refreshVenues()
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.refreshMatches()
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             setProgressVisible(loading)
         }
         // When venues is null, nothing is observed and the list stays empty.
-        viewModel.venues?.observe(viewLifecycleOwner) { data ->
+        viewModel.venusLiveData?.observe(viewLifecycleOwner) { data ->
             showVenues(data)
         }
     }
