@@ -1,0 +1,132 @@
+package com.dream.live.cricket.score.hd.scores.ui.fragments
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.BaseRefreshBinding
+import app.ui.binding.FragmentHomeBinding
+import app.ui.binding.FragmentListBinding
+import app.ui.binding.ItemTeamBinding
+import app.ui.binding.ListLoadingBinding
+import app.ui.binding.SeriesCardBinding
+import app.ui.binding.VenueItemBinding
+import com.dream.live.cricket.score.hd.LocalScoreServer
+import com.dream.live.cricket.score.hd.MainActivity
+import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.scores.ui.fragments.matches.MatchesFragment
+import com.dream.live.cricket.score.hd.scores.ui.fragments.venufragments.VenuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The match lists, opened from MainActivity's navigation against the stand-in score server. */
+@RunWith(RobolectricTestRunner::class)
+class MatchListsTest {
+
+    @Before
+    fun startServer() {
+        LocalScoreServer.ensureRunning()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private lateinit var navHost: NavHostFragment
+    private val nav: NavController get() = navHost.navController
+    private val current: Fragment
+        get() {
+            shadowOf(Looper.getMainLooper()).idle()
+            return navHost.childFragmentManager.primaryNavigationFragment!!
+        }
+
+    private fun launch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+    }
+
+    private fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
+
+    private fun count(list: RecyclerView?) = list?.adapter?.itemCount ?: -1
+
+    /** Lays the list out and returns the bindings of its rows. */
+    private fun <B : ViewDataBinding> rows(list: RecyclerView): List<B> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<B>(list.getChildAt(it))!! }
+    }
+
+    @Test
+    fun seriesShortcutShowsTheSeries() {
+        launch()
+        nav.navigate(ScoresNavActions.seriesAction())
+        val binding = (current as BrowseFragment).binding<BaseRefreshBinding>()
+        idleUntil { count(binding.recyclerView) == 3 }
+        assertEquals(View.GONE, binding.emptyView.visibility)
+        assertEquals(
+            setOf("Avalon tour of Borealis 2026", "Tri-Nation T20 Cup 2026", "Estoria v Dunmore ODI Series 2026"),
+            rows<SeriesCardBinding>(binding.recyclerView).map { it.matchCountText.text.toString() }.toSet())
+    }
+
+    @Test
+    fun teamsFilterByNameAndOpenTheTeamsMatches() {
+        launch()
+        nav.navigate(ScoresNavActions.teamsAction())
+        val binding = (current as TeamFragment).binding!!
+        idleUntil { count(binding.resultList) == 5 }
+        assertEquals(5, count(binding.resultList))
+
+        binding.searchInput.setText("zz")
+        assertEquals(0, count(binding.resultList))
+        binding.searchInput.setText("")
+        assertEquals(5, count(binding.resultList))
+        binding.searchInput.setText("CAL")
+        val teamRows = rows<ItemTeamBinding>(binding.resultList)
+        assertEquals(listOf("Caldera"), teamRows.map { it.textName.text.toString() })
+
+        // The row opens the team's matches, with tabs Complete / Preview / Upcoming.
+        teamRows[0].root.performClick()
+        idleUntil { current is MatchesFragment }
+        assertEquals(R.id.teamsMatchesFragment, nav.currentDestination!!.id)
+        val matches = current as MatchesFragment
+        val home = matches.binding<FragmentHomeBinding>()
+        assertEquals("Caldera", home.titleText.text.toString())
+        fun page(i: Int): FragmentListBinding? =
+            matches.childFragmentManager.findFragmentByTag("f$i")?.view?.let { DataBindingUtil.getBinding(it) }
+        idleUntil { count(page(0)?.recyclerView) == 2 }
+        assertEquals(2, count(page(0)?.recyclerView)) // Caldera has two complete matches
+        assertEquals(View.GONE, page(0)!!.textEmpty.visibility)
+
+        home.viewPager.currentItem = 2
+        idleUntil { page(2)?.textEmpty?.visibility == View.VISIBLE }
+        assertEquals(0, count(page(2)?.recyclerView)) // and no upcoming one
+        assertEquals(View.VISIBLE, page(2)!!.textEmpty.visibility)
+        assertEquals("No match found", page(2)!!.textEmpty.text.toString())
+    }
+
+    @Test
+    fun venuesShowTheVenues() {
+        launch()
+        nav.navigate(R.id.venuFragment)
+        val binding = (current as VenuFragment).binding<ListLoadingBinding>()
+        idleUntil { count(binding.recyclerView) == 4 }
+        assertEquals(4, count(binding.recyclerView))
+        assertEquals(
+            setOf("Harbour Oval", "Northgate Stadium", "Lakeside Ground", "Kingsway Park"),
+            rows<VenueItemBinding>(binding.recyclerView).map { it.detailView.text.toString() }.toSet())
+        assertEquals(View.GONE, binding.progressBar.visibility)
+    }
+}
