@@ -9,8 +9,8 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import com.velvovik.internal.content.banner.b_2
-import com.velvovik.internal.content.banner.c_2
+import com.velvovik.internal.content.banner.BannerRenderer as b_2
+import com.velvovik.internal.content.banner.BannerRequest as c_2
 import com.velvovik.sdk.g_2
 import androidx.annotation.MainThread as j0_2
 

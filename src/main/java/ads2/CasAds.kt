@@ -8,8 +8,8 @@ import ads.core.DataSource
 import ads.core.ValueCallback
 import android.app.Activity
 import android.content.Context
-import com.velvovik.internal.impl.c_2
-import com.velvovik.internal.impl.e_2
+import com.velvovik.internal.impl.AdManagerBuilder as c_2
+import com.velvovik.internal.impl.AdsSettings as e_2
 import com.velvovik.internal.j_2
 
 object CasAds {

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.app.Activity;
 
-import com.velvovik.internal.services.m0_2;
+import com.velvovik.internal.services.ServiceLocator;
 
 
 import java.lang.annotation.Retention;
@@ -82,12 +82,12 @@ public final class AdLoadConfig {
     public final void startLoad() {
         // Differs from stopLoad only in the second argument, true here and false there; the third
         // is false in both.
-        m0_2.d.l(this, true, false);
+        ServiceLocator.consentManager.startFlow(this, true, false);
     }
     
     @MainThread
     public final void stopLoad() {
-        m0_2.d.l(this, false, false);
+        ServiceLocator.consentManager.startFlow(this, false, false);
     }
     
     @NotNull

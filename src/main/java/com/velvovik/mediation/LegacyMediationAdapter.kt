@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import androidx.annotation.CallSuper
 import ads.core.AdControl
-import ads.core.AdError
-import ads.core.BannerSize
+import ads.core.AdError2 as AdError
+import ads.core.BannerSize2 as BannerSize
 import ads.core.ConfigManager
 import ads2.CasAds
 import com.velvovik.internal.mediation.MediationNetworks

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.annotation.CallSuper
-import ads.core.AdError
+import ads.core.AdError2 as AdError
 import ads2.CasAds
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.mediation.MediationUtils
@@ -14,7 +14,7 @@ import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdStateListener
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.NativeAd2
 
 /**
@@ -165,7 +165,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
         if (target != null) {
             // Null targets are ignored, and a Throwable from onTargetInvoked is logged, not
             // thrown.
-            SdkExecutors.execute(3L) {
+            SdkExecutors.l(3L) {
                 invokeTargetSafely(this, target)
             }
         }
@@ -271,7 +271,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
     internal fun runActiveJob() {
         // onLoadTarget runs through SdkExecutors.post, and any Throwable it raises becomes a load
         // failure with code 0.
-        SdkExecutors.post {
+        SdkExecutors.k {
             runSafelyOnMain(this)
         }
     }

@@ -1,8 +1,8 @@
 package com.velvovik.internal.bidding
 
-import ads.AdError
+import ads.core.AdError2 as AdError
 import android.util.Log
-import com.velvovik.internal.content.LoadAdRequest
+import com.velvovik.internal.content.AdRequest2 as LoadAdRequest
 import com.velvovik.internal.mediation.AdRequestController
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.mediation.api.AdListener

@@ -1,8 +1,8 @@
 package com.velvovik.internal.bidding
 
 import android.util.Log
-import sdk.AdsSdk
-import ads.AdError2
+import ads2.CasAds as AdsSdk
+import ads.core.AdError2
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.LayoutUtils
 import com.velvovik.internal.ReferenceHolder
@@ -22,7 +22,7 @@ import com.velvovik.mediation.api.DebugFlags
 import com.velvovik.mediation.bidding.BidResponse
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
@@ -100,7 +100,7 @@ internal abstract class BidAd(
         }
         mediationUnit.destroyAd()
         // The copy is scheduled on the SDK executor to run after 50,000 ms.
-        SdkExecutors.schedule(50_000, mediationUnit)
+        SdkExecutors.j(50_000, mediationUnit)
 
         mediationUnit.setCallback(mainRequest)
         mediationUnit.initAdapter()
@@ -126,7 +126,7 @@ internal abstract class BidAd(
         // The bid request runs on the SDK executor, not on the caller's thread.
         request.setCallback(this)
         request.lastRequestTime = System.currentTimeMillis()
-        SdkExecutors.execute {
+        SdkExecutors.l {
             runRequestBid(this)
         }
     }

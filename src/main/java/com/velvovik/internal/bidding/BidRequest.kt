@@ -1,12 +1,12 @@
 package com.velvovik.internal.bidding
 
 import android.util.Log
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads2.CasAds
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.LayoutUtils
-import com.velvovik.internal.content.AdRequest
-import com.velvovik.internal.mediation.MediationInfoData
+import com.velvovik.internal.content.AdRequest2 as AdRequest
+import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ResponseHandler
 import com.velvovik.internal.services.ServiceResponse
 import com.velvovik.mediation.MediationAdAgent

@@ -7,7 +7,7 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.services.BidRequestTask
-import com.velvovik.internal.services.Session
+import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.core.MediationBannerAdRequest
 import com.velvovik.mediation.core.MediationNativeAdRequest
 import com.velvovik.sdk.AdFormat

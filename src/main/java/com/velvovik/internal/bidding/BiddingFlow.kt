@@ -7,9 +7,9 @@ import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.mediation.AdPool
 import com.velvovik.internal.mediation.AdRequestController
 import com.velvovik.internal.mediation.WaterfallController
-import com.velvovik.internal.services.Session
+import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.core.MediationBannerAdRequest
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import java.util.UUID
 
 /**
@@ -79,7 +79,7 @@ class BiddingFlow(
             // Set before posting so that a second addListener call cannot post another pass before
             // this one runs.
             requesting = true
-            SdkExecutors.executor.post(this)
+            SdkExecutors.k(this)
         }
     }
 
@@ -171,7 +171,7 @@ class BiddingFlow(
         controller.notifyUnitEvent(task, this)
         controller.applyFloor(task.request.costPerMille)
         if (hasAds()) {
-            SdkExecutors.executor.post {
+            SdkExecutors.k {
                 notifyTaskFinished(controller, task)
             }
         }

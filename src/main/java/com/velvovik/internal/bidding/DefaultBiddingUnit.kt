@@ -1,15 +1,15 @@
 package com.velvovik.internal.bidding
 
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads.core.AdNetworkNames
 import android.text.format.DateUtils
 import android.util.Log
 import com.velvovik.internal.ThrowableFormatter
 import com.velvovik.internal.content.AdRenderException
-import com.velvovik.internal.content.LoadAdRequest
+import com.velvovik.internal.content.AdRequest2 as LoadAdRequest
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.services.Session
+import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdBuilders
 import com.velvovik.mediation.api.AdExpiresCallback

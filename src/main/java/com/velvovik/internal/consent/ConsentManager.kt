@@ -2,13 +2,13 @@ package com.velvovik.internal.consent
 
 import android.util.Log
 import ads.core.AdLoadConfig
-import ads2.AdsSdk
+import ads2.CasAds as AdsSdk
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.LayoutUtils
 import com.velvovik.internal.mediation.MediationSettings
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LogTagProvider
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Runs at most one consent platform at a time and keeps the last reported status.
@@ -52,7 +52,7 @@ class ConsentManager : LogTagProvider {
         if ((ServiceLocator.flags and 1) != 1) {
             val activity = flow.activity
             if (activity != null) {
-                SdkExecutors.shared.execute(ShowFlowRunnable(activity, flow, isForcedInvoke, provideUI))
+                SdkExecutors.l(ShowFlowRunnable(activity, flow, isForcedInvoke, provideUI))
                 return
             }
         }
@@ -111,14 +111,14 @@ class ConsentManager : LogTagProvider {
         this.platform = platform
 
         platformActive = true
-        SdkExecutors.shared.post(platform)
+        SdkExecutors.k(platform)
     }
 
     fun complete(result: Int, callback: AdLoadConfig.ResultListener?) {
         // Cleared at once so a new startFlow is accepted before the callback is delivered.
         platform = null
         platformActive = false
-        SdkExecutors.shared.execute {
+        SdkExecutors.l {
             status = ServiceLocator.consentData.resolveStatus(result)
             platformActive = false
             reportStatus(status, callback)
@@ -147,7 +147,7 @@ class ConsentManager : LogTagProvider {
         }
         if (callback == null) return
         // The listener runs in a posted task. Its exceptions are logged and not rethrown.
-        SdkExecutors.shared.post {
+        SdkExecutors.k {
             try {
                 callback.onResult(status)
             } catch (e: Throwable) {
@@ -187,7 +187,7 @@ class ConsentManager : LogTagProvider {
 
         // Marked active before the posted startFlow runs.
         platformActive = true
-        SdkExecutors.shared.post { startFlow(flow, isForcedInvoke = false, provideUI = true) }
+        SdkExecutors.k { startFlow(flow, isForcedInvoke = false, provideUI = true) }
         return true
     }
 

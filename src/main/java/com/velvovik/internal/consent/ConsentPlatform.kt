@@ -3,10 +3,10 @@ package com.velvovik.internal.consent
 import android.app.Activity
 import android.util.Log
 import ads.core.AdLoadConfig
-import ads2.AdsSdk
+import ads2.CasAds as AdsSdk
 import com.velvovik.internal.content.screen.ScreenAd
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Base for consent platforms. run() dispatches to load() or show(), and acts only while this
@@ -43,7 +43,7 @@ abstract class ConsentPlatform : Runnable {
             if (errorCode == 11) {
                 if (retries > 0) {
                     retries--
-                    SdkExecutors.shared.postDelayed(1000, this)
+                    SdkExecutors.j(1000, this)
                     return
                 }
             } else if (errorCode == 12 && reopenEnabled) {

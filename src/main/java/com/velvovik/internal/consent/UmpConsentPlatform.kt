@@ -9,7 +9,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import ads2.AdsSdk
+import ads2.CasAds as AdsSdk
 
 /**
  * Consent flow backed by Google's User Messaging Platform. Errors it cannot handle switch to the

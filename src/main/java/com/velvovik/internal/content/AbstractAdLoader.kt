@@ -20,8 +20,8 @@ import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.AdManager
-import com.velvovik.sdk.base.SdkExecutors
-import ads.AdError2
+import com.velvovik.sdk.base.c_2 as SdkExecutors
+import ads.core.AdError2
 import ads.core.AdNetworkNames
 import ads2.CasAds
 import java.lang.ref.WeakReference
@@ -113,7 +113,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     current.bidResponse = null
                     val format = current.format
                     val casId = current.casId
-                    SdkExecutors.executeAsync {
+                    SdkExecutors.l {
                         val adapter = ServiceLocator.mainAdapters[casId] as MainAdAdapter?
                         if (adapter != null) {
                             adapter.formatHandlers[format.index]?.onSourceFailed(network.sourceId, error)
@@ -144,7 +144,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     this.request.format,
                     network
                 )
-                SdkExecutors.executeAsync(task)
+                SdkExecutors.l(task)
                 this.request.selectedNetwork = null
                 this.request.adapter = null
                 this.request.bidResponse = null
@@ -179,7 +179,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
         // The loaded callback is held back by waitTime on the main thread. The weak reference lets
         // this loader be collected before the task fires.
-        loadTask = SdkExecutors.scheduleOnMain(waitTime, AdLoadedTask(WeakReference(this), ad))
+        loadTask = SdkExecutors.h(waitTime, AdLoadedTask(WeakReference(this), ad))
     }
 
     final override fun onContentCreated(request: AdRequest3, content: CreativeAd) {
@@ -397,7 +397,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     final override fun onAdExpired(ad: MediationAd) {
         // Expiry may be signalled from any thread, so handling moves to the main thread and
         // exceptions are logged rather than thrown.
-        SdkExecutors.executeOnMain {
+        SdkExecutors.i {
             try {
                 handleExpiredAd(ad)
             } catch (e: Throwable) {
@@ -430,7 +430,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     }
 
     protected fun notifyError(error: AdError2) {
-        SdkExecutors.executeOnMain {
+        SdkExecutors.i {
             try {
                 reportError(error)
                 onLoadFailed(error)
@@ -457,7 +457,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             if (CasAds.provider.debugMode) Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Clear current content")
             // loadedAd is cleared first so callers see no ad at once, while destruction is posted
             // to the main thread.
-            SdkExecutors.executeOnMain {
+            SdkExecutors.i {
                 destroyCurrentAd(content)
             }
         }
@@ -478,7 +478,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
     protected fun scheduleLoad() {
         // startLoading runs off the main thread.
-        SdkExecutors.executeAsync {
+        SdkExecutors.l {
             startLoading(request.format)
         }
     }
@@ -515,6 +515,6 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
         loadTask?.cancel()
         // Any earlier scheduled task is cancelled first, so only one delayed load is ever pending.
-        loadTask = SdkExecutors.scheduleAsync(waitTime, RetryRequestTask(WeakReference(this), this))
+        loadTask = SdkExecutors.j(waitTime, RetryRequestTask(WeakReference(this), this))
     }
 }

@@ -2,7 +2,7 @@ package com.velvovik.internal.content
 
 import android.content.ActivityNotFoundException
 import android.util.Log
-import ads.AdError2
+import ads.core.AdError2
 import ads.core.AdNetworkNames
 import ads.core.BannerSize2
 import ads2.CasAds
@@ -12,7 +12,7 @@ import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.internal.mediation.MediationNetworks
 import com.velvovik.internal.mediation.MediationUtils
-import com.velvovik.internal.services.Session
+import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.LegacyMediationAdapter
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.api.AdContentListener
@@ -34,7 +34,7 @@ import com.velvovik.mediation.core.MediationScreenAdRequest
 import com.velvovik.mediation.core.TokenRequest
 import com.velvovik.mediation.core.UiLoader
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import java.lang.ref.WeakReference
 
 /**
@@ -245,7 +245,7 @@ internal abstract class AdRequest2(
                             callback.logTag + ": Restart load process after Main adapter initialized"
                         )
                     }
-                    SdkExecutors.postOnUi { restartLoadProcess(callback, adapter, this) }
+                    SdkExecutors.i { restartLoadProcess(callback, adapter, this) }
                 } else {
                     performLoad(adapter, callback)
                 }
@@ -283,7 +283,7 @@ internal abstract class AdRequest2(
             // request is scheduled to run again after 3000 ms.
             if (signalCallbackRef.ref?.get() != null) {
                 cancelExpiry()
-                SdkExecutors.runOnUiDelayed(3000, this)
+                SdkExecutors.h(3000, this)
             }
         } catch (e: ActivityNotFoundException) {
             fail(AdError2(0, "Required context (Activity) not found"))
@@ -379,7 +379,7 @@ internal abstract class AdRequest2(
         }
         if (loader is UiLoader) {
             // Any exception from loadOnUi becomes a request failure.
-            SdkExecutors.runInBackground { runUiLoader(loader, this) }
+            SdkExecutors.l { runUiLoader(loader, this) }
         }
     }
 
@@ -423,7 +423,7 @@ internal abstract class AdRequest2(
 
     override fun onInitialized() {
         // Loading continues on the UI thread whichever thread reports initialization.
-        SdkExecutors.runOnUi { onAdapterInitialized(this) }
+        SdkExecutors.i { onAdapterInitialized(this) }
     }
 
     /**

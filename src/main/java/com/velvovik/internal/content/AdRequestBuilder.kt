@@ -2,12 +2,12 @@ package com.velvovik.internal.content
 
 import android.content.Context
 import android.util.Log
-import ads.AdError
-import ads.BannerSize
-import com.velvovik.internal.content.banner.BannerAdRequest
+import ads.core.AdError2 as AdError
+import ads.core.BannerSize2 as BannerSize
+import com.velvovik.internal.content.banner.BannerRequest as BannerAdRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.mediation.InvalidAdapter
-import com.velvovik.internal.mediation.MediationInfoData
+import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.mediation.MediationNetworks
 import com.velvovik.internal.mediation.MediationUtils
 import com.velvovik.internal.services.ServiceLocator
@@ -16,7 +16,7 @@ import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.api.ResultCallback
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Wraps one AdRequest. Every setter changes it in place, and build() and load() return that same
@@ -57,7 +57,7 @@ internal class AdRequestBuilder private constructor(
         // Without an adapter, creating and initializing it runs on the background executor, so
         // this returns before loading starts.
         if (adapter == null) {
-            SdkExecutors.runOnBackground {
+            SdkExecutors.l {
                 initAndLoad(context, callback)
             }
         } else {

@@ -14,7 +14,7 @@ import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.OnAdImpressionListener
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Receives the mediation callbacks for one ad request and turns them into impression, click and
@@ -104,7 +104,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
                     val source = if (ad.sourceId == 32) ad.sourceName else AdNetworkNames.getName(ad.sourceId)
                     Log.println(Log.VERBOSE, "CAS.AI", "$logTag > $source: Post billing notice")
                 }
-                SdkExecutors.postBilling(billing as Runnable)
+                SdkExecutors.l(billing as Runnable)
             }
         }
 
@@ -129,7 +129,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             category = 0
         }
         if (category != 0) {
-            SdkExecutors.execute(
+            SdkExecutors.l(
                 AdEventReport(category, request.casId, null, ad.sourceId, request.format, null)
             )
         }
@@ -146,7 +146,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
 
         // The listener runs on the main thread. Its exceptions are logged and do not escape the
         // posted task.
-        SdkExecutors.postOnMain {
+        SdkExecutors.i {
             try {
                 notifyListener()
             } catch (ex: Throwable) {
@@ -162,7 +162,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             Log.println(Log.DEBUG, "CAS.AI", "$logTag > $source: Click")
         }
 
-        SdkExecutors.postOnMain {
+        SdkExecutors.i {
             try {
                 handleClick(ad)
             } catch (ex: Throwable) {
@@ -184,10 +184,10 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
         flags = 19
         // Only error code 0 is sent as a category 128 report.
         if (error.code == 0) {
-            SdkExecutors.execute(
+            SdkExecutors.l(
                 AdEventReport(128, request.casId, error, ad.sourceId, request.format, null)
             )
         }
-        SdkExecutors.postOnMain { handleFailure(ad, error) }
+        SdkExecutors.i { handleFailure(ad, error) }
     }
 }

@@ -2,13 +2,13 @@ package com.velvovik.internal.content
 
 import android.content.ActivityNotFoundException
 import android.util.Log
-import ads.AdError
-import config.Ads
+import ads.core.AdError2 as AdError
+import ads2.CasAds as Ads
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.ReferenceHolder
 import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.internal.mediation.MediationAdapter
-import com.velvovik.internal.mediation.MediationInfoData
+import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LegacyMediationAdapter
 import com.velvovik.mediation.MediationInfo
@@ -17,7 +17,7 @@ import com.velvovik.mediation.api.LoadCallback
 import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import java.lang.ref.WeakReference
 
 /**
@@ -131,14 +131,14 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     private fun runInitOnUi() {
         // The current thread is used directly when it is already the required one; otherwise the
         // init hops threads.
-        if (SdkExecutors.isUiThread()) {
+        if (SdkExecutors.f()) {
             if (getPriorInitConfig(netId))
                 startInit()
             else
-                SdkExecutors.runOnBackground(createInitRunnable())
+                SdkExecutors.l(createInitRunnable())
         } else {
             if (getPriorInitConfig(netId))
-                SdkExecutors.runOnUi(createInitRunnable())
+                SdkExecutors.i(createInitRunnable())
             else
                 startInit()
         }
@@ -154,7 +154,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         if (Ads.provider.getDebugMode()) {
             Log.println(Log.DEBUG, "CAS.AI", getLogTag() + ": "
                     + StringBuilder("Begin [").append(adapter.getAdapterVersion()).append("; ")
-                    .append(if (SdkExecutors.isUiThread()) "UI" else "BG").append("; ")
+                    .append(if (SdkExecutors.f()) "UI" else "BG").append("; ")
                     .append(appId).append(']').toString() + "")
 
         }
@@ -164,7 +164,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             // with this object. MainAdAdapter is exempt.
             if (initState == 10 && adapter !is MainAdAdapter) {
                 cancelTimeout()
-                SdkExecutors.runDelayed(5000, this)
+                SdkExecutors.j(5000, this)
             }
         } catch (e: ActivityNotFoundException) {
             if (Ads.provider.getDebugMode())
@@ -174,7 +174,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
                 runInitOnUi()
             }
             if (!ServiceLocator.tryDefer(onUiRunnable)) {
-                SdkExecutors.runDelayed(1000, onUiRunnable)
+                SdkExecutors.j(1000, onUiRunnable)
             }
         } catch (e: Throwable) {
             onError(
@@ -204,7 +204,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             // all others.
             val initDelay = getInt("after_init_ms", if (netId == 5) 500 else 0)
             if (initDelay > 0) {
-                SdkExecutors.runDelayed(initDelay) {
+                SdkExecutors.j(initDelay) {
                     notifyCallbacks(loadCallbacks)
                 }
             } else {
@@ -232,7 +232,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     }
 
     fun scheduleRestore(delay: Int) {
-        SdkExecutors.runDelayed(delay) {
+        SdkExecutors.j(delay) {
             restoreInit()
         }
     }

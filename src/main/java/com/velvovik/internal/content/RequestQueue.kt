@@ -1,8 +1,8 @@
 package com.velvovik.internal.content
 
-import ads.AdError
+import ads.core.AdError2 as AdError
 import com.velvovik.mediation.api.AdContentListener
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Runs at most one request at a time; the others wait in pendingRequests. All state is guarded by
@@ -49,7 +49,7 @@ internal class RequestQueue {
             if (nextRequest != null) {
                 val callback = nextRequest.callback
                 if (callback != null) {
-                    SdkExecutors.runOnBackground {
+                    SdkExecutors.l {
                         startRequest(nextRequest, callback)
                     }
                     return

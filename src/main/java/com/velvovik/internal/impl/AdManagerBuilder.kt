@@ -5,14 +5,14 @@ import android.content.Context
 import android.util.Log
 import ads.core.AdController
 import ads.core.AdLoadConfig
-import ads.AdType
+import ads.core.AdType2 as AdType
 import ads.core.CasInitResult
 import ads.core.ValueCallback
 import ads2.CasAds
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.ContextProvider
 import com.velvovik.sdk.ProcessChecker
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Only collects settings, which are applied by initialize. withUserId is the exception: it writes
@@ -140,7 +140,7 @@ internal class AdManagerBuilder : CasAds.Builder {
         // setup runs on SdkExecutors after initialize returns.
         CasAds.manager = manager
 
-        SdkExecutors.shared.execute {
+        SdkExecutors.l {
             // Extras are merged into the shared map, and existing keys are overwritten.
             if (extras.isNotEmpty()) {
                 for ((key, value) in extras) {

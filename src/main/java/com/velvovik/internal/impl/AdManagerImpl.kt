@@ -3,20 +3,20 @@ package com.velvovik.internal.impl
 import android.app.Activity
 import android.util.Log
 import ads.core.AdController
-import ads.AdType
+import ads.core.AdType2 as AdType
 import ads.LastPageAd
 import ads.core.RewardListener
 import ads2.CasAds
 import com.velvovik.internal.bidding.BiddingFlow
-import com.velvovik.internal.content.screen.InterstitialAd
-import com.velvovik.internal.content.screen.RewardedAd
-import com.velvovik.internal.content.screen.ScreenContent
+import com.velvovik.internal.content.screen.InterstitialAd2 as InterstitialAd
+import com.velvovik.internal.content.screen.RewardedAd2 as RewardedAd
+import com.velvovik.internal.content.screen.ScreenAd as ScreenContent
 import com.velvovik.internal.mediation.LastPageAdHolder
 import com.velvovik.internal.mediation.Waterfall
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.CallbackRegistry
+import com.velvovik.sdk.base.b_2 as CallbackRegistry
 import java.lang.ref.WeakReference
 
 /**

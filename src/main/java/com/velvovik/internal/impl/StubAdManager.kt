@@ -2,10 +2,10 @@ package com.velvovik.internal.impl
 
 import android.app.Activity
 import ads.core.AdController
-import ads.AdType
+import ads.core.AdType2 as AdType
 import ads.LastPageAd
 import ads.core.RewardListener
-import com.velvovik.sdk.base.CallbackRegistry
+import com.velvovik.sdk.base.b_2 as CallbackRegistry
 
 /**
  * Inert controller returned when setup must not go on. It reports destroyed and is never loading,

@@ -17,7 +17,7 @@ import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import java.lang.ref.WeakReference
 import kotlin.math.min
 
@@ -217,7 +217,7 @@ internal open class AdRequestController(
         // delay of 10000.
         if (status == 10) {
             request.reset()
-            SdkExecutors.schedule(10000, request)
+            SdkExecutors.j(10000, request)
         }
     }
 

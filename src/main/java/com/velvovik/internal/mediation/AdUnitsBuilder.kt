@@ -8,7 +8,7 @@ import com.velvovik.internal.bidding.BaseBiddingUnit
 import com.velvovik.internal.bidding.BidRequest
 import com.velvovik.internal.bidding.BiddingFlow
 import com.velvovik.internal.bidding.DefaultBiddingUnit
-import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LegacyMediationAdapter
 import com.velvovik.mediation.core.DirectBiddingAdapter

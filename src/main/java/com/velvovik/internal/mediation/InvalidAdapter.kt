@@ -1,6 +1,6 @@
 package com.velvovik.internal.mediation
 
-import ads.AdError
+import ads.core.AdError2 as AdError
 import com.velvovik.mediation.core.AdRequest4
 import com.velvovik.mediation.core.AdSourceConfig
 import kotlin.reflect.KClass

@@ -25,9 +25,9 @@ import com.velvovik.mediation.core.InterstitialRequest
 import com.velvovik.mediation.core.NativeRequest
 import com.velvovik.mediation.core.RewardedRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdController
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads.core.CasInitResult
 import ads.core.ValueCallback
 import ads2.CasAds
@@ -227,7 +227,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         // The default -1 leaves the IO pool unchanged. A value of 0 or more sets its core size.
         config.optInt("io_threads", -1).let { ioThreads ->
             if (ioThreads > -1) {
-                SdkExecutors.getIoExecutor().corePoolSize = ioThreads
+                SdkExecutors.d().corePoolSize = ioThreads
             }
         }
 
@@ -300,7 +300,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
             if (initListeners == null) return
             // Listeners are called on the SDK executor, not inside this call.
-            SdkExecutors.post(::notifyInitListeners)
+            SdkExecutors.k(::notifyInitListeners)
         }
     }
 
@@ -348,7 +348,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 val launcher = TestSuiteLauncher(provider)
                 if (launcher.target != null) {
                     // Opened 2000 ms later, and only when the launcher found a target.
-                    SdkExecutors.postDelayed(2000, launcher)
+                    SdkExecutors.j(2000, launcher)
                 }
             }
             "admob", "max", "is" -> {

@@ -4,7 +4,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder
 import com.velvovik.internal.bidding.source.CasAiBidSource
 import com.velvovik.internal.bidding.source.SignalBidSource
 import com.velvovik.internal.bidding.source.VungleBidSource
-import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.mediation.core.NetworkAdapter
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log
 import ads.core.AdNetworkNames
 import ads.LastPageConfig
 import ads2.CasAds
-import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.content.ExtraData
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.internal.content.screen.ScreenAdRequest

@@ -2,13 +2,13 @@ package com.velvovik.internal.mediation
 
 import ads.core.AdError2
 import ads.core.AdNetworkNames
-import ads2.CAS
+import ads2.CasAds as CAS
 import android.util.Log
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.BidMediationAd
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  *  🧮 The Waterfall of ad requests.
@@ -76,7 +76,7 @@ class Waterfall(
                 Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Begin request from place $unitIndex")
             }
         }
-        SdkExecutors.execute(this)
+        SdkExecutors.l(this)
     }
 
     override fun removeListener(controller: WaterfallController?) {
@@ -124,7 +124,7 @@ class Waterfall(
 
         if (unitIndex < units.size) {
             // Schedule next slot for request
-            SdkExecutors.execute(this)
+            SdkExecutors.l(this)
         }
     }
 

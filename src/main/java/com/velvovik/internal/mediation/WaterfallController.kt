@@ -3,7 +3,7 @@ package com.velvovik.internal.mediation
 import android.util.Log
 import ads.core.AdError2
 import ads.core.AdNetworkNames
-import ads2.CAS
+import ads2.CasAds as CAS
 import com.velvovik.internal.ReferenceHolder
 import com.velvovik.internal.bidding.BiddingFlow
 import com.velvovik.internal.content.AdRequest2

@@ -1,8 +1,8 @@
 package com.velvovik.internal.bidding.source
 
-import com.velvovik.internal.bidding.OpenRtbBidSource
-import com.velvovik.internal.content.AdRequest
-import com.velvovik.internal.mediation.MediationInfoData
+import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
+import com.velvovik.internal.content.AdRequest2 as AdRequest
+import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.NativeRequest
 import org.json.JSONStringer

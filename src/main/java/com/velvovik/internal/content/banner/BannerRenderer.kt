@@ -28,7 +28,7 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.android.R
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * Loads banner ads for one BannerView2, puts the rendered view into it and drives RefreshTimer.
@@ -173,7 +173,7 @@ internal class BannerRenderer(
                     )
                 }
             } else if (prevAd is AdStateListener) {
-                SdkExecutors.postOnMain {
+                SdkExecutors.i {
                     clearCurrentAd(false)
                     scheduleLoad()
                 }
@@ -242,7 +242,7 @@ internal class BannerRenderer(
         } catch (e: IllegalStateException) {
             handleIllegalState(ad)
         } catch (e: Throwable) {
-            SdkExecutors.execute(
+            SdkExecutors.l(
                 AdEventReport(
                     16,
                     (request as BannerRequest).casId,

@@ -5,7 +5,7 @@ import android.util.Log
 import ads2.CasAds
 import com.velvovik.internal.ReferenceHolder
 import com.velvovik.sdk.base.AdManager
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -35,7 +35,7 @@ internal class RefreshTimer(renderer: BannerRenderer) : AdManager {
             Log.println(Log.VERBOSE, "CAS.AI", "${renderer.logTag}: " + "Refresh ad resumed from $refreshCount sec")
         }
         // Each run adds 1 to refreshCount, and with a 1000 ms delay the count reads as seconds.
-        SdkExecutors.postDelayed(1000, this)
+        SdkExecutors.j(1000, this)
     }
 
     override fun isPending(): Boolean = refreshPending.get()

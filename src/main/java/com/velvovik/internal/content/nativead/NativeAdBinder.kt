@@ -23,7 +23,7 @@ import com.velvovik.internal.loadImage
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.sdk.android.R
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.CASChoicesView
 import com.velvovik.sdk.nativead.CASMediaView
 import com.velvovik.sdk.nativead.CASNativeView
@@ -107,7 +107,7 @@ internal fun NativeAd2.bindNativeAd(
         try {
             // The pending icon load is cancelled only on the main thread. A failure to cancel is
             // logged and binding continues.
-            if (SdkExecutors.isMainThread()) {
+            if (SdkExecutors.f()) {
                 ServiceLocator.imageLoader.cancel(it)
             }
         } catch (e: Throwable) {

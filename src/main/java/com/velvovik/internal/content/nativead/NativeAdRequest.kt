@@ -1,6 +1,6 @@
 package com.velvovik.internal.content.nativead
 
-import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationUtils
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.FullscreenRequest

@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.velvovik.mediation.LogTagProvider
 import com.velvovik.sdk.android.R
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAd
-import ads.BannerSize
+import ads.core.BannerSize2 as BannerSize
 
 internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
 
@@ -31,7 +31,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
             bindAd(view, it)
         }
 
-        SdkExecutors.main.runDelayed(2000) {
+        SdkExecutors.h(2000) {
             view.isSelected = true
         }
 

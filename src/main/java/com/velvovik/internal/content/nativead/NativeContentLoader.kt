@@ -9,9 +9,9 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.nativead.NativeAdCallback
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads.AdNetwork
-import config.SdkConfig
+import ads2.CasAds as SdkConfig
 
 internal class NativeContentLoader(
     context: Context,

@@ -3,7 +3,7 @@ package com.velvovik.internal.content.screen
 import android.content.Context
 import android.util.Log
 
-import ads.AdError
+import ads.core.AdError2 as AdError
 
 import com.velvovik.internal.content.AdDebugInfo
 import com.velvovik.internal.mediation.InvalidAdapter

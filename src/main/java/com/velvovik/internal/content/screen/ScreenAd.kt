@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads.core.AdNetworkNames
 import ads.core.AdType2
 import ads.ExtendedRewardListener
@@ -23,8 +23,8 @@ import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.AdManager
-import com.velvovik.sdk.base.ListenerList
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.b_2 as ListenerList
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.screen.ScreenListener
 
 import java.lang.ref.WeakReference
@@ -128,7 +128,7 @@ abstract class ScreenAd(
     }
 
     fun show(context: Activity?) {
-        if (!SdkExecutors.isMainThread())
+        if (!SdkExecutors.f())
             throw IllegalStateException("Must be called on the Main application thread")
         val waitTime = getWaitTime()
         if (waitTime > 0) {
@@ -154,7 +154,7 @@ abstract class ScreenAd(
         // With nothing loaded, auto load on and a waterfall as content, the show is handed to
         // BestAdTask on the executor instead of starting here.
         if (loadedAd == null && autoLoad && content is WaterfallController)
-            SdkExecutors.execute(BestAdTask(content, this))
+            SdkExecutors.l(BestAdTask(content, this))
         else startShow()
     }
 
@@ -178,7 +178,7 @@ abstract class ScreenAd(
                 }: Closed"
             )
         // Dismissal is deferred 200 ms instead of running inside the network's close event.
-        SdkExecutors.postDelayed(200) {
+        SdkExecutors.j(200) {
             dismiss()
         }
     }
@@ -194,7 +194,7 @@ abstract class ScreenAd(
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.
         if (shownAd == null && !keepReady && queue.first() != null) {
-            SdkExecutors.execute { PendingEvents.flush(queue) }
+            SdkExecutors.l { PendingEvents.flush(queue) }
         }
     }
 
@@ -204,7 +204,7 @@ abstract class ScreenAd(
         if (this == shownAd && (flags and 1) != 1) {
             super.onAdShown(ad)
             if (getScreenListener() != null || callback != null) {
-                SdkExecutors.post {
+                SdkExecutors.k {
                     try {
                         getScreenListener()?.onShown(wrapper)
                         callback?.onShown(wrapper)

@@ -8,7 +8,7 @@ import android.util.Log
 import ads.core.AdError2
 import com.velvovik.internal.getActivityInfo
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 internal object ScreenAdLaunchHelper {
 
@@ -32,7 +32,7 @@ internal object ScreenAdLaunchHelper {
             || activity.getActivityInfo(0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK
         ) return
 
-        ScreenAd.controller = SdkExecutors.runDelayed(3000) {
+        ScreenAd.controller = SdkExecutors.h(3000) {
             restartLauncherIfNeeded(ad, activity)
         }
     }

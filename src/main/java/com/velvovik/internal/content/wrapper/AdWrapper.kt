@@ -1,7 +1,7 @@
 package com.velvovik.internal.content.wrapper
 
 import ads.core.AdInfo
-import ads.AdType
+import ads.core.AdType2 as AdType
 import com.velvovik.internal.mediation.MediationNetworks
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationAd

@@ -1,7 +1,7 @@
 package com.velvovik.internal.content.wrapper
 
 import android.app.Activity
-import ads.AdError
+import ads.core.AdError2 as AdError
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.ContextProvider
 import com.velvovik.mediation.api.AdListener

@@ -21,9 +21,9 @@ import java.lang.ref.WeakReference
  * reset clears them.
  */
 @Suppress("DEPRECATION")
-abstract class MediationUnit(
+abstract class MediationUnit2(
     val placementId: String,
-    internal var networkInfo: NetworkInfo
+    internal var networkInfo: MediationUnit
 ) : MediationAd, BidNotifier, LogTagProvider {
 
     internal var content: AdRequest2? = null
