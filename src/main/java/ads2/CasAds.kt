@@ -4,7 +4,6 @@ import ads.core.AdControl
 import ads.core.AdController
 import ads.core.AdLoadConfig
 import ads.core.AdType2
-import ads.core.DataSource
 import ads.core.ValueCallback
 import android.app.Activity
 import android.content.Context
@@ -22,7 +21,7 @@ object CasAds {
     val provider: AdControl = e_2()
 
     @JvmStatic
-    val settings: DataSource = DataSource()
+    val settings: AdControl get() = provider
 
     /**
      * Only this object can assign it; callers get null until it is set here.

@@ -140,8 +140,8 @@ abstract class MediationUnit2(
     /**
      * Before any request is set, the tag falls back to the ad type name, None by default.
      */
-    override val logTag: String
-        get() = (content?.logTag ?: adType.name) + " > " + networkInfo.identifier
+    override fun getLogTag(): String
+        = (content?.logTag ?: adType.name) + " > " + networkInfo.identifier
 
     abstract fun isAvailable(): Boolean
 

@@ -320,7 +320,7 @@ internal abstract class BidAd(
             }
             try {
                 // Errors from the callback are logged, so the loss notice is still sent.
-                expiresCallback?.onExpired(this)
+                expiresCallback?.onAdExpired(this)
             } catch (error: Throwable) {
                 val details = ErrorFormatter.appendError(error, StringBuilder(": "))
                 Log.println(Log.ERROR, "CAS.AI", "$logTag: Expire$details")

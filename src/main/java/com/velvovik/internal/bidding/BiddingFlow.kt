@@ -223,7 +223,7 @@ class BiddingFlow(
                                 val sourceName = when {
                                     ad == null -> "null"
                                     ad.sourceId == 32 -> ad.sourceName
-                                    else -> AdNetworkNames.nameOf(ad.sourceId)
+                                    else -> AdNetworkNames.getName(ad.sourceId)
                                 }
                                 val price = Session.formatForPrice.format(unit.request.costPerMille)
                                 Log.println(Log.DEBUG, "CAS.AI", "${unit.logTag} > $sourceName: Cached Bid $${price}")

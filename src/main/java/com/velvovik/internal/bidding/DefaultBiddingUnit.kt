@@ -236,7 +236,7 @@ open class DefaultBiddingUnit(
         // later calls find no ad.
         val mediationAd = ad
         if (mediationAd != null) {
-            mediationAd.expiresCallback?.onExpired(mediationAd)
+            mediationAd.expiresCallback?.onAdExpired(mediationAd)
             if (mediationAd is BidMediationAd) {
                 try {
                     mediationAd.sendLossNotice(102, 0.0, 33)

@@ -25,8 +25,8 @@ class ConsentManager : LogTagProvider {
     var pendingFlow: AdLoadConfig? = AdLoadConfig()
     var mode = MODE_GOOGLE_UMP_PRIO
 
-    override val logTag: String
-        get() = "Consent Flow"
+    override fun getLogTag(): String
+        = "Consent Flow"
 
     fun startFlow(flow: AdLoadConfig, isForcedInvoke: Boolean, provideUI: Boolean) {
         pendingFlow = null

@@ -413,7 +413,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // Source id 32 reports its own name; other ids use the shared name table.
             val networkName = if (ad.getSourceId() == 32) {
                 ad.getSourceName()
-            } else AdNetworkNames.nameOf(ad.getSourceId())
+            } else AdNetworkNames.getName(ad.getSourceId())
             Log.println(Log.WARN, "CAS.AI", "$logTag > $networkName: Ad Expired")
             if (loading) return
             clearCurrentAd(true)

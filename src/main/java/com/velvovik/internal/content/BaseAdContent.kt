@@ -9,7 +9,7 @@ import com.velvovik.internal.toLogString
 import com.velvovik.internal.content.wrapper.AdWrapper
 import com.velvovik.internal.services.AdEventReport
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.ContextService
+import com.velvovik.mediation.ContextProvider
 import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.MediationAd
@@ -22,11 +22,11 @@ import com.velvovik.sdk.base.c_2 as SdkExecutors
  */
 internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdEventListener2 {
 
-    override val logTag: String
-        get() = request.format.logName
+    override fun getLogTag(): String
+        = request.format.logName
 
-    final override val contextService: ContextService
-        get() = ServiceLocator.contextProvider
+    final override val contextService: ContextProvider
+        get() = ServiceLocator.contextService
 
     var wrapper = AdWrapper(request.format)
     var contentCallback: OnAdImpressionListener? = null
@@ -172,7 +172,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
     }
 
     final override fun getActivity(ad: MediationAd): Activity? {
-        val activity = ServiceLocator.contextProvider.currentActivity
+        val activity = ServiceLocator.contextService.currentActivity
         if (activity != null) return activity
         // With no current activity the ad takes the failure path, and the caller receives null.
         onAdFailed(ad, AdError2(13))

@@ -171,8 +171,8 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
         }
 
-    override val logTag: String
-        get() = "AdsSettings"
+    override fun getLogTag(): String
+        = "AdsSettings"
 
     override fun onMainAdapterReady(adapter: MainAdAdapter) {
         val remoteData = adapter.remoteData

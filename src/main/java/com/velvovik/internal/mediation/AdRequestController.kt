@@ -50,8 +50,8 @@ internal open class AdRequestController(
     final override val network: MediationUnit
         get() = data
 
-    final override val logTag: String
-        get() {
+    final override fun getLogTag(): String
+        {
             // Once the pool is gone or unset, the tag starts with "Unlinked".
             val pool = responseHandlerRef.value?.get() as AdPool?
             return "${pool?.logTag ?: "Unlinked"} > ${data.identifier}"

@@ -34,7 +34,7 @@ fun MediationAd.destroyAd() {
         val networkName: String? = if (sourceId == 32)
             sourceName
         else
-            AdNetworkNames.name(sourceId)
+            AdNetworkNames.getName(sourceId)
         Log.println(
             Log.VERBOSE,
             "CAS.AI",

@@ -37,7 +37,7 @@ internal class BannerRenderer(
     context: Context, view: BannerView2, casID: String, attrs: AttributeSet?, defStyleAttr: Int
 ) : AbstractAdLoader(context, BannerRequest(AdFormat.BANNER, casID)) {
 
-    override val logTag: String get() = super.logTag + bannerSize
+    override fun getLogTag(): String = super.getLogTag() + bannerSize
 
     val refreshTimer = RefreshTimer(this)
 

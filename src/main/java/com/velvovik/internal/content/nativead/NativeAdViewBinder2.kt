@@ -16,8 +16,8 @@ import ads.core.BannerSize2 as BannerSize
 
 internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
 
-    override val logTag: String
-        get() = "Native Ad View"
+    override fun getLogTag(): String
+        = "Native Ad View"
 
     private val container = FrameLayout(context)
     private var pendingAd: NativeAd? = null

@@ -10,7 +10,7 @@ import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.nativead.NativeAdCallback
 import ads.core.AdError2 as AdError
-import ads.AdNetwork
+import ads.core.AdNetworkNames
 import ads2.CasAds as SdkConfig
 
 internal class NativeContentLoader(
@@ -85,7 +85,7 @@ internal class NativeContentLoader(
         if (SdkConfig.settings.debugMode) {
             // Source 32 carries its own name
             val id = if (ad.sourceId == 32) ad.sourceName else {
-                AdNetwork.getNameById(ad.sourceId)
+                AdNetworkNames.getName(ad.sourceId)
             }
             Log.println(Log.DEBUG, "CAS.AI", "$logTag > $id: Show Failed: $error")
         }

@@ -174,7 +174,7 @@ abstract class ScreenAd(
                 "CAS.AI",
                 "${getLogTag()} > ${
                     if (ad.getSourceId() == 32) ad.getSourceName()
-                    else AdNetworkNames.nameOf(ad.getSourceId())
+                    else AdNetworkNames.getName(ad.getSourceId())
                 }: Closed"
             )
         // Dismissal is deferred 200 ms instead of running inside the network's close event.
@@ -258,7 +258,7 @@ abstract class ScreenAd(
         // Source id 32 logs its own source name rather than the network name table.
         val sourceName = if (ad == null) "null"
         else if (ad.getSourceId() == 32) ad.getSourceName()
-        else AdNetworkNames.nameOf(ad.getSourceId())
+        else AdNetworkNames.getName(ad.getSourceId())
         Log.println(Log.ERROR, "CAS.AI", "${getLogTag()} > $sourceName: Show Failed: $error")
         try {
             getScreenListener()?.onShowFailed((request as ScreenAdRequest).format, error)
@@ -367,7 +367,7 @@ abstract class ScreenAd(
                         "CAS.AI",
                         "${getLogTag()} > ${
                             if (readyAd.getSourceId() == 32) readyAd.getSourceName()
-                            else AdNetworkNames.nameOf(readyAd.getSourceId())
+                            else AdNetworkNames.getName(readyAd.getSourceId())
                         }: Try show"
                     )
                 // Ads without AdAgentCallbacks cannot receive events, so they fail to show

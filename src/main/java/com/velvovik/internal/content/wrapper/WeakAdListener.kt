@@ -35,20 +35,19 @@ internal class WeakAdListener(callback: AdListener) : WeakReference<AdListener?>
         get()?.onAdClicked(ad)
     }
 
-    override fun getActivityForAd(ad: MediationAd): Activity? {
-        return get()?.getActivityForAd(ad)
+    override fun getActivity(ad: MediationAd): Activity? {
+        return get()?.getActivity(ad)
     }
 
     /**
      * Read from ServiceLocator rather than the callback, so it stays available after the callback
      * is collected.
      */
-    override fun getContextService(): ContextProvider {
-        return ServiceLocator.contextService
-    }
+    override val contextService: ContextProvider
+        get() = ServiceLocator.contextService
 
-    override val logTag: String
-        get() = get()?.logTag ?: ""
+    override fun getLogTag(): String
+        = get()?.logTag ?: ""
 
     override fun onAdClosed(ad: MediationAd) {
         get()?.onAdClosed(ad)
