@@ -4,7 +4,7 @@ import android.util.Log
 import ads.core.AdNetworkNames
 import ads.LastPageConfig
 import ads2.CasAds
-import com.velvovik.internal.content.AdRequest
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.content.ExtraData
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.internal.content.screen.ScreenAdRequest
@@ -34,7 +34,7 @@ fun MediationAd.destroyAd() {
         val networkName: String? = if (sourceId == 32)
             sourceName
         else
-            AdNetworkNames.name(sourceId)
+            AdNetworkNames.getName(sourceId)
         Log.println(
             Log.VERBOSE,
             "CAS.AI",

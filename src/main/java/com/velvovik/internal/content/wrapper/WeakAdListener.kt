@@ -1,7 +1,7 @@
 package com.velvovik.internal.content.wrapper
 
 import android.app.Activity
-import ads.AdError
+import ads.core.AdError2 as AdError
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.ContextProvider
 import com.velvovik.mediation.api.AdListener
@@ -35,20 +35,19 @@ internal class WeakAdListener(callback: AdListener) : WeakReference<AdListener?>
         get()?.onAdClicked(ad)
     }
 
-    override fun getActivityForAd(ad: MediationAd): Activity? {
-        return get()?.getActivityForAd(ad)
+    override fun getActivity(ad: MediationAd): Activity? {
+        return get()?.getActivity(ad)
     }
 
     /**
      * Read from ServiceLocator rather than the callback, so it stays available after the callback
      * is collected.
      */
-    override fun getContextService(): ContextProvider {
-        return ServiceLocator.contextService
-    }
+    override val contextService: ContextProvider
+        get() = ServiceLocator.contextService
 
-    override val logTag: String
-        get() = get()?.logTag ?: ""
+    override fun getLogTag(): String
+        = get()?.logTag ?: ""
 
     override fun onAdClosed(ad: MediationAd) {
         get()?.onAdClosed(ad)

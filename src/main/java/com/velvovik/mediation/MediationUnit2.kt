@@ -21,9 +21,9 @@ import java.lang.ref.WeakReference
  * reset clears them.
  */
 @Suppress("DEPRECATION")
-abstract class MediationUnit(
+abstract class MediationUnit2(
     val placementId: String,
-    internal var networkInfo: NetworkInfo
+    internal var networkInfo: MediationUnit
 ) : MediationAd, BidNotifier, LogTagProvider {
 
     internal var content: AdRequest2? = null
@@ -140,8 +140,8 @@ abstract class MediationUnit(
     /**
      * Before any request is set, the tag falls back to the ad type name, None by default.
      */
-    override val logTag: String
-        get() = (content?.logTag ?: adType.name) + " > " + networkInfo.identifier
+    override fun getLogTag(): String
+        = (content?.logTag ?: adType.name) + " > " + networkInfo.identifier
 
     abstract fun isAvailable(): Boolean
 
