@@ -33,15 +33,15 @@ class HighestAverageAdapter : ListAdapter<HighestAverage, HighestAverageAdapter.
             // The leaders layout is reused across several lists, so view names such as sixText do
             // not describe the value placed in them here.
             binding.setAverage(item)
-            binding.sixText.text = item.r
+            binding.sixText.text = item.R
 
-            binding.hundredsText.text = item.batter
+            binding.hundredsText.text = item.Batter
 
-            binding.fiftiesText.text = item.i
+            binding.fiftiesText.text = item.I
 
-            binding.wicketsText.text = item.avg
+            binding.wicketsText.text = item.Avg
 
-            binding.runsText.text = item.m
+            binding.runsText.text = item.M
 
 
             // Flushes pending binding expressions immediately, so a recycled row never shows the
@@ -56,7 +56,7 @@ class HighestAverageAdapter : ListAdapter<HighestAverage, HighestAverageAdapter.
         }
 
         override fun areItemsTheSame(oldItem: HighestAverage, newItem: HighestAverage): Boolean {
-            return oldItem.r == newItem.r
+            return oldItem.R == newItem.R
         }
 
         companion object {

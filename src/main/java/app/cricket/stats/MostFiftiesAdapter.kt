@@ -33,15 +33,15 @@ class MostFiftiesAdapter : ListAdapter<MostFifties, MostFiftiesAdapter.MostFifti
             // The leaders layout is shared, so view names do not describe the fields shown. Here
             // wicketsText holds the fifty count.
             binding.setFifties(item)
-            binding.sixText.text = item.r
+            binding.sixText.text = item.R
 
-            binding.hundredsText.text = item.batter
+            binding.hundredsText.text = item.Batter
 
-            binding.fiftiesText.text = item.i
+            binding.fiftiesText.text = item.I
 
             binding.wicketsText.text = item.fifty
 
-            binding.runsText.text = item.m
+            binding.runsText.text = item.M
 
             // Runs pending binding expressions now rather than on the next frame, before
             // RecyclerView measures the row.
@@ -55,7 +55,7 @@ class MostFiftiesAdapter : ListAdapter<MostFifties, MostFiftiesAdapter.MostFifti
         }
 
         override fun areItemsTheSame(oldItem: MostFifties, newItem: MostFifties): Boolean {
-            return oldItem.r == newItem.r
+            return oldItem.R == newItem.R
         }
 
         companion object {

@@ -33,15 +33,15 @@ class MostFoursAdapter : ListAdapter<MostFour, MostFoursAdapter.MostFoursViewHol
             // The leaders layout is shared, so view names do not describe the fields shown. Here
             // wicketsText holds the fours count.
             binding.setFour(item)
-            binding.sixText.text = item.r
+            binding.sixText.text = item.R
 
-            binding.hundredsText.text = item.batter
+            binding.hundredsText.text = item.Batter
 
-            binding.fiftiesText.text = item.i
+            binding.fiftiesText.text = item.I
 
             binding.wicketsText.text = item.fours
 
-            binding.runsText.text = item.m
+            binding.runsText.text = item.M
 
             // Applies pending bindings immediately, so the row is filled before RecyclerView
             // measures it.
@@ -55,7 +55,7 @@ class MostFoursAdapter : ListAdapter<MostFour, MostFoursAdapter.MostFoursViewHol
         }
 
         override fun areItemsTheSame(oldItem: MostFour, newItem: MostFour): Boolean {
-            return oldItem.r == newItem.r
+            return oldItem.R == newItem.R
         }
 
         companion object {

@@ -35,12 +35,12 @@ class StrikeRateAdapter() :
         fun bind(item: HighestStrrikeRate) {
             binding.setStrikeRate(item)
             // An empty strike rate shows as "----" so the cell is never blank.
-            if (item.sr == "") binding.sixText.text = "----" else binding.sixText.text =
-                item.sr
-            binding.hundredsText.text = item.batter
-            binding.fiftiesText.text = item.m
-            binding.wicketsText.text = item.i
-            binding.runsText.text = item.r
+            if (item.SR == "") binding.sixText.text = "----" else binding.sixText.text =
+                item.SR
+            binding.hundredsText.text = item.Batter
+            binding.fiftiesText.text = item.M
+            binding.wicketsText.text = item.I
+            binding.runsText.text = item.R
             binding.executePendingBindings()
         }
     }
@@ -50,7 +50,7 @@ class StrikeRateAdapter() :
         override fun areItemsTheSame(oldItem: HighestStrrikeRate, newItem: HighestStrrikeRate): Boolean {
             // Identity is the sr string alone. Two rows with equal sr pair up as one item, and a
             // changed sr shows as a removal plus an insertion.
-            return oldItem.sr == newItem.sr
+            return oldItem.SR == newItem.SR
         }
 
         override fun areContentsTheSame(
