@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,7 +40,21 @@ import ui.ViewHelper
 /**
  * A Fragment that shows the player records of the selected stat type
  */
-class StatsListFragment : Fragment() {
+open class StatsListFragment : Fragment() {
+
+    /**
+     * The match type that this tab lists: T20 here; StatsRecordsFragment and StatsSummaryFragment
+     * list ODI and Test.
+     */
+    open val matchTypeId: String = AdConfig.t20matchTypeId
+
+    /** The one of the three per-format records that this tab lists. */
+    private fun <T> ofFormat(odi: LiveData<T>, t20: LiveData<T>, test: LiveData<T>): LiveData<T> =
+        when (matchTypeId) {
+            AdConfig.ODImatchTypeId -> odi
+            AdConfig.testmatchTypeId -> test
+            else -> t20
+        }
 
     /**
      * The binding stays null until onCreateView binds it, and every access uses a safe call. Any
@@ -67,7 +82,7 @@ class StatsListFragment : Fragment() {
         // Observing with viewLifecycleOwner ends delivery when the view is destroyed. LiveData
         // also sends the latest value on subscription, so records loaded earlier are bound at
         // once.
-        viewModel.t20HighestAvg.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiHighestAvg, viewModel.t20HighestAvg, viewModel.testHighestAvg).observe(viewLifecycleOwner, Observer {
             bindHighestAverage(it)
         })
     }
@@ -91,16 +106,12 @@ class StatsListFragment : Fragment() {
             // fragment is attached then.
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
     fun observeHighestScore() {
-        // Despite the method name, this observes odiHighestRuns.
-        viewModel.odiHighestRuns.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiHighestScore, viewModel.t20HighestScore, viewModel.testHighestScore).observe(viewLifecycleOwner, Observer {
             bindHighestScore(it)
         })
     }
@@ -110,10 +121,7 @@ class StatsListFragment : Fragment() {
             // The message is hidden before the list is bound, so one left visible by an earlier
             // empty result does not stay over the rows.
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    false
-                )
+                with(ViewHelper) { textView.setVisible(false) }
             }
             val items = it.records
             val adapter = HighestScoreAdapter()
@@ -126,17 +134,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeHighestStrikeRate() {
-        // The strike-rate records come from testHighestSr.
-        viewModel.testHighestSr.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiHighestSr, viewModel.t20HighestSr, viewModel.testHighestSr).observe(viewLifecycleOwner, Observer {
             bindHighestStrikeRate(it)
         })
     }
@@ -144,10 +148,7 @@ class StatsListFragment : Fragment() {
     private fun bindHighestStrikeRate(it: MainHighestStrrikeRate) {
         if(!it.records.isNullOrEmpty()){
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    false
-                )
+                with(ViewHelper) { textView.setVisible(false) }
             }
             val items = it.records
             val adapter = StrikeRateAdapter()
@@ -160,16 +161,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeMostFifties() {
-        viewModel.t20MostFifties.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiMostFifties, viewModel.t20MostFifties, viewModel.testMostFifties).observe(viewLifecycleOwner, Observer {
             bindMostFifties(it)
         })
     }
@@ -177,10 +175,7 @@ class StatsListFragment : Fragment() {
     private fun bindMostFifties(it: MainMostFifties) {
             if(!it.records.isNullOrEmpty()){
                 binding?.venueText?.let { textView ->
-                    ViewHelper.setVisible(
-                        textView,
-                        false
-                    )
+                    with(ViewHelper) { textView.setVisible(false) }
                 }
                 val items = it.records
                 val adapter = MostFiftiesAdapter()
@@ -193,16 +188,13 @@ class StatsListFragment : Fragment() {
             } else {
                 binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
                 binding?.venueText?.let { textView ->
-                    ViewHelper.setVisible(
-                        textView,
-                        true
-                    )
+                    with(ViewHelper) { textView.setVisible(true) }
                 }
             }
     }
 
     fun observeMostFours() {
-        viewModel.t20MostFours.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiMostFours, viewModel.t20MostFours, viewModel.testMostFours).observe(viewLifecycleOwner, Observer {
             bindMostFours(it)
         })
     }
@@ -220,16 +212,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeMostHundreds() {
-        viewModel.t20MostHundreds.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiMostHundreds, viewModel.t20MostHundreds, viewModel.testMostHundreds).observe(viewLifecycleOwner, Observer {
             bindMostHundreds(it)
         })
     }
@@ -237,10 +226,7 @@ class StatsListFragment : Fragment() {
     private fun bindMostHundreds(it: MainMostHundereds) {
         if(!it.records.isNullOrEmpty()){
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    false
-                )
+                with(ViewHelper) { textView.setVisible(false) }
             }
             val items = it.records
             val adapter = MostHundredsAdapter()
@@ -253,16 +239,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeMostNineties() {
-        viewModel.t20MostNineties.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiMostNineties, viewModel.t20MostNineties, viewModel.testMostNineties).observe(viewLifecycleOwner, Observer {
             bindMostNineties(it)
         })
     }
@@ -280,16 +263,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeMostRuns() {
-        viewModel.t20Runs.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiRuns, viewModel.t20Runs, viewModel.testRuns).observe(viewLifecycleOwner, Observer {
             bindMostRuns(it)
         })
     }
@@ -297,10 +277,7 @@ class StatsListFragment : Fragment() {
     private fun bindMostRuns(it: MainMostRuns) {
         if(!it.records.isNullOrEmpty()){
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    false
-                )
+                with(ViewHelper) { textView.setVisible(false) }
             }
             val items = it.records
             val adapter = MostRunsAdapter()
@@ -313,16 +290,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeMostSixes() {
-        viewModel.t20MostSixes.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiMostSixes, viewModel.t20MostSixes, viewModel.testMostSixes).observe(viewLifecycleOwner, Observer {
             bindMostSixes(it)
         })
     }
@@ -340,17 +314,13 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }
 
     fun observeMostWickets() {
-        // The wicket records come from testWickets, while most other lists read a t20 field.
-        viewModel.testWickets.observe(viewLifecycleOwner, Observer {
+        ofFormat(viewModel.odiWickets, viewModel.t20Wickets, viewModel.testWickets).observe(viewLifecycleOwner, Observer {
             bindMostWickets(it)
         })
     }
@@ -368,10 +338,7 @@ class StatsListFragment : Fragment() {
         } else {
             binding?.venueText?.text = requireContext().getString(R.string.match_no_score)
             binding?.venueText?.let { textView ->
-                ViewHelper.setVisible(
-                    textView,
-                    true
-                )
+                with(ViewHelper) { textView.setVisible(true) }
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil as m_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -39,22 +39,22 @@ class InsideStatFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val view = inflater.inflate(R.layout.fragment_inside_stat, container, false)
-        binding = m_2.a(view)
+        binding = m_2.bind(view)
 
         // Runs after binding is assigned. Called earlier, it would find no views and return
         // without wiring the tabs.
         setupViewPager()
 
         binding?.imageView?.setOnClickListener {
-            findNavController()?.J0()
+            findNavController()?.popBackStack()
         }
 
         // Load the selected stat for every format and show progress while loading
         if (AdConfig.statTypeId == AdConfig.mostWicketstattypeid) {
             binding?.titleText?.text = AdConfig.mostwickets
             viewModel.loadMostWickets()
-            viewModel.loadT20Wickets()
-            viewModel.loadTestWickets()
+            viewModel.loadMostT20Wickets()
+            viewModel.loadMostTestWickets()
             // Visibility follows isT20Available: true shows the progress bar and false hides it.
             // The observer is bound to viewLifecycleOwner, so it stops when this view is
             // destroyed.
@@ -64,9 +64,9 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.mostRunsstattypeid) {
             binding?.titleText?.text = AdConfig.mostruns
-            viewModel.loadOdiRuns()
-            viewModel.loadT20Runs()
-            viewModel.loadTestRuns()
+            viewModel.loadMostODIRuns()
+            viewModel.loadMostT20Runs()
+            viewModel.loadMostTestRuns()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
                 if (exists) binding?.progressBar?.visibility = View.VISIBLE
                 else binding?.progressBar?.visibility = View.GONE
@@ -74,7 +74,7 @@ class InsideStatFragment : Fragment() {
         } else if (AdConfig.statTypeId == AdConfig.highestScorestattypeid) {
             binding?.titleText?.text = AdConfig.highestscore
             viewModel.loadTestHighestScore()
-            viewModel.loadOdiHighestScore()
+            viewModel.loadODIHighestScore()
             viewModel.loadT20HighestScore()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
                 if (exists) binding?.progressBar?.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.highestSrstattypeid) {
             binding?.titleText?.text = AdConfig.higheststrikerate
-            viewModel.loadOdiHighestSr()
+            viewModel.loadODIHighestSr()
             viewModel.loadTestHighestSr()
             viewModel.loadT20HighestSr()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
@@ -91,16 +91,16 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.mostHundredsstattypeid) {
             binding?.titleText?.text = AdConfig.mostHundered
-            viewModel.loadOdiMostHundreds()
-            viewModel.loadTestMostHundreds()
-            viewModel.loadT20MostHundreds()
+            viewModel.loadODIMostHundered()
+            viewModel.loadTestMostHundered()
+            viewModel.loadT20MostHundered()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
                 if (exists) binding?.progressBar?.visibility = View.VISIBLE
                 else binding?.progressBar?.visibility = View.GONE
             }
         } else if (AdConfig.statTypeId == AdConfig.mostFiftiesstattypeid) {
             binding?.titleText?.text = AdConfig.mostfifties
-            viewModel.loadOdiMostFifties()
+            viewModel.loadODIMostFifties()
             viewModel.loadT20MostFifties()
             viewModel.loadTestMostFifties()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
@@ -109,7 +109,7 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.mostSixesstattypeid) {
             binding?.titleText?.text = AdConfig.mostsix
-            viewModel.loadOdiMostSixes()
+            viewModel.loadODIMostSixes()
             viewModel.loadT20MostSixes()
             viewModel.loadTestMostSixes()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
@@ -118,7 +118,7 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.mostFoursstattypeid) {
             binding?.titleText?.text = AdConfig.mostfour
-            viewModel.loadOdiMostFours()
+            viewModel.loadODIMostFours()
             viewModel.loadT20MostFours()
             viewModel.loadTestMostFours()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
@@ -127,7 +127,7 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.highestAvgstattypeid) {
             binding?.titleText?.text = AdConfig.highestAvg
-            viewModel.loadOdiHighestAvg()
+            viewModel.loadODIHighestAvg()
             viewModel.loadT20HighestAvg()
             viewModel.loadTestHighestAvg()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
@@ -136,9 +136,9 @@ class InsideStatFragment : Fragment() {
             }
         } else if (AdConfig.statTypeId == AdConfig.mostNinetiesstattypeid) {
             binding?.titleText?.text = AdConfig.mostninties
-            viewModel.loadOdiMostNineties()
-            viewModel.loadT20MostNineties()
-            viewModel.loadTestMostNineties()
+            viewModel.loadODIMostNinties()
+            viewModel.loadT20MostNinties()
+            viewModel.loadTestMostNinties()
             viewModel.isT20Available.observe(viewLifecycleOwner) { exists ->
                 if (exists) binding?.progressBar?.visibility = View.VISIBLE
                 else binding?.progressBar?.visibility = View.GONE
@@ -171,7 +171,7 @@ class InsideStatFragment : Fragment() {
         // Each position indexes stat_tabs, so the adapter must never report more pages than the
         // array has titles.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.D(tabTitles[position])
-        }.a()
+            tab.setText(tabTitles[position])
+        }.attach()
     }
 }

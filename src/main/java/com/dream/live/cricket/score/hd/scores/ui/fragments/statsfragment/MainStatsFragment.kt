@@ -33,27 +33,27 @@ class MainStatsFragment : Fragment() {
         binding = DataBindingUtil.bind<ListItemBinding2>(view)
         // Each listener passes the clicked view to its handler. The handlers ignore it and only
         // set the stat id for their category.
-        binding?.navigateUpButton?.setOnClickListener { onNavigateUpClick(it)  }
-        binding?.mostWicketsButton?.setOnClickListener { onMostWicketsClick(it) }
-        binding?.mostWicketsAltButton?.setOnClickListener { onMostWicketsAltClick(it) }
-        binding?.mostRunsButton?.setOnClickListener { onMostRunsClick(it) }
-        binding?.mostRunsAltButton?.setOnClickListener { onMostRunsAltClick(it) }
-        binding?.highestScoreButton?.setOnClickListener { onHighestScoreClick(it) }
-        binding?.highestScoreAltButton?.setOnClickListener { onHighestScoreAltClick(it) }
-        binding?.highestSrButton?.setOnClickListener { onHighestSrClick(it) }
-        binding?.highestSrAltButton?.setOnClickListener { onHighestSrAltClick(it) }
-        binding?.mostHundredsAltButton?.setOnClickListener { onMostHundredsAltClick(it) }
-        binding?.mostHundredsButton?.setOnClickListener { onMostHundredsClick(it) }
-        binding?.mostFiftiesButton?.setOnClickListener { onMostFiftiesClick(it) }
-        binding?.mostFiftiesAltButton?.setOnClickListener { onMostFiftiesAltClick(it) }
-        binding?.mostSixesButton?.setOnClickListener { onMostSixesClick(it) }
-        binding?.mostSixesAltButton?.setOnClickListener { onMostSixesAltClick(it) }
-        binding?.mostFoursButton?.setOnClickListener { onMostFoursClick(it) }
-        binding?.mostFoursAltButton?.setOnClickListener { onMostFoursAltClick(it) }
-        binding?.highestAvgButton?.setOnClickListener { onHighestAvgClick(it)}
-        binding?.highestAvgAltButton?.setOnClickListener { onHighestAvgAltClick(it)}
-        binding?.mostNinetiesButton?.setOnClickListener { onMostNinetiesClick(it)}
-        binding?.mostNinetiesAltButton?.setOnClickListener { onMostNinetiesAltClick(it)}
+        binding?.icon?.setOnClickListener { onNavigateUpClick(it)  }
+        binding?.subtitle?.setOnClickListener { onMostWicketsClick(it) }
+        binding?.overIcon?.setOnClickListener { onMostWicketsAltClick(it) }
+        binding?.scoreSecond?.setOnClickListener { onMostRunsClick(it) }
+        binding?.chevronIcon?.setOnClickListener { onMostRunsAltClick(it) }
+        binding?.awayName?.setOnClickListener { onHighestScoreClick(it) }
+        binding?.awayFlag?.setOnClickListener { onHighestScoreAltClick(it) }
+        binding?.tossText?.setOnClickListener { onHighestSrClick(it) }
+        binding?.tossIcon?.setOnClickListener { onHighestSrAltClick(it) }
+        binding?.badgeIcon?.setOnClickListener { onMostHundredsAltClick(it) }
+        binding?.badgeText?.setOnClickListener { onMostHundredsClick(it) }
+        binding?.statusText?.setOnClickListener { onMostFiftiesClick(it) }
+        binding?.statusIcon?.setOnClickListener { onMostFiftiesAltClick(it) }
+        binding?.timeText?.setOnClickListener { onMostSixesClick(it) }
+        binding?.chipIcon?.setOnClickListener { onMostSixesAltClick(it) }
+        binding?.arrowText?.setOnClickListener { onMostFoursClick(it) }
+        binding?.arrowIcon?.setOnClickListener { onMostFoursAltClick(it) }
+        binding?.homeName?.setOnClickListener { onHighestAvgClick(it)}
+        binding?.homeFlag?.setOnClickListener { onHighestAvgAltClick(it)}
+        binding?.logoText?.setOnClickListener { onMostNinetiesClick(it)}
+        binding?.logoIcon?.setOnClickListener { onMostNinetiesAltClick(it)}
 
 
 
