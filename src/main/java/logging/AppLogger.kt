@@ -1,4 +1,10 @@
 package logging
 
-/** A screen's logger; the screens create one and log nothing through it yet. */
-class AppLogger
+import android.util.Log
+
+/** A screen's logger: debug lines under the screen's tag. */
+class AppLogger {
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}

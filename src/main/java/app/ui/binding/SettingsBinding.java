@@ -289,6 +289,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static SettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.settings);
+    return (SettingsBinding)ViewDataBinding.bind(component, view, com.dream.live.cricket.score.hd.R.layout.settings);
   }
 }

@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.tabs_page, "tabs_page", app.ui.binding.TabsBindingImpl.class);
         add(R.layout.item_team, "item_team", app.ui.binding.TeamItemBinding.class);
         add(R.layout.team_ranking_item, "team_ranking_item", app.ui.binding.TeamRankingBindingImpl.class);
+        add(R.layout.settings, "settings", app.ui.binding.SettingsBinding2.class);
         add(R.layout.titled_list, "titled_list", app.ui.binding.TitledListBindingImpl.class);
         add(R.layout.item_venue, "item_venue", app.ui.binding.VenueBinding.class);
         add(R.layout.match_score, "match_score", app.ui.binding.MatchScoreBinding.class);

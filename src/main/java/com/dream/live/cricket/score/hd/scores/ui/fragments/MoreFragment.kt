@@ -18,7 +18,7 @@ import app.ui.binding.SettingsBinding
 import com.dream.live.cricket.score.hd.R
 import com.google.firebase.messaging.FirebaseMessaging
 import logging.AppLogger
-import toggle.ToggleSwitchView
+import com.github.angads25.toggle.model.ToggleableView as ToggleSwitchView
 import ui.AdConfig
 import ui.AppPreferences
 
@@ -179,28 +179,28 @@ class MoreFragment : Fragment() {
     }
 
     fun openSectionOne(v: View) {
-        val action = ScoresNavActions.sectionOne()
+        val action = ScoresNavActions.seriesAction()
         findNavController().navigate(action)
     }
 
     fun openSectionTwo(v: View) {
-        val action = ScoresNavActions.sectionTwo()
+        val action = ScoresNavActions.teamsAction()
         findNavController().navigate(action)
     }
 
     fun openSectionThree(v: View) {
-        val action = ScoresNavActions.sectionThree()
+        val action = ScoresNavActions.upcomingAction()
         findNavController().navigate(action)
     }
 
     fun openSectionFour(view: View) {
-        val action = ScoresNavActions.sectionFour()
+        val action = ScoresNavActions.resultsAction()
         val navController = findNavController()
         navController?.navigate(action)
     }
 
     fun openSectionFive(view: View) {
-        val action = ScoresNavActions.sectionFive()
+        val action = ScoresNavActions.liveAction()
         val navController = findNavController()
         navController?.navigate(action)
     }
@@ -251,28 +251,28 @@ class MoreFragment : Fragment() {
             onMessageToggled(switchView, on)
         }
 
-        binding?.settingsItem?.setOnClickListener{openSettingsScreen(it)}
+        binding?.container1?.setOnClickListener{openSettingsScreen(it)}
 
         binding?.compatSwitch?.setOnCheckedChangeListener{buttonView, isChecked->
             onDarkModeToggled(buttonView, isChecked)
         }
 
-        binding?.rateItem?.setOnClickListener {rateApp(it)}
+        binding?.container11?.setOnClickListener {rateApp(it)}
 
-        binding?.shareItem?.setOnClickListener { shareApp(it) }
+        binding?.container7?.setOnClickListener { shareApp(it) }
 
-        binding?.sectionOneItem?.setOnClickListener { openSectionOne(it) }
-        binding?.sectionTwoItem?.setOnClickListener { openSectionTwo(it) }
-        binding?.sectionThreeItem?.setOnClickListener { openSectionThree(it) }
-        binding?.sectionFourItem?.setOnClickListener { openSectionFour(it) }
-        binding?.sectionFiveItem?.setOnClickListener { openSectionFive(it) }
+        binding?.container10?.setOnClickListener { openSectionOne(it) }
+        binding?.container4?.setOnClickListener { openSectionTwo(it) }
+        binding?.container2?.setOnClickListener { openSectionThree(it) }
+        binding?.container5?.setOnClickListener { openSectionFour(it) }
+        binding?.container3?.setOnClickListener { openSectionFive(it) }
 
-        binding?.privacyPolicyItem?.setOnClickListener { openPrivacyPolicy(it) }
-        binding?.feedbackItem?.setOnClickListener { sendFeedbackEmail(it) }
+        binding?.container13?.setOnClickListener { openPrivacyPolicy(it) }
+        binding?.container12?.setOnClickListener { sendFeedbackEmail(it) }
 
-        binding?.versionText?.text ="9.0"
+        binding?.textView2?.text ="9.0"
 
-        binding?.privacyPolicyLinkItem?.setOnClickListener { openPrivacyPolicyLink(it) }
+        binding?.container9?.setOnClickListener { openPrivacyPolicyLink(it) }
 
         return view
     }
