@@ -77,6 +77,7 @@ class BindingLayoutsTest {
         Row(R.layout.tabs_page, TabsBindingImpl::class.java, listOf(17)),
         Row(R.layout.item_team, TeamItemBinding::class.java, listOf(4)),
         Row(R.layout.team_ranking_item, TeamRankingBindingImpl::class.java, listOf(4)),
+        Row(R.layout.settings, SettingsBinding2::class.java),
         Row(R.layout.titled_list, TitledListBindingImpl::class.java, listOf(16)),
         Row(R.layout.item_venue, VenueBinding::class.java, listOf(4)),
         Row(R.layout.match_score, MatchScoreBinding::class.java, listOf(4)),

@@ -1,0 +1,128 @@
+package com.dream.live.cricket.score.hd.scores.ui.fragments
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.fragment.NavHostFragment
+import com.dream.live.cricket.score.hd.LocalScoreServer
+import com.dream.live.cricket.score.hd.MainActivity
+import com.dream.live.cricket.score.hd.R
+import com.github.angads25.toggle.widget.LabeledSwitch
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ui.AdConfig
+import ui.AppPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class MoreFragmentTest {
+
+    @Before
+    fun startServer() {
+        LocalScoreServer.ensureRunning()
+    }
+
+    @After
+    fun lightAgain() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    /** Launches the app and opens the More screen from its NavController. */
+    private fun openMore(): MainActivity = openMoreIn(Robolectric.buildActivity(MainActivity::class.java).setup())
+
+    private fun openMoreIn(controller: ActivityController<MainActivity>): MainActivity {
+        val activity = controller.get()
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        navController.navigate(R.id.more)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.more, navController.currentDestination!!.id)
+        return activity
+    }
+
+    private fun MainActivity.click(id: Int): Intent {
+        findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun rowsStartTheirIntentsAndShowTheVersion() {
+        AdConfig.mailId = "feedback@example.com"
+        val activity = openMore()
+        val pkg = activity.packageName
+        assertEquals("9.0", activity.findViewById<TextView>(R.id.settings_footer_text)!!.text.toString())
+
+        val rate = activity.click(R.id.settings_row_9)
+        assertEquals(Intent.ACTION_VIEW, rate.action)
+        assertEquals("market://details?id=$pkg", rate.dataString)
+
+        val share = activity.click(R.id.settings_row_10)
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("text/plain", share.type)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://play.google.com/store/apps/details?id=$pkg"))
+
+        val chooser = activity.click(R.id.settings_row_11)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertArrayEquals(arrayOf("feedback@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        for (row in intArrayOf(R.id.settings_row_12, R.id.settings_row_13)) {
+            val privacy = activity.click(row)
+            assertEquals(Intent.ACTION_VIEW, privacy.action)
+            assertTrue(privacy.dataString!!.startsWith("https://www.freeprivacypolicy.com/live/"))
+        }
+    }
+
+    @Test
+    fun notificationsAndDarkModePersistAndApply() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = openMoreIn(controller)
+        val prefs = AppPreferences(activity)
+        val notifications = activity.findViewById<LabeledSwitch>(R.id.settings_row_7_switch)!!
+        assertFalse(notifications.isOn)
+
+        notifications.performClick()
+        assertTrue(prefs.getBoolean("Message"))
+        assertTrue("event" in FirebaseMessaging.getInstance().subscribedTopics)
+        notifications.performClick()
+        assertFalse(prefs.getBoolean("Message"))
+        assertFalse("event" in FirebaseMessaging.getInstance().subscribedTopics)
+        notifications.performClick()
+
+        activity.findViewById<SwitchCompat>(R.id.settings_row_8_switch)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("dark", prefs.getString("mode"))
+        assertEquals("dark", AdConfig.modeCheckValue)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        // The switch recreated the activity in night mode; a new start of the app shows both choices as saved.
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, controller.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        controller.pause().stop().destroy()
+        val again = openMore()
+        assertTrue(again.findViewById<LabeledSwitch>(R.id.settings_row_7_switch)!!.isOn)
+        val darkMode = again.findViewById<SwitchCompat>(R.id.settings_row_8_switch)!!
+        assertTrue(darkMode.isChecked)
+
+        darkMode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("light", prefs.getString("mode"))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+}
