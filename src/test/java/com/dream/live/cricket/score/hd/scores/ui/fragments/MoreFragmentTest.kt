@@ -13,7 +13,9 @@ import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.github.angads25.toggle.widget.LabeledSwitch
 import com.google.firebase.messaging.FirebaseMessaging
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
+import viewmodel.AdModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +48,13 @@ class MoreFragmentTest {
 
     private fun openMoreIn(controller: ActivityController<MainActivity>): MainActivity {
         val activity = controller.get()
+        // The start screen's loads finish first, so nothing arrives while the activity is recreated.
+        val adModel = ViewModelProvider(activity)[AdModel::class.java]
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (adModel.dataModel.value != null) break
+            Thread.sleep(10)
+        }
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         navController.navigate(R.id.more)
         shadowOf(Looper.getMainLooper()).idle()
