@@ -36,6 +36,10 @@ class MoreFragmentTest {
     @Before
     fun startServer() {
         LocalScoreServer.ensureRunning()
+        // Activities of earlier tests in this sandbox were never destroyed; a night-mode change
+        // would recreate them too, so only this test's activities may stay registered.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
     }
 
     @After
