@@ -37,19 +37,21 @@ class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener
         observeData()
         // Once laid out, the spinner reports its initial selection (position 0), which calls
         // selectFormatTab(0) on top of the call from observeData.
-        binding?.formatSpinner?.onItemSelectedListener = this
-        // Spinner entries come from viewModel.formats. Their order must match the position mapping
+        binding?.spinner?.onItemSelectedListener = this
+        // Spinner entries come from viewModel.getFormats(). Their order must match the position mapping
         // in selectFormatTab.
-        val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, viewModel.formats)
+        val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, viewModel.getFormats())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding?.formatSpinner?.setAdapter(adapter)
+        binding?.spinner?.setAdapter(adapter)
         return binding?.root
 
     }
 
     private fun observeData() {
-        viewModel.odiRankings.observe(viewLifecycleOwner, Observer {
-            allPlayers = it?.toMutableList()!!
+        viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                allPlayers = it.toMutableList()
+            }
             // Every ODI emission calls selectFormatTab(0), which registers one more ODI observer.
             selectFormatTab(0)
         })
@@ -67,7 +69,7 @@ class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener
         // Observers are added, not replaced. Each call adds another one tied to the view
         // lifecycle, and earlier ones stay active until the view is destroyed.
         if (postion == 0) {
-            viewModel.odiRankings.observe(viewLifecycleOwner, Observer {
+            viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     allPlayers = it.toMutableList()
                 }
@@ -75,12 +77,12 @@ class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener
                 filterByFormat("Odi")
             })
         } else if (postion == 1) {
-            viewModel.t20Rankings?.observe(viewLifecycleOwner, Observer {
+            viewModel.getT20Rankings()?.observe(viewLifecycleOwner, Observer {
                 allPlayers = it!!.toMutableList()
                 filterByFormat("t20")
             })
         } else if (postion == 2) {
-            viewModel.testRankings?.observe(viewLifecycleOwner, Observer {
+            viewModel.getTestRankings()?.observe(viewLifecycleOwner, Observer {
                 allPlayers = it!!.toMutableList()
                 filterByFormat("test")
             })

@@ -36,16 +36,16 @@ class BatsManRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
         observeData()
         // After layout the spinner fires onItemSelected for position 0, repeating the selection
         // made by observeData.
-        binding?.formatSpinner?.onItemSelectedListener = this
-        // The order of viewModel.formats must match the positions handled in selectFormatTab.
-        val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, viewModel.formats)
+        binding?.spinner?.onItemSelectedListener = this
+        // The order of viewModel.getFormats() must match the positions handled in selectFormatTab.
+        val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, viewModel.getFormats())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding?.formatSpinner?.setAdapter(adapter)
+        binding?.spinner?.setAdapter(adapter)
         return binding?.root
     }
 
     private fun observeData() {
-        viewModel.odiRankings.observe(viewLifecycleOwner, Observer {
+        viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 allPlayers = it.toMutableList()
             }
@@ -67,7 +67,7 @@ class BatsManRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // Each call adds a new observer for the view's lifetime. Earlier observers keep firing and
         // re-filtering on their own data.
         if (postion == 0) {
-            viewModel.odiRankings.observe(viewLifecycleOwner, Observer {
+            viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     allPlayers = it.toMutableList()
                 }
@@ -76,13 +76,13 @@ class BatsManRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 Log.d("listPlayervalue","odi"+it)
             })
         } else if (postion == 1) {
-            viewModel.t20Rankings?.observe(viewLifecycleOwner, Observer {
+            viewModel.getT20Rankings()?.observe(viewLifecycleOwner, Observer {
                 allPlayers = it!!.toMutableList()
                 filterByFormat("t20")
                 Log.d("listPlayervalue","t20"+it)
             })
         } else if (postion == 2) {
-            viewModel.testRankings?.observe(viewLifecycleOwner, Observer {
+            viewModel.getTestRankings()?.observe(viewLifecycleOwner, Observer {
                 allPlayers = it!!.toMutableList()
                 filterByFormat("test")
                 Log.d("listPlayervalue","test"+it)

@@ -59,7 +59,7 @@ class BowlerRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
     private fun observeViewModel() {
         // A null ODI emission keeps the previous players, but the list is still refiltered for
         // ODI.
-        viewModel.odiRankings.observe(viewLifecycleOwner) { data ->
+        viewModel.getOdiRankings().observe(viewLifecycleOwner) { data ->
             data?.let { allPlayers = it.toMutableList() }
             observeTab(0)
         }
@@ -70,16 +70,16 @@ class BowlerRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
      */
     private fun observeTab(position: Any?) {
         when (position) {
-            0 -> viewModel.odiRankings?.observe(viewLifecycleOwner) { data ->
+            0 -> viewModel.getOdiRankings()?.observe(viewLifecycleOwner) { data ->
                 data?.let { allPlayers = it.toMutableList() }
                 filterByFormat("Odi")
             }
             // Unlike the ODI branch, this needs non-null data.
-            1 -> viewModel.t20Rankings?.observe(viewLifecycleOwner) { data ->
+            1 -> viewModel.getT20Rankings()?.observe(viewLifecycleOwner) { data ->
                 allPlayers = data!!.toMutableList()
                 filterByFormat("t20")
             }
-            2 -> viewModel.testRankings?.observe(viewLifecycleOwner) { data ->
+            2 -> viewModel.getTestRankings()?.observe(viewLifecycleOwner) { data ->
                 allPlayers = data!!.toMutableList()
                 filterByFormat("test")
             }
@@ -90,7 +90,7 @@ class BowlerRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
         val name = player.name
         // Navigation happens only for a non-null, non-empty name.
         if (name != null && name.isNotEmpty()) {
-            val direction = RankingFragmentDirections.actionToPlayerDetail()
+            val direction = RankingFragmentDirections.actionRankingFragmentToFixturesFragment()
             findNavController()?.navigate(direction)
         }
     }
@@ -107,7 +107,7 @@ class BowlerRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // onItemSelected.
         binding?.spinner?.onItemSelectedListener = this
         val arrayAdapter = ArrayAdapter<String>(
-            requireContext(), R.layout.item_spinner, viewModel.formats
+            requireContext(), R.layout.item_spinner, viewModel.getFormats()
         )
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding?.spinner?.adapter = arrayAdapter

@@ -58,7 +58,7 @@ class PlayersRankingAdapter(val onClickListener: PlayerClickListener) :
 
             // The avatar is always reset to the default drawable on bind.
             binding.avatar.setImageResource(com.dream.live.cricket.score.hd.R.drawable.player_avatar)
-            binding.s()
+            binding.executePendingBindings()
         }
     }
 

@@ -21,9 +21,8 @@ class RankingTeamsAdapter(private val onClickListener:(RankingTeams)->Unit):List
         val currentItem = getItem(position)
         holder.binding.teams = currentItem
         holder.binding.rankText.text = currentItem.rank.toString()
-        // nameText shows points and pointsText shows rating, since the layout's view ids do not
-        // follow these fields.
-        holder.binding.nameText.text = currentItem.points.toString()
+        // nameText shows the team name and pointsText shows rating.
+        holder.binding.nameText.text = currentItem.name
         // A null rating is shown as "0", so a missing rating and a zero rating look the same.
         if (currentItem.rating!=null){
             holder.binding.pointsText.text= currentItem.rating.toString()

@@ -81,6 +81,7 @@ class BindingLayoutsTest {
         Row(R.layout.item_venue, VenueBinding::class.java, listOf(4)),
         Row(R.layout.match_score, MatchScoreBinding::class.java, listOf(4)),
         Row(R.layout.player_detail, PlayerDetailBinding::class.java, listOf(17)),
+        Row(R.layout.fragment_player_ranking_detail, PlayerRankingDetailBindingImpl::class.java, listOf(17)),
     )
 
     @Test

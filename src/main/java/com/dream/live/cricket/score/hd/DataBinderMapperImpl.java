@@ -82,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_venue, "item_venue", app.ui.binding.VenueBinding.class);
         add(R.layout.match_score, "match_score", app.ui.binding.MatchScoreBinding.class);
         add(R.layout.player_detail, "player_detail", app.ui.binding.PlayerDetailBinding.class);
+        add(R.layout.fragment_player_ranking_detail, "fragment_player_ranking_detail", app.ui.binding.PlayerRankingDetailBindingImpl.class);
     }
 
     @Override

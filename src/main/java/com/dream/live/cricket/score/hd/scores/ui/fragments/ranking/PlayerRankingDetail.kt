@@ -39,7 +39,7 @@ class PlayerRankingDetail : Fragment() {
         // A fetch starts every time the view is created, not only the first time.
         viewModel.fetchPlayerRankingDetail()
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
                 v->  if (v){
                 binding?.loadingView?.visibility = View.VISIBLE
         }else{
@@ -48,7 +48,7 @@ class PlayerRankingDetail : Fragment() {
         }
         // If playerDetail is null, no observer is attached and the four views keep their layout
         // visibility.
-        viewModel.playerDetail?.observe(viewLifecycleOwner ){ v->
+        viewModel.getPlayerDetail()?.observe(viewLifecycleOwner ){ v->
             if (v!=null){
                 binding?.nameView?.visibility = View.VISIBLE
                 binding?.detailView?.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ class RankingFragment : Fragment(), MatchCallback {
         binding?.model = viewModel
         // Gives the view model this fragment as its MatchCallback. onSuccess, onError and onEmpty
         // do nothing here.
-        viewModel.setView(this)
+        viewModel.view = this
         binding?.leftIcon?.setOnClickListener(this::onBackClicked)
         return view
     }

@@ -38,7 +38,7 @@ class TeamsRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
         showLoading()
       // Spinner positions map directly to selectCategory: 0 is odi, 1 is t20 and 2 is test. The
       // order of categories must match.
-      val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, viewModel.categories)
+      val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, viewModel.getCategories())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         binding?.spinner?.adapter = adapter
