@@ -83,6 +83,7 @@ class BindingLayoutsTest {
         Row(R.layout.match_score, MatchScoreBinding::class.java, listOf(4)),
         Row(R.layout.player_detail, PlayerDetailBinding::class.java, listOf(17)),
         Row(R.layout.scoreboard, ScoreboardBindingImpl::class.java, listOf(18)),
+        Row(R.layout.fragment_player_ranking_detail, PlayerRankingDetailBindingImpl::class.java, listOf(17)),
     )
 
     @Test
