@@ -96,6 +96,14 @@ class RankingScreensTest {
         val t20 = rows<RankingTeams>(list)
         assertEquals("Dunmore", t20.first().name)
         assertEquals(t20.sortedBy { it.rank }, t20)
+
+        // A team row opens that team's matches.
+        idleUntil { (list.findViewHolderForAdapterPosition(0) as? RankingTeamsAdapter.RankingTeamsViewHolder)?.binding?.nameText?.text?.toString() == "Dunmore" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows ignore clicks within a second of the last
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.teamsMatchesFragment }
+        assertEquals(R.id.teamsMatchesFragment, nav.currentDestination!!.id)
+        assertEquals(t20.first().team_id, nav.currentBackStackEntry!!.arguments!!.getInt("teamId"))
     }
 
     /** Each player tab shows its category for the chosen format, by rank; the spinner switches format. */
