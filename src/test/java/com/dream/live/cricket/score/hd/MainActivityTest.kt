@@ -27,14 +27,6 @@ class MainActivityTest {
         LocalScoreServer.ensureRunning()
     }
 
-    /** Runs the main looper until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun launcherShowsHomeLayoutAndLoadsTheAppData() {

@@ -18,6 +18,7 @@ import app.ui.binding.VenueItemBinding
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.scores.ui.fragments.matches.MatchesFragment
 import com.dream.live.cricket.score.hd.scores.ui.fragments.venufragments.VenuFragment
 import org.junit.Assert.assertEquals
@@ -37,13 +38,6 @@ class MatchListsTest {
         LocalScoreServer.ensureRunning()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private lateinit var navHost: NavHostFragment
     private val nav: NavController get() = navHost.navController

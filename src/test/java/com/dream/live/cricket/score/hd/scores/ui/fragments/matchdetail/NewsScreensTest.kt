@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,13 +24,6 @@ class NewsScreensTest {
         LocalScoreServer.ensureRunning()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun newsListOpensTheChosenStory() {

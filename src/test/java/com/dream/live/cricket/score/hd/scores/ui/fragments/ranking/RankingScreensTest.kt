@@ -15,6 +15,7 @@ import bowler.ranking.BowlerRankingFragment
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.scores.model.PlayersRankingModel
 import com.dream.live.cricket.score.hd.scores.model.RankingTeams
 import java.time.Duration
@@ -37,14 +38,6 @@ class RankingScreensTest {
         LocalScoreServer.ensureRunning()
     }
 
-    /** Runs the main looper (and its frames) until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private lateinit var nav: NavController
     private lateinit var ranking: RankingFragment

@@ -14,6 +14,7 @@ import app.ui.binding.RecordsLeadersBinding
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.scores.model.MainMostNinties
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -40,13 +41,6 @@ class StatsScreensTest {
     private val records: JsonObject = JsonParser.parseString(
         javaClass.classLoader!!.getResource("data/records.json").readText()).asJsonObject
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun shown(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
 
