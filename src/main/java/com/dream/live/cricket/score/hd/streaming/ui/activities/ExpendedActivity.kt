@@ -3,7 +3,7 @@ package com.dream.live.cricket.score.hd.streaming.ui.activities
 import android.view.Menu
 import app.cast.SessionStarter
 import com.dream.live.cricket.score.hd.R
-import controls.AdError2
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity as AdError2
 
 class ExpendedActivity: AdError2() {
 
@@ -18,10 +18,10 @@ class ExpendedActivity: AdError2() {
         // The superclass menu setup runs first, so the expanded controller items are added to the
         // menu it has already prepared.
         super.onCreateOptionsMenu(menu)
-        menuInflater.inflate(R.Font.expanded_controller, menu)
+        menuInflater.inflate(R.menu.expanded_controller, menu)
 
         // Setup Cast Menu Item
-        SessionStarter.setupCastMenuItem(this, menu, R.String.media_route_menu_item)
+        SessionStarter.setupCastMenuItem(this, menu, R.id.media_route_menu_item)
         // Returning true keeps the options menu shown.
         return true
     }
