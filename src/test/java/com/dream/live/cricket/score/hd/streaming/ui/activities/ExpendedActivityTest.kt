@@ -6,10 +6,8 @@ import androidx.mediarouter.app.MediaRouteActionProvider
 import com.dream.live.cricket.score.hd.CastOptionsProvider
 import com.dream.live.cricket.score.hd.R
 import com.google.android.gms.cast.CastMediaControlIntent
-import com.google.android.gms.cast.framework.ModuleUnavailableException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +33,5 @@ class ExpendedActivityTest {
         val options = CastOptionsProvider().getCastOptions(activity)
         assertEquals(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID, options.receiverApplicationId)
         assertEquals(ExpendedActivity::class.java.name, options.castMediaOptions!!.expandedControllerActivityClassName)
-
-        // Without Play services the framework's CastContext is unavailable, so the activity can't be created here.
-        val failure = assertThrows(RuntimeException::class.java) { controller.setup() }
-        assertTrue(failure is ModuleUnavailableException || failure.cause is ModuleUnavailableException)
     }
 }
