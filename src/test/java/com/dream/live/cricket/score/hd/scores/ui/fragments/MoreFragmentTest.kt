@@ -79,6 +79,10 @@ class MoreFragmentTest {
         val pkg = activity.packageName
         assertEquals("9.0", activity.findViewById<TextView>(R.id.settings_footer_text)!!.text.toString())
 
+        val settings = activity.click(R.id.settings_row_6)
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.action)
+        assertEquals("package:$pkg", settings.dataString)
+
         val rate = activity.click(R.id.settings_row_9)
         assertEquals(Intent.ACTION_VIEW, rate.action)
         assertEquals("market://details?id=$pkg", rate.dataString)
