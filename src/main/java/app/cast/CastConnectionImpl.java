@@ -1,8 +1,8 @@
 package app.cast;
 
 import com.google.android.gms.cast.LaunchOptions;
-import com.google.android.gms.common.api.internal.a0_2;
-import com.google.android.gms.common.api.internal.v_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import castapi.SessionRequest;
@@ -28,11 +28,11 @@ public final class CastConnectionImpl extends CastConnectionControllerStub {
         // result reported.
         if (CastSessionClient.getCastClient(this.owner).N1()) {
             final com.google.android.gms.cast.z_2 castApi = CastSessionClient.getCastClient(this.owner);
-            a0_2.a_2 builder = a0_2.a();
+            TaskApiCall.Builder builder = TaskApiCall.builder();
             final com.google.android.gms.cast.e_2 castClient = (com.google.android.gms.cast.e_2) castApi;
             // Each request carries its own fixed number: 8407 for join, 8406 for launch, 8409 for
             // stop. Join and launch report completion to the owner.
-            castClient.Y(builder.c(new SessionRequest(castClient, applicationId, sessionId, null)).f(8407).a()).addOnCompleteListener(new JoinCompleteListener(this));
+            castClient.Y(builder.run(new SessionRequest(castClient, applicationId, sessionId, null)).setMethodKey(8407).build()).addOnCompleteListener(new JoinCompleteListener(this));
         }
     }
 
@@ -43,12 +43,12 @@ public final class CastConnectionImpl extends CastConnectionControllerStub {
         }
         if (CastSessionClient.getCastClient(this.owner).N1()) {
             final com.google.android.gms.cast.z_2 castApi = CastSessionClient.getCastClient(this.owner);
-            a0_2.a_2 builder = a0_2.a();
+            TaskApiCall.Builder builder = TaskApiCall.builder();
             final com.google.android.gms.cast.e_2 castClient = (com.google.android.gms.cast.e_2) castApi;
             // The lambda captures applicationId and launchOptions and runs later with the client
             // and completion source supplied by the request.
-            castClient.Y(builder.c((v_2<CastClientImpl, TaskCompletionSource>) (client, source) -> castClient.s0(applicationId,
-                    launchOptions, client, source)).f(8406).a()).addOnCompleteListener(new LaunchCompleteListener(this));
+            castClient.Y(builder.run((RemoteCall<CastClientImpl, TaskCompletionSource>) (client, source) -> castClient.s0(applicationId,
+                    launchOptions, client, source)).setMethodKey(8406).build()).addOnCompleteListener(new LaunchCompleteListener(this));
         }
     }
 
@@ -65,12 +65,12 @@ public final class CastConnectionImpl extends CastConnectionControllerStub {
         }
         if (CastSessionClient.getCastClient(this.owner).N1()) {
             com.google.android.gms.cast.z_2 castApi = CastSessionClient.getCastClient(this.owner);
-            a0_2.a_2 builder = a0_2.a();
+            TaskApiCall.Builder builder = TaskApiCall.builder();
             final com.google.android.gms.cast.e_2 castClient = (com.google.android.gms.cast.e_2) castApi;
             // No completion listener is attached, so the outcome of a stop is never reported to
             // the owner.
-            castClient.Y(builder.c((v_2<CastClientImpl, TaskCompletionSource>) (client, source) -> castClient.y0(sessionId,
-                    client, source)).f(8409).a());
+            castClient.Y(builder.run((RemoteCall<CastClientImpl, TaskCompletionSource>) (client, source) -> castClient.y0(sessionId,
+                    client, source)).setMethodKey(8409).build());
         }
     }
 }

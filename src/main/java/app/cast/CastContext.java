@@ -14,10 +14,10 @@ public interface CastContext extends IInterface {
     /**
      * Cast 상태 조회.
      *
-     * @return SessionManagerInterface 객체를 반환합니다.
+     * @return ProxyProvider 객체를 반환합니다.
      * @throws RemoteException 원격 호출 예외
      */
-    SessionManagerInterface getCastState() throws RemoteException;
+    ProxyProvider getCastState() throws RemoteException;
 
     /**
      * 추가 데이터 조회.
@@ -47,9 +47,9 @@ public interface CastContext extends IInterface {
     /**
      * 세션 매니저 조회.
      *
-     * @return ProxyProvider 객체를 반환합니다.
+     * @return SessionManagerInterface 객체를 반환합니다.
      * @throws RemoteException 원격 호출 예외
      */
-    ProxyProvider getSessionManager() throws RemoteException;
+    SessionManagerInterface getSessionManager() throws RemoteException;
 
 }

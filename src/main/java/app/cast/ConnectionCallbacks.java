@@ -36,7 +36,7 @@ public final class ConnectionCallbacks extends ConnectionCallbacksBase {
             }
             CastSessionClient.getSessionCallbacks(this.owner).applyOptions(null);
         } catch (RemoteException e) {
-            CastSessionClient.getLogger().error(e, "Unable to call %s on %s.", "onConnected", CastSessionCallbacks.class.getSimpleName());
+            CastSessionClient.getLogger().e(e, "Unable to call %s on %s.", "onConnected", CastSessionCallbacks.class.getSimpleName());
         }
         // Runs even when the remote calls above failed, because their exception is caught.
         CastSessionClient provider = this.owner;
@@ -55,7 +55,7 @@ public final class ConnectionCallbacks extends ConnectionCallbacksBase {
         try {
             CastSessionClient.getSessionCallbacks(client).onConnectionSuspended(reason);
         } catch (RemoteException exception) {
-            CastSessionClient.getLogger().error(exception, "Unable to call %s on %s.", "onConnectionSuspended", CastSessionCallbacks.class.getSimpleName());
+            CastSessionClient.getLogger().e(exception, "Unable to call %s on %s.", "onConnectionSuspended", CastSessionCallbacks.class.getSimpleName());
         }
     }
 
@@ -69,7 +69,7 @@ public final class ConnectionCallbacks extends ConnectionCallbacksBase {
             // The raw error code is wrapped in a ConnectionResult for the callback.
             CastSessionClient.getSessionCallbacks(client).onConnectionFailed(new ConnectionResult(error));
         } catch (RemoteException exception) {
-            CastSessionClient.getLogger().error(exception, "Unable to call %s on %s.", "onConnectionFailed", CastSessionCallbacks.class.getSimpleName());
+            CastSessionClient.getLogger().e(exception, "Unable to call %s on %s.", "onConnectionFailed", CastSessionCallbacks.class.getSimpleName());
         }
     }
 
@@ -84,7 +84,7 @@ public final class ConnectionCallbacks extends ConnectionCallbacksBase {
             // the same way.
             CastSessionClient.getSessionCallbacks(client).onConnectionFailed(new ConnectionResult(error));
         } catch (RemoteException exception) {
-            CastSessionClient.getLogger().error(exception, "Unable to call %s on %s.", "onDisconnected", CastSessionCallbacks.class.getSimpleName());
+            CastSessionClient.getLogger().e(exception, "Unable to call %s on %s.", "onDisconnected", CastSessionCallbacks.class.getSimpleName());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import annotation.ApiMarker;
-import castinternal.Logger;
+import com.google.android.gms.cast.internal.Logger;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ApiMarker
@@ -28,7 +28,7 @@ public final class DiscoveryManager {
             return proxy.getWrappedThis();
         } catch (RemoteException exception) {
             Logger logger2 = logger;
-            logger2.error(exception, "Unable to call %s on %s.", "getWrappedThis", ProxyProvider.class.getSimpleName());
+            logger2.e(exception, "Unable to call %s on %s.", "getWrappedThis", ProxyProvider.class.getSimpleName());
             return null;
         }
     }

@@ -3,16 +3,17 @@ package app.cast;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.cast.ApplicationMetadata;
+import com.google.android.gms.cast.Cast;
 
 import java.util.HashSet;
 
 /**
- * com.google.android.gms.cast.a_2.d_2 를 구현하여 리스너 이벤트를 등록된 콜백들에 전파합니다.
+ * Cast.Listener 를 구현하여 리스너 이벤트를 등록된 콜백들에 전파합니다.
  *
  * @see SessionOwner
  * @see CastSessionClient
  */
-public final class SessionListenerBroadcaster extends com.google.android.gms.cast.a_2.d_2 {
+public final class SessionListenerBroadcaster extends Cast.Listener {
 
     public final CastSessionClient session;
 
@@ -22,57 +23,57 @@ public final class SessionListenerBroadcaster extends com.google.android.gms.cas
     }
 
     @Override
-    public final void a(int sessionElapsedTime) {
+    public final void onActiveInputStateChanged(int sessionElapsedTime) {
         final CastSessionClient session = this.session;
         // Iterating over a fresh HashSet copy lets callbacks register or unregister during
         // dispatch without disturbing this loop. The copy also drops duplicate entries, and
         // callback order is unspecified.
-        for (com.google.android.gms.cast.a_2.d_2 callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
-            callback.a(sessionElapsedTime);
+        for (Cast.Listener callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
+            callback.onActiveInputStateChanged(sessionElapsedTime);
         }
     }
 
     @Override
-    public final void b(int sessionStatusCode) {
+    public final void onApplicationDisconnected(int sessionStatusCode) {
         // The state is stored and onStatusChanged runs before any callback is notified, so
         // callbacks already see the new status code when they are invoked.
         CastSessionClient.setConnectionState(this.session, sessionStatusCode);
         this.session.onStatusChanged(sessionStatusCode);
         final CastSessionClient session = this.session;
-        for (com.google.android.gms.cast.a_2.d_2 callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
-            callback.b(sessionStatusCode);
+        for (Cast.Listener callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
+            callback.onApplicationDisconnected(sessionStatusCode);
         }
     }
 
     @Override
-    public final void c(@Nullable ApplicationMetadata applicationMetadata) {
+    public final void onApplicationMetadataChanged(@Nullable ApplicationMetadata applicationMetadata) {
         final CastSessionClient session = this.session;
-        for (com.google.android.gms.cast.a_2.d_2 callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
-            callback.c(applicationMetadata);
+        for (Cast.Listener callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
+            callback.onApplicationMetadataChanged(applicationMetadata);
         }
     }
 
     @Override
-    public final void d() {
+    public final void onApplicationStatusChanged() {
         final CastSessionClient session = this.session;
-        for (com.google.android.gms.cast.a_2.d_2 callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
-            callback.d();
+        for (Cast.Listener callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
+            callback.onApplicationStatusChanged();
         }
     }
 
     @Override
-    public final void f(int sessionState) {
+    public final void onStandbyStateChanged(int sessionState) {
         final CastSessionClient session = this.session;
-        for (com.google.android.gms.cast.a_2.d_2 callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
-            callback.f(sessionState);
+        for (Cast.Listener callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
+            callback.onStandbyStateChanged(sessionState);
         }
     }
 
     @Override
-    public final void g() {
+    public final void onVolumeChanged() {
         final CastSessionClient session = this.session;
-        for (com.google.android.gms.cast.a_2.d_2 callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
-            callback.g();
+        for (Cast.Listener callback : new HashSet<>(CastSessionClient.getCallbacks(session))) {
+            callback.onVolumeChanged();
         }
     }
 }

@@ -6,6 +6,9 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.common.internal.Preconditions;
+
 public abstract class SessionProvider {
     public final SessionProviderBinder binder;
 
@@ -19,9 +22,9 @@ public abstract class SessionProvider {
         // it is being constructed.
         this.binder = new SessionProviderBinder(this, null);
         // Keeps the application context rather than the one passed in. A null context throws here.
-        this.context = common.Preconditions.checkNotNull(context).getApplicationContext();
+        this.context = Preconditions.checkNotNull(context).getApplicationContext();
         // A null or empty category is rejected.
-        this.sessionCategory = common.Preconditions.checkNotEmpty(sessionCategory);
+        this.sessionCategory = Preconditions.checkNotEmpty(sessionCategory);
     }
 
     /** Gets the category of this {@link SessionProvider}. */

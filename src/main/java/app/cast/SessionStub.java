@@ -19,10 +19,10 @@ public abstract class SessionStub extends com.google.android.gms.internal.cast.b
         if (queryLocalInterface instanceof SessionInterface) {
             return (SessionInterface) queryLocalInterface;
         }
-        return new SessionProxy(iBinder);
+        return new SessionInterfaceProxy(iBinder);
     }
 
     protected SessionStub() {
-        super(null);
+        super("com.google.android.gms.cast.framework.ISession");
     }
 }

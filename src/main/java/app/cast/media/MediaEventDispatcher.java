@@ -143,11 +143,11 @@ public final class MediaEventDispatcher implements MediaStatusListener {
         if (MediaController.getAdBreakHelper(this.session) != null) {
             MediaStatus mediaStatus = this.session.getMediaStatus();
             if (mediaStatus != null) {
-                mediaStatus.I3().f(MediaController.getAdBreakHelper(this.session).getAdBreakStatus(mediaStatus));
+                mediaStatus.getWriter().setAdBreakStatus(MediaController.getAdBreakHelper(this.session).getAdBreakStatus(mediaStatus));
                 List<AdBreakInfo> adBreaks = MediaController.getAdBreakHelper(this.session).getAdBreaks(mediaStatus);
                 MediaInfo currentMediaInfo = this.session.getMediaInfo();
                 if (currentMediaInfo != null) {
-                    currentMediaInfo.y3().b(adBreaks);
+                    currentMediaInfo.getWriter().setAdBreaks(adBreaks);
                 }
             }
 

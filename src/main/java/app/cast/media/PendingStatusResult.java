@@ -1,8 +1,7 @@
 package app.cast.media;
 
-import app.cast.api.ApiClient;
-import app.cast.api.Result;
-
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -11,11 +10,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  */
 public final class PendingStatusResult extends BasePendingResult {
     public PendingStatusResult() {
-        super((ApiClient) null);
+        super((GoogleApiClient) null);
     }
 
     @Override
-    public final Result k(Status status) {
+    public final Result createFailedResult(Status status) {
         return new StatusOnlyResult(this, status);
     }
 }

@@ -2,9 +2,8 @@ package app.cast.media;
 
 import android.util.LruCache;
 
-import app.cast.util.Checks;
-
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class QueueItemCache extends LruCache<Integer, MediaQueueItem> {
     public final MediaQueue owner;
@@ -22,7 +21,7 @@ public final class QueueItemCache extends LruCache<Integer, MediaQueueItem> {
     public final void entryRemoved(boolean evicted, Integer id, MediaQueueItem oldItem, MediaQueueItem newItem) {
         // Evicted ids are remembered so their indexes can be reported on the next load.
         if (evicted) {
-            Checks.checkNotNull(this.owner.evictedIds);
+            Preconditions.checkNotNull(this.owner.evictedIds);
             this.owner.evictedIds.add(id);
         }
 

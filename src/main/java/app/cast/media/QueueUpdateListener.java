@@ -1,9 +1,8 @@
 package app.cast.media;
 
 import app.cast.annotation.Keep;
-import app.cast.internal.IdListUtils;
-
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.internal.CastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +54,7 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
         if (listIndex == 0) {
             insertIndex = this.owner.itemIds.size();
         } else if (listReorderedIds.isEmpty()) {
-            MediaQueue.getLogger(this.owner).warn("Received a Queue Reordered message with an empty reordered items IDs list.");
+            MediaQueue.getLogger(this.owner).w("Received a Queue Reordered message with an empty reordered items IDs list.");
             insertIndex = -1;
         } else {
             insertIndex = this.owner.indexById.get(listIndex, -1);
@@ -113,9 +112,9 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
             // Indexes are reported in ascending order; an empty id array notifies nothing.
             Collections.sort(removedIndexes);
             MediaQueue.notifyQueueWillChange(this.owner);
-            this.owner.itemIds.removeAll(IdListUtils.toList(ids));
+            this.owner.itemIds.removeAll(CastUtils.zzf(ids));
             MediaQueue.rebuildIndex(this.owner);
-            MediaQueue.notifyItemsRemoved(this.owner, IdListUtils.toArray(removedIndexes));
+            MediaQueue.notifyItemsRemoved(this.owner, CastUtils.zzi(removedIndexes));
             MediaQueue.notifyQueueChanged(this.owner);
         }
 
@@ -130,7 +129,7 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
         int index;
         for(index = 0; index < items.length; ++index) {
             MediaQueueItem item = items[index];
-            int value = item.l3();
+            int value = item.getItemId();
             this.owner.itemCache.put(value, item);
             value = this.owner.indexById.get(value, -1);
             if (value == -1) {
@@ -157,7 +156,7 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
         ArrayList sortedIndexes = new ArrayList(indexes);
         Collections.sort(sortedIndexes);
         MediaQueue.notifyQueueWillChange(this.owner);
-        MediaQueue.notifyItemsUpdated(this.owner, IdListUtils.toArray(sortedIndexes));
+        MediaQueue.notifyItemsUpdated(this.owner, CastUtils.zzi(sortedIndexes));
         MediaQueue.notifyQueueChanged(this.owner);
     }
 
@@ -178,7 +177,7 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
 
         int count = ids.length;
         MediaQueue.notifyQueueWillChange(this.owner);
-        this.owner.itemIds.addAll(insertIndex, IdListUtils.toList(ids));
+        this.owner.itemIds.addAll(insertIndex, CastUtils.zzf(ids));
         MediaQueue.rebuildIndex(this.owner);
         MediaQueue.notifyItemsInserted(this.owner, insertIndex, count);
         MediaQueue.notifyQueueChanged(this.owner);
@@ -186,7 +185,7 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
 
     @Override
     public final void onQueueReset(int[] ids) {
-        List idList = IdListUtils.toList(ids);
+        List idList = CastUtils.zzf(ids);
         // An identical id list changes nothing; otherwise all cached items and evicted ids go with
         // the old list.
         if (!this.owner.itemIds.equals(idList)) {
@@ -224,7 +223,7 @@ public final class QueueUpdateListener extends MediaController.MediaListener {
 
         Collections.sort(itemIndexes);
         MediaQueue.notifyQueueWillChange(this.owner);
-        MediaQueue.notifyItemsUpdated(this.owner, IdListUtils.toArray(itemIndexes));
+        MediaQueue.notifyItemsUpdated(this.owner, CastUtils.zzi(itemIndexes));
         MediaQueue.notifyQueueChanged(this.owner);
     }
 }

@@ -26,16 +26,16 @@ public final class RequestCallbacks implements RequestCallback {
         try {
             RequestOp req = this.op;
             Status status = new Status(2103);
-            req.a(new ErrorResult(req, status));
+            req.setResult(new ErrorResult(req, status));
         } catch (IllegalStateException e) {
-            MediaController.getLogger().debug(e, "Result already set when calling onRequestReplaced");
+            MediaController.getLogger().d(e, "Result already set when calling onRequestReplaced");
         }
 
         Iterator iterator = MediaController.getMediaListeners(this.op.session).iterator();
 
         while(iterator.hasNext()) {
             MediaController.MediaListener listener = (MediaController.MediaListener)iterator.next();
-            listener.onRequestStatus(namespace, requestId, 2103, requestTime, responseTime);
+            listener.onStatsRecorded(namespace, requestId, 2103, requestTime, responseTime);
         }
 
     }
@@ -47,16 +47,16 @@ public final class RequestCallbacks implements RequestCallback {
             Status status = new Status(statusCode);
             // Custom data and media error are read only from a MediaResponse; any other response,
             // or null, yields nulls.
-            op.a(new QueueResult(status, response instanceof MediaResponse ? ((MediaResponse)response).customData : null, response instanceof MediaResponse ? ((MediaResponse)response).mediaError : null));
+            op.setResult(new QueueResult(status, response instanceof MediaResponse ? ((MediaResponse)response).customData : null, response instanceof MediaResponse ? ((MediaResponse)response).mediaError : null));
         } catch (IllegalStateException e) {
-            MediaController.getLogger().debug(e, "Result already set when calling onRequestCompleted");
+            MediaController.getLogger().d(e, "Result already set when calling onRequestCompleted");
         }
 
         Iterator iterator = MediaController.getMediaListeners(this.op.session).iterator();
 
         while(iterator.hasNext()) {
             MediaController.MediaListener listener = (MediaController.MediaListener)iterator.next();
-            listener.onRequestStatus(namespace, requestId, statusCode, requestTime, responseTime);
+            listener.onStatsRecorded(namespace, requestId, statusCode, requestTime, responseTime);
         }
 
     }

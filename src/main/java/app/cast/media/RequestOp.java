@@ -1,11 +1,11 @@
 package app.cast.media;
 
 import app.cast.annotation.Keep;
-import app.cast.api.ApiClient;
-import app.cast.api.Result;
 import app.cast.internal.CastException;
 import app.cast.internal.RequestCallback;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -21,13 +21,13 @@ public abstract class RequestOp extends BasePendingResult {
     public RequestCallback callback;
 
     public RequestOp(MediaController session, boolean singleShot) {
-        super((ApiClient)null);
+        super((GoogleApiClient)null);
         this.session = session;
         this.singleShot = singleShot;
     }
 
     @Override
-    public final Result k(Status status) {
+    public final Result createFailedResult(Status status) {
         return new ErrorResult(this, status);
     }
 
@@ -68,7 +68,7 @@ public abstract class RequestOp extends BasePendingResult {
         } catch (CastException e) {
             // The request could not be sent, so the pending result fails right away.
             Status status = new Status(2100);
-            this.a(new ErrorResult(this, status));
+            this.setResult(new ErrorResult(this, status));
         }
 
     }

@@ -1,0 +1,9 @@
+package app.cast;
+
+/**
+ * Passed to a constructor as a tag and never stored.
+ */
+public final class ConnectionControllerTag {
+    private ConnectionControllerTag() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.cast.media;
+
+/**
+ * Passed to a constructor as a tag and never stored.
+ */
+public final class ListenerFactory {
+    private ListenerFactory() {
+    }
+}
