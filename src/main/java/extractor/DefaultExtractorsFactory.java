@@ -2,44 +2,44 @@ package extractor;
 
 import android.net.Uri;
 
-import f7.s_2;
+import androidx.media3.extractor.text.SubtitleParser;
 
-import i6.Extractor;
-import i6.ExtractorsFactory;
-import i6.y_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.wav.WavExtractor;
 
 import java.util.Map;
 
 /**
- * Extractor creation is delegated to AdError2. The other overrides pass this factory and their
- * argument on to y_2.
+ * Extractor creation is delegated to WavExtractor's factory. The other overrides pass their
+ * argument on to the interface's defaults.
  */
 public final class DefaultExtractorsFactory implements ExtractorsFactory {
 
   @Override
-  public ExtractorsFactory a(s_2.a_2 policy) {
-    return y_2.d(this, policy);
+  public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory policy) {
+    return ExtractorsFactory.super.setSubtitleParserFactory(policy);
+  }
+
+  // media3-extractor 1.4.1 has no such default yet; its later default returns the factory.
+  public ExtractorsFactory experimentalSetCodecsToParseWithinGopSampleDependencies(int flags) {
+    return this;
   }
 
   @Override
-  public ExtractorsFactory b(int flags) {
-    return y_2.b(this, flags);
-  }
-
-  @Override
-  public ExtractorsFactory d(boolean forceC3Adts) {
-    return y_2.c(this, forceC3Adts);
+  public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean forceC3Adts) {
+    return ExtractorsFactory.super.experimentalSetTextTrackTranscodingEnabled(forceC3Adts);
   }
 
   @Override
   public final Extractor[] createExtractors() {
-    return AdError2.createExtractors();
+    return WavExtractor.FACTORY.createExtractors();
   }
 
 
   @Override
-  public Extractor[] c(
+  public Extractor[] createExtractors(
           final Uri uri, final Map map) {
-    return y_2.a(this, uri, map);
+    return ExtractorsFactory.super.createExtractors(uri, map);
   }
 }

@@ -2,25 +2,25 @@ package app.britefen;
 
 import android.net.Uri;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
-import extractor.ExtractorsFactoryHelper;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Extractor factory whose extractor list comes from BaseCardBinding.createExtractors().
+ * Extractor factory whose extractor list comes from FragmentedMp4Extractor's factory.
  */
 public final class SmoothStreamingExtractorFactory implements ExtractorsFactory {
     @Override
-    public Extractor[] createExtractorsForUri(Uri uri, Map<String, List<String>> responseHeaders) {
-        // Passes this factory itself to the shared helper, with the URI and headers.
-        return ExtractorsFactoryHelper.createExtractorsForUri(this, uri, responseHeaders);
+    public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
+        // Passes the URI and headers on to the interface default.
+        return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
     }
 
     @Override
     public final Extractor[] createExtractors() {
-        return BaseCardBinding.createExtractors();
+        return FragmentedMp4Extractor.FACTORY.createExtractors();
     }
 }

@@ -2,15 +2,15 @@ package app.playlist;
 
 import android.net.Uri;
 
-import common.OptInMarker;
-import common.UriUtil;
+import androidx.media3.common.util.UnstableApi;
+import com.google.android.exoplayer2.util.UriUtil;
 
-import loading.PlaylistLoadable;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
-import datasource.DataSource;
-import datasource.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import tracker.PlaylistTrackerConfig;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,22 +18,22 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import hls.HlsMediaPlaylist;
-import hls.HlsMediaPlaylist.SegmentInfo;
-import hls.HlsMultivariantPlaylist;
-import hls.HlsPlaylist;
-import hls.HlsPlaylistParser;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist.Segment;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
 
-import annotation.Chainable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import segments.BaseSegmentSource;
 
-import media.SourceConfig;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * A {@link BaseSegmentSource} for HLS playlists.
  */
-@OptInMarker
+@UnstableApi
 public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> {
 
     /**
@@ -43,9 +43,9 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
             extends BaseSegmentSource.Builder<HlsPlaylist> {
 
         /**
-         * See {@link BaseSegmentSource.Builder#Builder(PlaylistTrackerConfig.PlaylistTrackerListener, PlaylistLoadable.PlaylistParser)}.
+         * See {@link BaseSegmentSource.Builder#Builder(CacheDataSource.Factory, ParsingLoadable.Parser)}.
          */
-        public PlaylistSegmentSourceBuilder(PlaylistTrackerConfig.PlaylistTrackerListener trackerListener) {
+        public PlaylistSegmentSourceBuilder(CacheDataSource.Factory trackerListener) {
             // By default a new HlsPlaylistParser is used; setLoadErrorPolicy can replace it before
             // createSource is called.
             super(trackerListener, new HlsPlaylistParser());
@@ -55,7 +55,7 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
          * See {@link BaseSegmentSource.Builder#setTargetBufferUs(long)}.
          */
         @Override
-        @Chainable
+        @CanIgnoreReturnValue
         public PlaylistSegmentSourceBuilder setTargetBufferUs(long targetBufferUs) {
             super.setTargetBufferUs(targetBufferUs);
             return this;
@@ -65,7 +65,7 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
          * See {@link BaseSegmentSource.Builder#setExecutor(Executor)}.
          */
         @Override
-        @Chainable
+        @CanIgnoreReturnValue
         public PlaylistSegmentSourceBuilder setExecutor(Executor executor) {
             super.setExecutor(executor);
             return this;
@@ -74,7 +74,7 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
         /**
          * Sets the playlist parser.
          */
-        @Chainable
+        @CanIgnoreReturnValue
         public PlaylistSegmentSourceBuilder setLoadErrorPolicy(HlsPlaylistParser playlistParser) {
             // This replaces the parser given to the base builder. It affects only sources created
             // after this call.
@@ -86,7 +86,7 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
          * See {@link BaseSegmentSource.Builder#setTimeoutUs(long)}.
          */
         @Override
-        @Chainable
+        @CanIgnoreReturnValue
         public PlaylistSegmentSourceBuilder setTimeoutUs(long timeoutUs) {
             super.setTimeoutUs(timeoutUs);
             return this;
@@ -96,14 +96,14 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
          * See {@link BaseSegmentSource.Builder#setStartPositionUs(long)}.
          */
         @Override
-        @Chainable
+        @CanIgnoreReturnValue
         public PlaylistSegmentSourceBuilder setStartPositionUs(long startPositionUs) {
             super.setStartPositionUs(startPositionUs);
             return this;
         }
 
         @Override
-        public PlaylistSegmentSource createSource(SourceConfig sourceConfig) {
+        public PlaylistSegmentSource createSource(MediaItem sourceConfig) {
             // Each call builds a new source from the builder's current values, so later setter
             // calls do not change sources already created.
             return new PlaylistSegmentSource(sourceConfig, playlistParser,
@@ -115,9 +115,9 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
 
     }
 
-    public PlaylistSegmentSource(SourceConfig sourceConfig,
-                                 PlaylistLoadable.PlaylistParser<HlsPlaylist> playlistParser,
-                                 PlaylistTrackerConfig.PlaylistTrackerListener trackerListener,
+    public PlaylistSegmentSource(MediaItem sourceConfig,
+                                 ParsingLoadable.Parser<HlsPlaylist> playlistParser,
+                                 CacheDataSource.Factory trackerListener,
                                  Executor executor,
                                  long targetBufferUs,
                                  long startPositionUs,
@@ -126,30 +126,30 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
     }
 
     /**
-     * See {@link #PlaylistSegmentSource(SourceConfig, PlaylistLoadable.PlaylistParser, PlaylistTrackerConfig.PlaylistTrackerListener, Executor, long, long, long)}.
+     * See {@link #PlaylistSegmentSource(MediaItem, ParsingLoadable.Parser, CacheDataSource.Factory, Executor, long, long, long)}.
      *
      * @param executor See {@link BaseSegmentSource.Builder#setExecutor(Executor)}
      */
     @Deprecated
-    public PlaylistSegmentSource(SourceConfig sourceConfig,
-                                 PlaylistTrackerConfig.PlaylistTrackerListener trackerListener,
+    public PlaylistSegmentSource(MediaItem sourceConfig,
+                                 CacheDataSource.Factory trackerListener,
                                  Executor executor) {
-        // Defaults: a 20000 µs target buffer, start at 0, and a timeout of Long.MIN_VALUE + 1.
-        // That is the same value getSegments treats as "no buffer limit".
+        // Defaults: a target buffer of Long.MIN_VALUE + 1, the value getSegments treats as "no
+        // buffer limit", start at 0, and a 20000 µs timeout.
         this(sourceConfig,
              new HlsPlaylistParser(),
              trackerListener,
              executor,
-             20000L,
+             -9223372036854775807L,
              0,
-             -9223372036854775807L);
+             20000L);
     }
 
     /**
-     * See {@link #PlaylistSegmentSource(SourceConfig, PlaylistLoadable.PlaylistParser, PlaylistTrackerConfig.PlaylistTrackerListener, Executor, long, long, long)}.
+     * See {@link #PlaylistSegmentSource(MediaItem, ParsingLoadable.Parser, CacheDataSource.Factory, Executor, long, long, long)}.
      */
     @Deprecated
-    public PlaylistSegmentSource(SourceConfig sourceConfig, PlaylistTrackerConfig.PlaylistTrackerListener trackerListener) {
+    public PlaylistSegmentSource(MediaItem sourceConfig, CacheDataSource.Factory trackerListener) {
         // Runnable::run runs each task on the thread that submits it.
         this(sourceConfig, trackerListener, Runnable::run);
     }
@@ -168,17 +168,17 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
      * A key URI is added only the first time visitedUris sees it during one getSegments call. The
      * segment itself is always added, after its key.
      */
-    public final void addSegment(HlsMediaPlaylist playlist, SegmentInfo segmentInfo, HashSet<Uri> visitedUris, ArrayList<SegmentRef> segments) {
+    public final void addSegment(HlsMediaPlaylist playlist, Segment segmentInfo, HashSet<Uri> visitedUris, ArrayList<SegmentRef> segments) {
         String baseUri = playlist.baseUri;
         long startTimeUs = playlist.startTimeUs + segmentInfo.relativeStartTimeUs;
-        String encryptionKeyUri = segmentInfo.encryptionKeyUri;
+        String encryptionKeyUri = segmentInfo.fullSegmentEncryptionKeyUri;
         if (encryptionKeyUri != null) {
-            Uri keyUri = UriUtil.resolve(baseUri, encryptionKeyUri);
+            Uri keyUri = UriUtil.resolveToUri(baseUri, encryptionKeyUri);
             if (visitedUris.add(keyUri)) {
                 segments.add(new SegmentRef(startTimeUs, createDataSpec(keyUri)));
             }
         }
-        Uri resolvedUri = UriUtil.resolve(baseUri, segmentInfo.url);
+        Uri resolvedUri = UriUtil.resolveToUri(baseUri, segmentInfo.url);
         DataSpec dataSpec = new DataSpec(resolvedUri, segmentInfo.byteRangeOffset, segmentInfo.byteRangeLength);
         segments.add(new SegmentRef(startTimeUs, dataSpec));
     }
@@ -189,7 +189,7 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
         // fails.
         List<DataSpec> playlistList = new ArrayList<>();
         if (playlistRef instanceof HlsMultivariantPlaylist) {
-            addDataSpecs(((HlsMultivariantPlaylist) playlistRef).urls, playlistList);
+            addDataSpecs(((HlsMultivariantPlaylist) playlistRef).mediaPlaylistUrls, playlistList);
         } else {
             playlistList.add(createDataSpec(Uri.parse(playlistRef.baseUri)));
         }
@@ -201,15 +201,15 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
                 // Each URL must load as a media playlist. Otherwise the cast throws
                 // ClassCastException, which the IOException catch does not handle.
                 HlsMediaPlaylist playlistObject = (HlsMediaPlaylist) loadPlaylist(dataSource, playlist, allSelected);
-                List<SegmentInfo> playlistSegments = playlistObject.segments;
+                List<Segment> playlistSegments = playlistObject.segments;
                 // When everything is selected, segments are taken from 0 with no buffer limit.
                 long minPositionUs = allSelected ? 0 : startPositionUs;
                 long targetBufferUs = allSelected ? -9223372036854775807L : this.targetBufferUs;
 
                 // An init segment shared by consecutive segments is added only once.
-                SegmentInfo lastAddedSegmentInitSegment = null;
+                Segment lastAddedSegmentInitSegment = null;
                 for (int j = 0; j < playlistSegments.size(); j++) {
-                    SegmentInfo segment = playlistSegments.get(j);
+                    Segment segment = playlistSegments.get(j);
                     long segmentStartTimeUs = playlistObject.startTimeUs + segment.relativeStartTimeUs;
                     // A segment counts if it ends after minPositionUs. For example, a segment
                     // starting at 10000000 with a duration of 4000000 ends at 14000000, so it is
@@ -223,7 +223,7 @@ public final class PlaylistSegmentSource extends BaseSegmentSource<HlsPlaylist> 
                             break;
                         }
 
-                        SegmentInfo initSegmentInfo = segment.initSegment;
+                        Segment initSegmentInfo = segment.initializationSegment;
                         // The comparison is by reference, so an init segment that reappears after
                         // a different one is added again.
                         if (initSegmentInfo != null && initSegmentInfo != lastAddedSegmentInitSegment) {

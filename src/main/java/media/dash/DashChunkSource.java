@@ -2,46 +2,46 @@ package media.dash;
 
 import androidx.annotation.Nullable;
 
-import util.OptInMarker;
-import util.ThrowingCallable;
-import util.Util;
+import androidx.media3.common.util.UnstableApi;
+import com.google.android.exoplayer2.util.RunnableFutureTask;
+import com.google.android.exoplayer2.util.Util;
 
-import loader.ParsingLoadable;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
-import datasource.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import source.TrackSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import collect.Lists;
+import com.google.common.collect.ImmutableMap;
 
-import chunkindex.ChunkIndexInfo;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import index.DashSegmentIndex;
-import index.DashUtil;
-import index.IndexCache;
-import index.SegmentIndex;
+import com.google.android.exoplayer2.source.dash.DashWrappingSegmentIndex;
+import com.google.android.exoplayer2.source.dash.DashUtil;
+import com.google.android.exoplayer2.source.dash.BaseUrlExclusionList;
+import com.google.android.exoplayer2.source.dash.DashSegmentIndex;
 
-import lint.Chainable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import manifest.AdaptationSet;
-import manifest.DashManifest;
-import manifest.DashManifestParser;
-import manifest.Period;
-import manifest.RangedUri;
-import manifest.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
 
 import segments.ManifestChunkSource;
-import segments.SegmentIndexException;
+import com.google.android.exoplayer2.offline.DownloadException;
 
-import media.DataSourceFactory;
+import com.google.android.exoplayer2.MediaItem;
 
 /** Lists the segments of a DASH manifest as chunk entries. */
-@OptInMarker
+@UnstableApi
 public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
 
   /**
@@ -52,26 +52,26 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
     /**
      * Creates {@link Builder} with the specified listener.
      */
-    public Builder(TrackSource.Listener trackSelectionListener) {
+    public Builder(CacheDataSource.Factory trackSelectionListener) {
       // Defaults to a new DASH manifest parser; setIndexParser can replace it before build.
       super(trackSelectionListener, new DashManifestParser());
     }
 
-    @Chainable
+    @CanIgnoreReturnValue
     @Override
     public Builder setPositionUs(long positionUs) {
       super.setPositionUs(positionUs);
       return this;
     }
 
-    @Chainable
+    @CanIgnoreReturnValue
     @Override
     public Builder setExecutor(Executor executor) {
       super.setExecutor(executor);
       return this;
     }
 
-    @Chainable
+    @CanIgnoreReturnValue
     public Builder setIndexParser(DashManifestParser parser) {
       // Writes the field directly with no superclass call; build reads it when constructing the
       // source.
@@ -79,14 +79,14 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
       return this;
     }
 
-    @Chainable
+    @CanIgnoreReturnValue
     @Override
     public Builder setMinCacheUs(long minPreloadUs) {
       super.setMinCacheUs(minPreloadUs);
       return this;
     }
 
-    @Chainable
+    @CanIgnoreReturnValue
     @Override
     public Builder setLiveOffsetUs(long liveOffsetUs) {
       super.setLiveOffsetUs(liveOffsetUs);
@@ -94,7 +94,7 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
     }
 
     @Override
-    public DashChunkSource build(DataSourceFactory dataSourceFactory) {
+    public DashChunkSource build(MediaItem dataSourceFactory) {
 
       return new DashChunkSource(
           dataSourceFactory,
@@ -109,23 +109,23 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
 
 
   @Deprecated
-  public DashChunkSource(DataSourceFactory dataSourceFactory, TrackSource.Listener listener) {
+  public DashChunkSource(MediaItem dataSourceFactory, CacheDataSource.Factory listener) {
     // Runnable::run executes each task synchronously on the calling thread.
     this(dataSourceFactory, listener, Runnable::run);
   }
 
   @Deprecated
-  public DashChunkSource(DataSourceFactory dataSourceFactory, TrackSource.Listener listener,
+  public DashChunkSource(MediaItem dataSourceFactory, CacheDataSource.Factory listener,
                          Executor executor) {
-    // Defaults: a 20000 us live offset, a start position of 0, and for the minimum cache the same
-    // value that getChunks treats as unset.
-    this(dataSourceFactory, new DashManifestParser(), listener, executor, 20000L, 0L,
-        -9223372036854775807L);
+    // Defaults: no live offset window (the value that getChunks treats as unset), a start
+    // position of 0, and a 20000 minimum cache.
+    this(dataSourceFactory, new DashManifestParser(), listener, executor, -9223372036854775807L, 0L,
+        20000L);
   }
 
-  public DashChunkSource(DataSourceFactory dataSourceFactory,
+  public DashChunkSource(MediaItem dataSourceFactory,
                          ParsingLoadable.Parser<DashManifest> parser,
-                         TrackSource.Listener listener, Executor executor, long liveOffsetUs,
+                         CacheDataSource.Factory listener, Executor executor, long liveOffsetUs,
                          long positionUs,
                          long minCacheUs) {
     super(dataSourceFactory, parser, listener, executor, liveOffsetUs, positionUs, minCacheUs);
@@ -133,7 +133,7 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
   /**
    * One cache per instance, shared by every getChunks call.
    */
-  public final IndexCache indexCache = new IndexCache();
+  public final BaseUrlExclusionList indexCache = new BaseUrlExclusionList();
 
 
   @Override
@@ -143,7 +143,7 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
     ArrayList<ChunkEntry> chunks = new ArrayList<>();
     for (int periodIdx = 0; periodIdx < manifest.getPeriodCount(); periodIdx++) {
       Period period = manifest.getPeriod(periodIdx);
-      long periodStartUs = Util.parseStartUs(period.start);
+      long periodStartUs = Util.msToUs(period.startMs);
       long periodDurationUs = manifest.getPeriodDurationUs(periodIdx);
       // A period whose duration is the unset value is never skipped. Example: start 0, duration 10
       // s and position 10 s ends exactly at the position, so it is skipped. The return below stops
@@ -173,7 +173,7 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
   /**
    * Appends {@link ChunkEntry ChunkEntries} for a given {@link AdaptationSet}.
    *
-   * @throws SegmentIndexException If a segment index is unbounded.
+   * @throws DownloadException If a segment index is unbounded.
    */
   public final void appendChunks(
       DataSource dataSource,
@@ -185,12 +185,12 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
     List<Representation> representations = adaptationSet.representations;
     for (int representationIdx = 0; representationIdx < representations.size(); representationIdx++) {
       Representation representation = representations.get(representationIdx);
-      @Nullable SegmentIndex segmentIndex;
+      @Nullable DashSegmentIndex segmentIndex;
       try {
-        segmentIndex = loadSegmentIndex(dataSource, adaptationSet.id, representation, allowIndexLoadErrors);
+        segmentIndex = loadSegmentIndex(dataSource, adaptationSet.type, representation, allowIndexLoadErrors);
         if (segmentIndex == null) {
           // No index was loaded.
-          throw new SegmentIndexException("Missing segment index");
+          throw new DownloadException("Missing segment index");
         }
       } catch (IOException e) {
         // With errors allowed, this representation adds no entries at all, not even its
@@ -205,11 +205,11 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
       // -1 marks an index with no known end. The segment range below needs a finite count.
       long segmentCount = segmentIndex.getSegmentCount(periodDurationUs);
       if (segmentCount == -1L) {
-        throw new SegmentIndexException("Unbounded segment index");
+        throw new DownloadException("Unbounded segment index");
       }
       // Resolved once per representation and shared by its initialization, index and media
       // entries.
-      @Nullable final String resolveCacheKey = Util.resolveCacheKey(indexCache.get(representation.cacheKey)).value;
+      @Nullable final String resolveCacheKey = Util.castNonNull(indexCache.selectBaseUrl(representation.baseUrls)).url;
       @Nullable RangedUri initializationUri = representation.getInitializationUri();
       if (initializationUri != null) {
         // Initialization and index entries take the period start as their time and come before the
@@ -258,30 +258,30 @@ public final class DashChunkSource extends ManifestChunkSource<DashManifest> {
                                       RangedUri initializationUri) {
     return new ChunkEntry(
         startTimeUs,
-        DashUtil.buildDataSpec(representation, cacheKey, initializationUri, 0, Lists.empty()));
+        DashUtil.buildDataSpec(representation, cacheKey, initializationUri, 0, ImmutableMap.of()));
   }
 
-  public final @Nullable SegmentIndex loadSegmentIndex(
+  public final @Nullable DashSegmentIndex loadSegmentIndex(
       final DataSource dataSource,
       final int trackType,
       final Representation representation,
       boolean allowIndexLoadErrors)
       throws IOException, InterruptedException {
     // An index carried by the manifest is used directly, and nothing is loaded.
-    SegmentIndex index = representation.getIndex();
+    DashSegmentIndex index = representation.getIndex();
     if (index != null) {
       return index;
     }
-    ChunkIndexInfo chunkIndexInfo = load(new ThrowingCallable<ChunkIndexInfo, IOException>() {
+    ChunkIndex chunkIndexInfo = load(new RunnableFutureTask<ChunkIndex, IOException>() {
       @Override
-      public ChunkIndexInfo call() throws IOException {
+      public ChunkIndex doWork() throws IOException {
         return DashUtil.loadChunkIndex(dataSource, trackType, representation);
       }
     }, allowIndexLoadErrors);
-    // A null load result gives null, which appendChunks turns into a SegmentIndexException.
+    // A null load result gives null, which appendChunks turns into a DownloadException.
     return chunkIndexInfo == null
         ? null
-        : new DashSegmentIndex(chunkIndexInfo, representation.presentationTimeOffsetUs);
+        : new DashWrappingSegmentIndex(chunkIndexInfo, representation.presentationTimeOffsetUs);
   }
 
 }
