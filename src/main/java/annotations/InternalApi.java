@@ -4,7 +4,7 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import meta.AnnotationMarker;
+import app.annotations.AnnotationMarker;
 
 /**
  * Marks an API as internal.

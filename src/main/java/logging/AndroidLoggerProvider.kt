@@ -2,7 +2,10 @@ package logging
 
 import android.content.Context
 
-import a50.b_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication as b_2
+import org.koin.core.logger.Level
 
 /**
  * Both factories go through createLoggerWithLevel, so createLogger always builds a logger at the
@@ -30,10 +33,9 @@ object AndroidLoggerProvider {
 	@JvmOverloads
 	fun createLoggerWithLevel(
 		context: Context,
-		androidLoggerLevel: h50.b_2 = h50.b_2.INFO,
+		androidLoggerLevel: Level = Level.INFO,
 	): b_2 =
-		n40.a_2.d(
-			n40.a_2.a(b_2.c.a(), context),
-			androidLoggerLevel,
-		)
+		b_2.init()
+			.androidContext(context)
+			.androidLogger(androidLoggerLevel)
 }

@@ -1,51 +1,51 @@
 package timing
 
-import s00.e_2
-import s00.g_2
-import s00.h_2
+import kotlin.time.Duration as e_2
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit as h_2
 
-import s50.a_2
+import org.koin.mp.KoinPlatformTimeTools as a_2
 
 /**
  * Stopwatch class, using the nanosecond clock of [s50.a_2].
  */
 class Stopwatch {
-	val basedNanoseconds: e_2 = g_2.n0(a_2.a(), h_2.NANOSECONDS)
-	var lastMark: e_2 = e_2.c.W()
+	val basedNanoseconds: e_2 = a_2.getTimeInNanoSeconds().toDuration(h_2.NANOSECONDS)
+	var lastMark: e_2 = e_2.ZERO
 		private set
-	private var accumulated: e_2 = e_2.c.W()
+	private var accumulated: e_2 = e_2.ZERO
 
 	/**
 	 * Elapsed time in milliseconds.
 	 *
 	 * @return Elapsed time in milliseconds.
 	 */
-	fun elapsedMillis(): Double = e_2.s0(accumulated, h_2.MILLISECONDS)
+	fun elapsedMillis(): Double = accumulated.toDouble(h_2.MILLISECONDS)
 
 	/**
 	 * Elapsed time in nanoseconds.
 	 *
 	 * @return Elapsed time in nanoseconds.
 	 */
-	fun elapsedNanos(): Double = e_2.s0(accumulated, h_2.NANOSECONDS)
+	fun elapsedNanos(): Double = accumulated.toDouble(h_2.NANOSECONDS)
 
 	/**
 	 * Elapsed time in seconds.
 	 *
 	 * @return Elapsed time in seconds.
 	 */
-	fun elapsedSeconds(): Double = e_2.s0(accumulated, h_2.SECONDS)
+	fun elapsedSeconds(): Double = accumulated.toDouble(h_2.SECONDS)
 
 	/**
 	 * Records the current time once, while [lastMark] still holds its initial value, and
 	 * recomputes the accumulated duration from it and [basedNanoseconds].
 	 */
 	fun lap() {
-		if (e_2.n(lastMark, e_2.c.W())) {
+		if (lastMark == e_2.ZERO) {
 			// This runs only while lastMark still equals its initial value, so later calls leave
 			// lastMark and accumulated unchanged.
-			lastMark = g_2.n0(a_2.a(), h_2.NANOSECONDS)
-			accumulated = e_2.i0(lastMark, basedNanoseconds)
+			lastMark = a_2.getTimeInNanoSeconds().toDuration(h_2.NANOSECONDS)
+			accumulated = lastMark - basedNanoseconds
 		}
 	}
 

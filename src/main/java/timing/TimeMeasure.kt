@@ -1,6 +1,6 @@
 package timing
 
-import s50.a_2
+import org.koin.mp.KoinPlatformTimeTools as a_2
 
 /**
  * Runs a code and measures execution time in milliseconds using the nanosecond clock of
@@ -12,9 +12,9 @@ import s50.a_2
 fun measureMillis(code: () -> Unit): Double {
 	val codeClock = a_2
 
-	val codeStart = codeClock.a()
+	val codeStart = codeClock.getTimeInNanoSeconds()
 	code()
-	val codeEnd = codeClock.a()
+	val codeEnd = codeClock.getTimeInNanoSeconds()
 
 	// Dividing by a Double keeps the fraction. For example, 1,500,000 ns gives 1.5 ms. If code
 	// throws, no time is returned.
@@ -33,11 +33,11 @@ fun measureMillis(code: () -> Unit): Double {
 fun <T> measureTimedValue(code: () -> T): Pair<T, Double> {
 	val codeClock = a_2
 
-	val codeStart = codeClock.a()
+	val codeStart = codeClock.getTimeInNanoSeconds()
 	// The result is kept and the end reading is taken right after, so only the work inside code is
 	// timed.
 	val executed = code()
-	val codeEnd = codeClock.a()
+	val codeEnd = codeClock.getTimeInNanoSeconds()
 
 	val timingMillis = (codeEnd - codeStart) / Stopwatch.NANOS_PER_MILLIS
 
@@ -54,9 +54,9 @@ fun <T> measureTimedValue(code: () -> T): Pair<T, Double> {
 fun <T> measureTimedResult(code: () -> T): Pair<T, Double> {
 	val codeClock = a_2
 
-	val codeStart = codeClock.a()
+	val codeStart = codeClock.getTimeInNanoSeconds()
 	val executed = code()
-	val codeEnd = codeClock.a()
+	val codeEnd = codeClock.getTimeInNanoSeconds()
 
 	val timingMillis = (codeEnd - codeStart) / Stopwatch.NANOS_PER_MILLIS
 

@@ -1,7 +1,7 @@
 package viewstate
 
 import androidx.collection.ArrayMap
-import com.yandex.div.core.dagger.j_2
+import com.yandex.div.core.dagger.DivScope as j_2
 import javax.inject.Inject
 import viewnode.ViewNode
 import viewnode.ViewPatch

@@ -20,7 +20,7 @@ import ads.manager.AdManager
 import listeners.AdCallback
 import listeners.AdEventListener2
 import ui.AdConfig
-import ui.NativeAdInserter
+import ui.ViewHelper
 import androidx.navigation.NavDirections as y_2
 
 class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
@@ -56,7 +56,7 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
                 sortedMatches.sortBy { it?.id }
                 // Ads are inserted after sorting so their positions are not reordered.
                 if (AdConfig.checkNativeAdProvider != "none") {
-                    sortedMatches = NativeAdInserter.insertNativeAds(sortedMatches)
+                    sortedMatches = ViewHelper.insertAdSlots(sortedMatches)
                 }
                 var adapter: RecentMatchesAdapter? = null
                 // The adapter is built only when adManager is set; otherwise the RecyclerView gets

@@ -18,7 +18,7 @@ import app.ui.binding.ListBinding
 import listeners.AdCallback
 import listeners.AdEventListener2
 import ui.AdConfig
-import ui.NativeAdInserter
+import ui.ViewHelper
 import app.scores.viewmodel.UpcomingMatchesViewModel
 
 /**
@@ -115,7 +115,7 @@ class UpcomingMatchesFragment : Fragment(), AdEventListener2, AdCallback {
                 val insertedAds = if (AdConfig.checkNativeAdProvider == "none")
                     preparedMatches
                 else
-                    NativeAdInserter.insertAds(preparedMatches)
+                    ViewHelper.insertAdSlots(preparedMatches)
 
                 // With no adLoader the adapter is null. The RecyclerView is still made visible,
                 // but it stays empty.

@@ -5,8 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.ui.AppBarConfiguration
 import java.lang.ref.WeakReference
-import util.ViewUtils
+import androidx.transition.TransitionManager as ViewUtils
 
 class ToolbarOnDestinationChangedListener(
     toolbar: Toolbar,
@@ -51,7 +52,7 @@ class ToolbarOnDestinationChangedListener(
             toolbar.setNavigationIcon(icon)
             toolbar.setNavigationContentDescription(contentDescription)
             if (hasNavigationIcon) {
-                ViewUtils.refreshNavigationView(toolbar)
+                ViewUtils.beginDelayedTransition(toolbar)
             }
         }
     }

@@ -2,40 +2,46 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.SavedStateHandle as v0_2
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.isAndroidViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 internal class KoinViewModelProviderFactory(
     private val kClass: KClass<out ViewModel>,
-    private val scope: n50.a_2,
-    private val qualifier: l50.a_2? = null,
-    private val parametersProvider: (() -> k50.a_2)? = null,
+    private val scope: Scope,
+    private val qualifier: Qualifier? = null,
+    private val parametersProvider: (() -> ParametersHolder)? = null,
 ) : ViewModelProvider.Factory {
 
-    private val isAndroidViewModel = v40.a_2.c(kClass.java)
+    private val isAndroidViewModel = kClass.java.isAndroidViewModel()
 
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: m4.a_2): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // Android view models get the SavedStateHandle from extras, either appended to the
         // caller's parameters or as the only parameter.
         val parametersProvider = if (isAndroidViewModel) {
-            val handle = w0_2.b(extras)
+            val handle = extras.createSavedStateHandle()
             if (parametersProvider != null) {
                 withSavedStateHandle(parametersProvider, handle)
             } else {
-                { k50.b_2.b(handle) }
+                { parametersOf(handle) }
             }
         } else {
             parametersProvider
         }
 
-        return scope.o(kClass, qualifier, parametersProvider)
+        return scope.get(kClass, qualifier, parametersProvider)
     }
 
     /**
      * Wrapping defers the caller's provider, so parameters are built only when the scope asks.
      */
-    private fun withSavedStateHandle(provider: () -> k50.a_2, handle: v0_2): () -> k50.a_2 = {
-        provider().a(handle)
+    private fun withSavedStateHandle(provider: () -> ParametersHolder, handle: v0_2): () -> ParametersHolder = {
+        provider().add(handle)
     }
 }

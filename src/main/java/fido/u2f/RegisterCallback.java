@@ -25,7 +25,7 @@ public final class RegisterCallback extends ResolutionCallbackStub {
     public final void onResult(Status status, PendingIntent pendingIntent) throws RemoteException {
         // Each result builds a new ResolutionResult from the pending intent and passes it,
         // together with the status, to this request's task source.
-        TaskUtil.b(status, new ResolutionResult(pendingIntent), taskSource);
+        TaskUtil.setResultOrApiException(status, new ResolutionResult(pendingIntent), taskSource);
     }
 
 }

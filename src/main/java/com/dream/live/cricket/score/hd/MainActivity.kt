@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.toolbar.setupWithNavController as setupToolbarWithNavController
 import app.ui.binding.HomeBinding
 import viewmodel.AdModel
 
@@ -29,6 +30,7 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolBar)
         val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         binding.navigationView.setupWithNavController(navHost.navController)
+        binding.toolBar.setupToolbarWithNavController(navHost.navController)
         adModel.loadingState.observe(this) { loading ->
             binding.containerLoading.visibility = if (loading) View.VISIBLE else View.GONE
         }

@@ -17,7 +17,7 @@ import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import app.cricket.stats.RecentMatchesAdapter
 import ads.manager.AdManager
 import ui.AdConfig
-import ui.NativeAdInserter
+import ui.ViewHelper
 import app.ui.binding.RecyclerLayoutBinding2
 import listeners.AdCallback
 import listeners.AdEventListener2
@@ -40,7 +40,7 @@ class SeriesMatchFragment : Fragment() , AdEventListener2, AdCallback {
         try {
             val nativeAdsProvider= AdConfig.checkNativeAdProvider
             // Native ad slots are mixed into the list unless ads are disabled
-            val items = if (nativeAdsProvider!="none") NativeAdInserter.insertAds(matches) else matches
+            val items = if (nativeAdsProvider!="none") ViewHelper.insertAdSlots(matches) else matches
             // matchAdapter is set in onCreateView before observing starts. If it were null,
             // adapter would be null and the list would get no adapter.
             val adapter = matchAdapter?.let { RecentMatchesAdapter(requireContext(), this, "seriesMatch", items, nativeAdsProvider, it, null) }
