@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Callbacks
 import org.koin.core.definition.Kind
@@ -12,6 +13,7 @@ import org.koin.core.instance.ResolutionContext
 import org.koin.core.logger.EmptyLogger
 import org.koin.dsl.koinApplication
 
+@OptIn(KoinInternalApi::class)
 class SingleInstanceFactoryTest {
 
     @Test
@@ -19,7 +21,7 @@ class SingleInstanceFactoryTest {
         val scope = koinApplication { }.koin.scopeRegistry.rootScope
         var made = 0
         val closed = mutableListOf<StringBuilder?>()
-        val definition = BeanDefinition(scope.scopeQualifier, StringBuilder::class, null, { _, _ -> made++; StringBuilder("n$made") }, Kind.Singleton, emptyList())
+        val definition = BeanDefinition(scope.scopeQualifier, StringBuilder::class, null, { made++; StringBuilder("n$made") }, Kind.Singleton, emptyList())
         definition.callbacks = Callbacks { closed.add(it) }
         val factory = SingleInstanceFactory(definition)
         val context = ResolutionContext(EmptyLogger(), scope, StringBuilder::class, null, null)

@@ -1,0 +1,44 @@
+package app.toolbar
+
+import androidx.navigation.fragment.NavHostFragment
+import com.dream.live.cricket.score.hd.LocalScoreServer
+import com.dream.live.cricket.score.hd.MainActivity
+import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherToolbarTest {
+
+    @Test
+    fun toolbarFollowsTheDestination() {
+        LocalScoreServer.ensureRunning()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val toolbar = activity.binding.toolBar
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        // At the start the action bar (setSupportActionBar) shows the activity's title until the first move.
+        assertNull(toolbar.navigationIcon)
+
+        navController.navigate(R.id.main_stats)
+        idleUntil { toolbar.title?.toString() == activity.getString(R.string.stats_title) }
+        assertEquals(activity.getString(R.string.stats_title), toolbar.title.toString())
+        assertNotNull(toolbar.navigationIcon)
+        navController.popBackStack()
+        idleUntil { toolbar.title?.toString() == activity.getString(R.string.title_news) }
+        assertEquals(activity.getString(R.string.title_news), toolbar.title.toString())
+        assertNull(toolbar.navigationIcon)
+
+        navController.navigate(R.id.main_stats)
+        idleUntil { toolbar.navigationIcon != null }
+        ToolbarOnDestinationChangedListener(toolbar, androidx.navigation.ui.AppBarConfiguration.Builder(navController.graph).build())
+            .onDestinationChanged(navController, navController.graph.findNode(R.id.news)!!, null)
+        assertEquals(activity.getString(R.string.title_news), toolbar.title.toString())
+        assertNull(toolbar.navigationIcon)
+    }
+}
