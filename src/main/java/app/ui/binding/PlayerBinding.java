@@ -99,7 +99,7 @@ public class PlayerBinding extends PlayerScreenBinding {
             , (android.widget.RelativeLayout) bindings[19]
             );
         // The root's tag is cleared before setRootTag links the root view to this binding.
-        this.root.setTag(null);
+        this.infoContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
         sViewsWithIds.put(R.id.top_overlay, 4);
         sViewsWithIds.put(R.id.lock_icon, 5);
         sViewsWithIds.put(R.id.settings_icon, 6);
-        sViewsWithIds.put(androidx.media3.ui.R.id.x0, 7);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause, 7);
         sViewsWithIds.put(R.id.bottom_overlay, 8);
         sViewsWithIds.put(R.id.rewind_icon, 9);
         sViewsWithIds.put(R.id.duration_text, 10);

@@ -1,7 +1,9 @@
 /*
  * Local stand-in for the app's score server: every path of api/ScoreApi (a POST relative to
  * base_url_scores with a LiveToken JSON body), plus the app-data feed (GET /app/data) and tiny HLS
- * playlists (GET /stream/<n>.m3u8) that its channel urls point at. It answers from the JSON data
+ * playlists (GET /stream/<n>.m3u8) that its channel urls point at, plus the players' stream-URL
+ * endpoint (GET /stream_url/<n>: a text body naming an HLS playlist, two streams "a,b" or one
+ * stream, from stream_urls.json; an unknown n gets 404). It answers from the JSON data
  * files under src/main/resources/data/, choosing by what the request asks: the id or format in the
  * path, and match_id, news_id, id, match_type_id and stat_type_id in the body. A body whose token is
  * not the server's token ("local-token" unless set) gets 401, an unknown path 404, an unknown id an
@@ -37,6 +39,7 @@ public final class ScoreServer {
             + "|(team|player)_rankings/(odi|t20|test)|player_rankings/player/?|records/fetch"
             + "|news/(list|details)|commentaries/match");
     private static final Pattern STREAM_PATH = Pattern.compile("/stream/\\d+\\.m3u8");
+    private static final Pattern STREAM_URL_PATH = Pattern.compile("/stream_url/(\\w+)");
     /** The match states that each list path shows. */
     private static final Map<String, List<String>> STATES = Map.of("recent", List.of("Complete"),
             "live", List.of("In Progress"), "upcoming", List.of("Upcoming", "Preview"));
@@ -51,7 +54,8 @@ public final class ScoreServer {
     private ScoreServer(HttpServer http) {
         this.http = http;
         for (String name : List.of("matches", "series", "teams", "venues", "team_rankings", "player_rankings",
-                "players", "records", "news_list", "news_details", "scorecards", "commentaries", "match_info")) {
+                "players", "records", "news_list", "news_details", "scorecards", "commentaries", "match_info",
+                "stream_urls")) {
             data.put(name, JsonParser.parseString(resource(name)));
         }
     }
@@ -107,6 +111,10 @@ public final class ScoreServer {
             } else if (STREAM_PATH.matcher(path).matches()) {
                 type = "application/vnd.apple.mpegurl";
                 body = PLAYLIST;
+            } else if (STREAM_URL_PATH.matcher(path).matches()) {
+                type = "text/plain; charset=utf-8";
+                body = find("stream_urls", path.substring("/stream_url/".length()), "stream url")
+                        .getAsString().replace("{base}", baseUrl());
             } else {
                 body = answer(path.substring(1), ex.getRequestBody()).toString();
             }

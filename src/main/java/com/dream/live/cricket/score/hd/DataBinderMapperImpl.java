@@ -85,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.player_detail, "player_detail", app.ui.binding.PlayerDetailBinding.class);
         add(R.layout.scoreboard, "scoreboard", app.ui.binding.ScoreboardBindingImpl.class);
         add(R.layout.fragment_player_ranking_detail, "fragment_player_ranking_detail", app.ui.binding.PlayerRankingDetailBindingImpl.class);
+        add(R.layout.player_screen, "player_screen", app.ui.binding.PlayerBinding.class);
+        add(R.layout.player_controls, "player_controls", app.ui.binding.PlayerControlsBinding2.class);
     }
 
     @Override

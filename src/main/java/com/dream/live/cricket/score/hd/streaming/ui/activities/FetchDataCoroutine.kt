@@ -17,8 +17,11 @@ suspend fun PlayerScreenMedia3.`fetchDataCoroutine`(url:String, media :PlayerScr
                 withContext(Dispatchers.Main) {
 
 
-                    binding?.loadingProgress?.visibility = View.VISIBLE
+                    binding?.loadingProgress?.visibility = View.GONE
+                    binding?.errorContainer?.visibility = View.VISIBLE
                 }
+                // The body of a failed answer is no stream URL.
+                return
             }
 
             // string() reads the whole body once. A null or empty body stops here without starting
@@ -64,6 +67,7 @@ suspend fun PlayerScreenMedia3.`fetchDataCoroutine`(url:String, media :PlayerScr
         withContext(Dispatchers.Main) {
 
             binding?.loadingProgress?.visibility = View.GONE
+            binding?.errorContainer?.visibility = View.VISIBLE
         }
 
         Log.e("MainActivity", "Error fetching data: ${e.message}")

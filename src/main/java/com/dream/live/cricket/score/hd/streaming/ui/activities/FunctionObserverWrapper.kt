@@ -12,8 +12,7 @@ class FunctionObserverWrapper(val function: (Any?) -> Unit):
     /**
      * Returns the wrapped function
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when the other observer wraps an equal function
@@ -23,7 +22,7 @@ class FunctionObserverWrapper(val function: (Any?) -> Unit):
         // two wrappers of one function match.
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
@@ -31,7 +30,7 @@ class FunctionObserverWrapper(val function: (Any?) -> Unit):
      */
     override fun hashCode(): Int {
         // Hashing the delegate keeps equal wrappers on equal hash codes, as equals requires.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**

@@ -32,7 +32,7 @@ internal class HourCountDownTimer(private val context: PlayerScreen, millisInFut
             context.showPlayer()
             context.hideCountdown()
         } else {
-            context.binding?.timeText?.text = "$hours : $minutes : $seconds"
+            context.binding?.lockText?.text = "$hours : $minutes : $seconds"
         }
 
     }

@@ -27,7 +27,7 @@ internal class TimeLeftCountDownTimer(private val settingsHours: Long, private v
             context.showPlayer()
             context.hideCountdown()
         } else {
-            context.binding?.timeText?.text = "$hours : $minutes : $seconds"
+            context.binding?.lockText?.text = "$hours : $minutes : $seconds"
         }
     }
 }

@@ -32,7 +32,7 @@ internal class TimeLeftFallbackCountDownTimer(private val settingsHours: Long, p
         } else {
 
             // When binding is null, this tick updates nothing.
-            context.binding?.timeText?.text = "$hours : $minutes : $seconds"
+            context.binding?.lockText?.text = "$hours : $minutes : $seconds"
         }
 
     }

@@ -53,7 +53,7 @@ fun PlayerScreenMedia3.`timeValueCheckCoroutine`(timeDifference:Long, pHead : Pl
                                 pHead.`onTimerFinished`()
                             } else {
                                 // Shown unpadded as "H : M : S", e.g. "1 : 5 : 9".
-                                binding?.timeText?.text =
+                                binding?.lockText?.text =
                                     "$timeHoursBackground : $timeMinutesBackground : $timeSecondsBackground"
                             }
                         }
@@ -68,7 +68,7 @@ fun PlayerScreenMedia3.`timeValueCheckCoroutine`(timeDifference:Long, pHead : Pl
                 )
 
 
-            } else if (remainingHours == newTimeHours) {
+            } else if (remainingHours == newTimeHours.toLong()) {
 
                 // Same hour as the threshold, so a countdown is needed only while minutes still
                 // exceed it.
@@ -85,7 +85,7 @@ fun PlayerScreenMedia3.`timeValueCheckCoroutine`(timeDifference:Long, pHead : Pl
                                     pHead.`hideTimerText`()
                                     pHead.`onTimerFinished`()
                                 } else {
-                                    binding?.timeText?.text =
+                                    binding?.lockText?.text =
                                         "$timeHoursBackground : $timeMinutesBackground : $timeSecondsBackground"
                                 }
                             }
@@ -135,7 +135,7 @@ fun PlayerScreenMedia3.`timeValueCheckCoroutine`(timeDifference:Long, pHead : Pl
                                 pHead.`onTimerFinished`()
                             } else {
 
-                                binding?.timeText?.text =
+                                binding?.lockText?.text =
                                     "$timeHoursBackground : $timeMinutesBackground : $timeSecondsBackground"
                             }
                         }

@@ -1,0 +1,107 @@
+package com.dream.live.cricket.score.hd.streaming.ui.activities
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavArgsLazy
+import app.ui.binding.PlayerScreenBinding
+import com.dream.live.cricket.score.hd.R
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import player.PlayerScreenArgs
+
+/**
+ * The ExoPlayer 2 player, a navigation Activity destination. It reads [PlayerScreenArgs] from its
+ * Intent's extras, keeps the player hidden behind a countdown until the channel's start time
+ * (checkTimeValueCoroutine) and then plays the channel (baseURL + linkAppend) as an HLS stream in
+ * the StyledPlayerView.
+ */
+class PlayerScreen : AppCompatActivity() {
+
+    val args: PlayerScreenArgs by NavArgsLazy(PlayerScreenArgs::class, IntentExtrasProvider(this))
+
+    var binding: PlayerScreenBinding? = null
+    var player: ExoPlayer? = null
+
+    /** The countdown of the start-time gate; one at a time. */
+    var countDownTimer: CountDownTimer? = null
+
+    /** Remaining whole hours at which the gate opens early (with AdConfig.timeValueAtPlayer minutes). */
+    var selectedHours: Long = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.player_screen)
+        binding?.playerView?.visibility = View.GONE
+        binding?.styledPlayer?.visibility = View.GONE
+        binding?.errorContainer?.visibility = View.GONE
+        binding?.titleText?.text = args.channelType
+        player = ExoPlayer.Builder(this).build()
+        binding?.styledPlayer?.player = player
+        checkTimeValueCoroutine(args.channelTime)
+    }
+
+    fun getChannelUrl(): String = "${args.baseUrl}${args.linkAppend}"
+
+    /** Shows the player and starts the channel, once. */
+    fun showPlayer() {
+        if (binding?.styledPlayer?.visibility == View.VISIBLE) return
+        binding?.styledPlayer?.visibility = View.VISIBLE
+        channelTypeAndPlayCoroutine()
+    }
+
+    fun hideCountdown() {
+        binding?.lockText?.visibility = View.GONE
+    }
+
+    fun cancelCountDown() {
+        countDownTimer?.cancel()
+    }
+
+    fun playChannel(url: String) {
+        val mediaSource = HlsMediaSource.Factory(DefaultHttpDataSource.Factory())
+            .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
+        player?.setMediaSource(mediaSource)
+        player?.prepare()
+        player?.playWhenReady = true
+    }
+
+    /** After onStop released the player: a new player plays the channel again. */
+    fun playChannelOnResume(url: String) {
+        player = ExoPlayer.Builder(this).build()
+        binding?.styledPlayer?.player = player
+        playChannel(url)
+    }
+
+    fun changeOrientation(orientation: Int) {
+        requestedOrientation = orientation
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (player == null) {
+            if (binding?.styledPlayer?.visibility == View.VISIBLE) {
+                onResumeFirstCoroutine()
+            } else {
+                player = ExoPlayer.Builder(this).build()
+                binding?.styledPlayer?.player = player
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        player?.release()
+        player = null
+    }
+
+    override fun onDestroy() {
+        cancelCountDown()
+        super.onDestroy()
+    }
+}

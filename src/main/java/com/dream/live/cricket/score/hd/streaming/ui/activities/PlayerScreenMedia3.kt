@@ -1,0 +1,136 @@
+package com.dream.live.cricket.score.hd.streaming.ui.activities
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MergingMediaSource
+import androidx.navigation.NavArgsLazy
+import app.ui.binding.PlayerScreenBinding
+import com.dream.live.cricket.score.hd.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import player.PlayerScreenMedia3Args
+
+/**
+ * The Media3 player, a navigation Activity destination. It reads [PlayerScreenMedia3Args] from its
+ * Intent's extras, keeps the player hidden behind a countdown until the channel's start time
+ * (timeValueCheckCoroutine), then GETs the stream URL from baseURL + linkAppend (fetchDataCoroutine)
+ * and plays what the answer names in the PlayerView: an HLS playlist, two streams merged, or one.
+ */
+class PlayerScreenMedia3 : AppCompatActivity() {
+
+    val args: PlayerScreenMedia3Args by NavArgsLazy(PlayerScreenMedia3Args::class, IntentExtrasProvider(this))
+
+    var binding: PlayerScreenBinding? = null
+    val httpClient = OkHttpClient()
+    var player: ExoPlayer? = null
+
+    /** Remaining whole hours at which the gate opens early (with AdConfig.timeValueAtPlayer minutes). */
+    var currentHour: Int = 0
+
+    private var activeTimer: CountDownTimer? = null
+    private var playbackState = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.player_screen)
+        binding?.styledPlayer?.visibility = View.GONE
+        binding?.playerView?.visibility = View.GONE
+        binding?.errorContainer?.visibility = View.GONE
+        binding?.titleText?.text = args.channelType
+        player = ExoPlayer.Builder(this).build()
+        binding?.playerView?.player = player
+        timeValueCheckCoroutine(args.channelTime, this)
+    }
+
+    fun getChannelUrl(): String = "${args.baseUrl}${args.linkAppend}"
+
+    fun setTimer(media: PlayerScreenMedia3, timer: CountDownTimer) {
+        media.activeTimer = timer
+    }
+
+    fun cancelActiveTimer() {
+        activeTimer?.cancel()
+    }
+
+    fun hideTimerText() {
+        binding?.lockText?.visibility = View.GONE
+    }
+
+    /** The start time has come: shows the player and fetches the stream URL, once. */
+    fun onTimerFinished() {
+        if (binding?.playerView?.visibility == View.VISIBLE) return
+        binding?.playerView?.visibility = View.VISIBLE
+        binding?.loadingProgress?.visibility = View.VISIBLE
+        val url = getChannelUrl()
+        lifecycleScope.launch(Dispatchers.IO) { fetchDataCoroutine(url, this@PlayerScreenMedia3) }
+    }
+
+    fun playHlsStream(url: String) {
+        binding?.loadingProgress?.visibility = View.GONE
+        val item = MediaItem.Builder().setUri(url).setMimeType(MimeTypes.APPLICATION_M3U8).build()
+        try {
+            player?.setMediaItem(item)
+        } catch (e: IllegalStateException) {
+            // No HLS source factory: media3-exoplayer-hls is not part of this build.
+            Log.e("PlayerScreenMedia3", "Cannot play HLS: ${e.message}")
+            binding?.errorContainer?.visibility = View.VISIBLE
+            return
+        }
+        player?.prepare()
+        player?.playWhenReady = true
+    }
+
+    /** Video and audio from two URLs, played together. */
+    fun playTwoStreams(first: String, second: String) {
+        val factory = DefaultMediaSourceFactory(this)
+        player?.setMediaSource(
+            MergingMediaSource(
+                factory.createMediaSource(MediaItem.fromUri(first.trim())),
+                factory.createMediaSource(MediaItem.fromUri(second.trim()))
+            )
+        )
+        player?.prepare()
+        player?.playWhenReady = true
+    }
+
+    fun playStream(url: String, key: String) {
+        binding?.loadingProgress?.visibility = View.GONE
+        player?.setMediaItem(MediaItem.fromUri(url.trim()))
+        player?.prepare()
+        player?.playWhenReady = true
+    }
+
+    fun delayedOrientationChange(orientation: Int) {
+        requestedOrientation = orientation
+    }
+
+    fun setPlaybackState(state: Int) {
+        playbackState = state
+    }
+
+    fun onAutoStopReached() {
+        player?.pause()
+    }
+
+    fun resetPlayer() {
+        player?.stop()
+        player?.clearMediaItems()
+    }
+
+    override fun onDestroy() {
+        cancelActiveTimer()
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
+}
