@@ -54,6 +54,10 @@ public final class AdConfig {
     public static int timeValueAtPlayer;
     public static boolean videoFinish;
     public static boolean playerActivityInPip;
+    /** The playing stream's tracks, filled by the player for its quality / audio sheets. */
+    public static java.util.ArrayList<com.dream.live.cricket.score.hd.streaming.models.FormatDataMedia3> dataFormatsMedia3 = new java.util.ArrayList<>();
+    public static java.util.ArrayList<com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3> dataFormatsAudioMedia3 = new java.util.ArrayList<>();
+    public static java.util.ArrayList<com.dream.live.cricket.score.hd.streaming.models.FormatDataAudio> dataFormatsAudio = new java.util.ArrayList<>();
 
     // Ad provider per location: "none" until the app data names one.
     public static String nativeAdProvider = "none";

@@ -82,12 +82,12 @@ class FormatDataAdapter(val context: Context, private val formatSelection: Forma
         // A null token is labelled "Auto" only when it is the first row.
         if (currentList[position].token == null) {
             if (position == 0) {
-                holder.qualityText.text = "Auto"
+                holder.qualityText?.text = "Auto"
             }
         } else {
             if (holder.qualityText != null) {
                 // A token with w = 720 shows as "720 p".
-                holder.qualityText.text = "${currentList[position].token?.w.toString()} p"
+                holder.qualityText.text = "${currentList[position].token?.height.toString()} p"
 
             }
         }
@@ -103,10 +103,10 @@ class FormatDataAdapter(val context: Context, private val formatSelection: Forma
             )
         }
 
-        holder.root.setOnClickListener {
+        holder.root?.setOnClickListener {
             // The listener gets the position captured at bind time, while the stored selection
             // uses the holder's current adapter position.
-            formatSelection.onFormatSelected(currentList[position], position)
+            formatSelection.applyTrackSelection(currentList[position], position)
             positionClick2 = holder.absoluteAdapterPosition
             // Redraw the previously highlighted row (if any) and the newly selected one
             if (previousClick2 == -1){

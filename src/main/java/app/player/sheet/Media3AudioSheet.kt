@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.annotation.OptIn
-import androidx.databinding.m_2
+import kotlin.OptIn
+import androidx.databinding.DataBindingUtil as m_2
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.util.UnstableApi
@@ -18,8 +18,7 @@ import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import formats.FormatSelectionListener
-import logging.Logger
+import listeners.FormatSelectionListener
 import streaming.quality.FormatAdapter
 import ui.AdConfig
 import app.ui.binding.ListItemBinding
@@ -29,11 +28,11 @@ class Media3AudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
     private val heightPercent = (i + 2.0) * 10.5
 
     fun onCloseClicked(view: View?) {
-        t()
+        dismiss()
     }
 
     fun onBackClicked(view: View?) {
-        t()
+        dismiss()
     }
 
     private fun setupTrackList() {
@@ -53,35 +52,35 @@ class Media3AudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
     }
 
     @OptIn(markerClass = [UnstableApi::class])
-    override fun onTrackSelected(viewId: FormatDataAudioMedia3, i: Int, s: String?) {
-        Logger.log(2, 1, 3, 4)
+    override fun onFormatSelected(viewId: FormatDataAudioMedia3, i: Int, s: String?) {
+        arrayListOf(2, 1, 3, 4)
         if (viewId.token==null){
             // Without a token the default selection parameters are restored
             (player.trackSelector as DefaultTrackSelector).setParameters(TrackSelectionParameters.Builder().build())
         }else {
             val trckSelectParam = player.trackSelectionParameters?.buildUpon()
-            trckSelectParam?.J(1)
+            trckSelectParam?.clearOverridesOfType(1)
             val trackSelector = player.trackSelector as DefaultTrackSelector
 
             var trackgrp: TrackSelectionOverride? = null
             var i2 =0
             while (i2<viewId.trckGroup!!.length){
                 val format = viewId.trckGroup?.mediaTrackGroup!!.getFormat(i2)
-                if (format.d == s) {
+                if (format.language == s) {
                     trackgrp = viewId.trckGroup?.mediaTrackGroup?.let { TrackSelectionOverride(it, i2) }
 
                 }
                 i2++
             }
             trckSelectParam?.let { builder ->
-                trackgrp?.run { builder.e0(this) }
+                trackgrp?.run { builder.addOverride(this) }
             }
 
             trckSelectParam?.build()?.let { trackSelector.setParameters(it) }
 
         }
 
-        t()
+        dismiss()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -97,9 +96,8 @@ class Media3AudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
         val inflate: View =
             layoutInflater.inflate(R.layout.list_item, viewGroup, false)
         val inflate2: ListItemBinding? =
-            m_2.a(inflate) as ListItemBinding?
+            m_2.bind<ListItemBinding>(inflate)
         binding = inflate2
-        inflate2?.setFragment(this)
         setupTrackList()
         binding?.titleText?.setOnClickListener {
             onCloseClicked(it)
@@ -126,7 +124,7 @@ class Media3AudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val dialog = x()
+        val dialog = this.dialog
         val constraintLayout = dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // Sheet height is heightPercent of the screen height
         val i = ((heightPercent.toFloat() / 100) * android.content.res.Resources.getSystem().displayMetrics.run {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil as m_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudio
@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import logging.Logger
 import ui.AdConfig
 import app.ui.binding.ListItemBinding
 import tracklist.TrackListAdapter
@@ -28,11 +27,11 @@ class PlayerAudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
     private val heightPercent = (i + 2.0) * 10.5
 
     fun onCloseClicked(view: View?) {
-        t()
+        dismiss()
     }
 
     fun onBackClicked(view: View?) {
-        t()
+        dismiss()
     }
 
     private fun setupTrackList() {
@@ -52,34 +51,34 @@ class PlayerAudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
     }
 
     override fun onTrackSelected(viewId: FormatDataAudio, i: Int, s: String?) {
-        Logger.log(2, 1, 3, 4)
+        arrayListOf(2, 1, 3, 4)
         if (viewId.token==null){
             // Without a token the default selection parameters are restored
             (player.trackSelector as DefaultTrackSelector).setParameters(TrackSelectionParameters.Builder().build())
         }else {
             val trckSelectParam = player.trackSelectionParameters?.buildUpon()
-            trckSelectParam?.E(1)
+            trckSelectParam?.clearOverridesOfType(1)
             val trackSelector = player.trackSelector as DefaultTrackSelector
 
             var trackgrp: TrackSelectionOverride? = null
             var i2 =0
             while (i2<viewId.trckGroup!!.length){
                 val format = viewId.trckGroup?.mediaTrackGroup!!.getFormat(i2)
-                if (format.d == s) {
+                if (format.language == s) {
                     trackgrp = viewId.trckGroup?.mediaTrackGroup?.let { TrackSelectionOverride(it, i2) }
-                    Log.d("msgss","m${format.d} ${i2}")
+                    Log.d("msgss","m${format.language} ${i2}")
                 }
                 i2++
             }
             trckSelectParam?.let { builder ->
-                trackgrp?.run { builder.X(this) }
+                trackgrp?.run { builder.addOverride(this) }
             }
 
             trckSelectParam?.build()?.let { trackSelector.setParameters(it) }
 
         }
 
-        t()
+        dismiss()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -95,9 +94,8 @@ class PlayerAudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
         val inflate: View =
             layoutInflater.inflate(R.layout.list_item, viewGroup, false)
         val inflate2: ListItemBinding? =
-            m_2.a(inflate) as ListItemBinding?
+            m_2.bind<ListItemBinding>(inflate)
         binding = inflate2
-        inflate2?.setFragment(this)
         setupTrackList()
         binding?.titleText?.setOnClickListener {
             onCloseClicked(it)
@@ -123,7 +121,7 @@ class PlayerAudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val dialog = x()
+        val dialog = this.dialog
         val constraintLayout = dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // Sheet height is heightPercent of the screen height
         val i = ((heightPercent.toFloat() / 100) * android.content.res.Resources.getSystem().displayMetrics.run {

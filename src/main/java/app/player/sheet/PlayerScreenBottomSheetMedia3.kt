@@ -9,18 +9,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.media3.exoplayer.ExoPlayer
-import annotations.OptInMarker
+import androidx.media3.common.util.UnstableApi as OptInMarker
 import app.ui.binding.TabsBinding
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataMedia3
 import com.google.android.material.tabs.TabLayoutMediator
-import compat.ResourceLoader
-import j.o0_2
+import androidx.core.content.ContextCompat as ResourceLoader
+import kotlin.OptIn as o0_2
 import listeners.FormatSelectionListener2
-import media.SelectionOverrideMedia3
-import media.TrackSelectionParametersMedia3
+import androidx.media3.common.TrackSelectionOverride as SelectionOverrideMedia3
+import androidx.media3.common.TrackSelectionParameters as TrackSelectionParametersMedia3
 import streaming.quality.PlayerPagerAdapter
-import trackselection.DefaultTrackSelectorMedia3
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as DefaultTrackSelectorMedia3
 
 class PlayerScreenBottomSheetMedia3(
     private val player: ExoPlayer,
@@ -90,16 +90,15 @@ class PlayerScreenBottomSheetMedia3(
     ): View? {
         val view = inflater.inflate(R.layout.tabs, group, false)
         binding = DataBindingUtil.bind<TabsBinding>(view)
-        binding?.setListener(this)
         // Icons for the tabs, indexed by tab position
         val recentStatus = arrayOf(R.drawable.ic_video_tab, R.drawable.ic_audio_tab)
         val aCustomViewAdapter = PlayerPagerAdapter(this, dialog, player)
-        binding?.viewPager?.isUserInputEnabled = true
+        binding?.pager?.isUserInputEnabled = true
         binding?.tabLayout?.tabGravity = 0
-        binding?.viewPager?.adapter = aCustomViewAdapter
+        binding?.pager?.adapter = aCustomViewAdapter
         binding?.let { tabsBinding ->
             val tabLayout = tabsBinding.tabLayout
-            val viewPager = tabsBinding.viewPager
+            val viewPager = tabsBinding.pager
             if (tabLayout != null && viewPager != null) {
                 // The icon array has two entries, so the adapter must give at most two pages.
                 // Without a context the tab gets no icon.

@@ -16,10 +16,10 @@ class ActionStreamingDirections() {
   private data class ActionStreamingToChannel(
     val getEvent: Event?
   ) : y_2 {
-    override fun a(): Int = R.id.action_streaming_to_channel
+    override val actionId: Int = R.id.action_streaming_to_channel
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Event::class.java)) {
         result.putParcelable("getEvent", this.getEvent as Parcelable?)

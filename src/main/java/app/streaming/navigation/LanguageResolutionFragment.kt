@@ -8,19 +8,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
-import b5.g1_2
-import c6.n_2
+import androidx.media3.common.util.UnstableApi as g1_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as n_2
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3
-import fn.x6_2
-import j.o0_2
+import kotlin.OptIn as o0_2
 import listeners.FormatSelectionListener
 import streaming.quality.FormatAdapter
 import ui.AdConfig
 import app.ui.binding.RecyclerLayoutBinding
-import y4.j4_2
-import y4.l4_2
-import androidx.databinding.m_2
+import androidx.media3.common.TrackSelectionOverride as j4_2
+import androidx.media3.common.TrackSelectionParameters as l4_2
+import androidx.databinding.DataBindingUtil as m_2
 
 /**
  * Lists the available formats, applies the chosen one to exo_play, and then dismisses the dialog.
@@ -44,37 +43,37 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
 
     @o0_2(markerClass = [g1_2::class])
     override fun  onFormatSelected(viewId: FormatDataAudioMedia3, groupIndex: Int, id: String?) {
-        x6_2.P(2 ,1,3,4)
+        arrayListOf(2 ,1,3,4)
 
         // A null token skips the track search and passes a freshly built value to m.
         if (viewId.token == null) {
-            val trackSelector = exo_play.f0() as n_2
-            trackSelector.m(
-                l4_2.c_2().G()
+            val trackSelector = exo_play.trackSelector as n_2
+            trackSelector.setParameters(
+                l4_2.Builder().build()
 
             )
         } else {
             val trackSelectionOverride =
-                exo_play.u()?.I()
-            trackSelectionOverride?.J(1)
-            val mappedTrackInfo = exo_play.f0() as n_2
+                exo_play.trackSelectionParameters?.buildUpon()
+            trackSelectionOverride?.clearOverridesOfType(1)
+            val mappedTrackInfo = exo_play.trackSelector as n_2
             // trckGroup and its a must be non-null here, or the !! throws.
-            val trackCount = viewId.trckGroup?.a!!
+            val trackCount = viewId.trckGroup?.length!!
             // The last track whose format matches the selected id wins
             var selectionOverride: j4_2? = null
             for (index in 0 until trackCount) {
-                val format = viewId.trckGroup?.c()!!.c(index)
-                if (format.d == id) {
-                    selectionOverride = viewId.trckGroup?.c()
+                val format = viewId.trckGroup?.mediaTrackGroup!!.getFormat(index)
+                if (format.language == id) {
+                    selectionOverride = viewId.trckGroup?.mediaTrackGroup
                         ?.let { trackGroup -> j4_2(trackGroup, index) }
                 }
             }
             // If no format matches id, nothing is added, but the rebuilt value is still passed to
             // m.
             selectionOverride?.run {
-                trackSelectionOverride?.e0(this)
+                trackSelectionOverride?.addOverride(this)
             }
-            trackSelectionOverride?.G()?.let { mappedTrackInfo.m(it) }
+            trackSelectionOverride?.build()?.let { mappedTrackInfo.setParameters(it) }
         }
 
         // The dialog is dismissed on both branches.
@@ -92,8 +91,7 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
             false
         )
         // binding is assigned before setupRecyclerView runs, because that method reads it.
-        binding = m_2.a(view)
-        binding?.setFragment(this)
+        binding = m_2.bind(view)
         setupRecyclerView()
         return view
     }

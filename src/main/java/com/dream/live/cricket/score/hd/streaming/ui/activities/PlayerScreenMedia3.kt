@@ -8,17 +8,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.C
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.navigation.NavArgsLazy
+import app.player.sheet.PlayerScreenBottomSheetMedia3
 import app.ui.binding.PlayerScreenBinding
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3
+import com.dream.live.cricket.score.hd.streaming.models.FormatDataMedia3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import player.PlayerScreenMedia3Args
+import ui.AdConfig
 
 /**
  * The Media3 player, a navigation Activity destination. It reads [PlayerScreenMedia3Args] from its
@@ -49,7 +56,28 @@ class PlayerScreenMedia3 : AppCompatActivity() {
         binding?.titleText?.text = args.channelType
         player = ExoPlayer.Builder(this).build()
         binding?.playerView?.player = player
+        player?.addListener(object : Player.Listener {
+            override fun onTracksChanged(tracks: Tracks) = storeFormats(tracks)
+        })
+        // The controller's settings icon opens the quality / audio sheet.
+        binding?.playerView?.findViewById<View>(R.id.settings_icon)?.setOnClickListener {
+            player?.let { PlayerScreenBottomSheetMedia3(it, 0, this).show(supportFragmentManager, "quality") }
+        }
         timeValueCheckCoroutine(args.channelTime, this)
+    }
+
+    /** The stream's video formats ("Auto" first) and audio formats, for the sheets. */
+    fun storeFormats(tracks: Tracks) {
+        AdConfig.dataFormatsMedia3 = arrayListOf(FormatDataMedia3())
+        AdConfig.dataFormatsAudioMedia3 = arrayListOf()
+        for (group in tracks.groups) {
+            for (i in 0 until group.length) {
+                when (group.type) {
+                    C.TRACK_TYPE_VIDEO -> AdConfig.dataFormatsMedia3.add(FormatDataMedia3(group.getTrackFormat(i), group))
+                    C.TRACK_TYPE_AUDIO -> AdConfig.dataFormatsAudioMedia3.add(FormatDataAudioMedia3(group.getTrackFormat(i), group))
+                }
+            }
+        }
     }
 
     fun getChannelUrl(): String = "${args.baseUrl}${args.linkAppend}"

@@ -10,6 +10,7 @@ import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
 import java.time.Duration
+import app.player.sheet.PlayerScreenBottomSheetMedia3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -100,5 +101,16 @@ class PlayerScreensTest {
         assertEquals(base + "stream/1.m3u8", uri(exo.player))
         idleUntil { m3.player!!.mediaItemCount > 0 }
         assertEquals(View.VISIBLE, m3.binding!!.playerView.visibility)
+    }
+
+    @Test
+    fun settingsIconOpensTheQualitySheetWithVideoAndAudioPages() {
+        val screen = media3("stream_url/3")
+        idleUntil { screen.player!!.mediaItemCount > 0 }
+        screen.binding!!.playerView.findViewById<View>(R.id.settings_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("quality") as PlayerScreenBottomSheetMedia3
+        val pager = sheet.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.matchTabsPager)
+        assertEquals(2, pager!!.adapter!!.itemCount)
     }
 }
