@@ -84,6 +84,8 @@ class BindingLayoutsTest {
         Row(R.layout.player_detail, PlayerDetailBinding::class.java, listOf(17)),
         Row(R.layout.scoreboard, ScoreboardBindingImpl::class.java, listOf(18)),
         Row(R.layout.fragment_player_ranking_detail, PlayerRankingDetailBindingImpl::class.java, listOf(17)),
+        Row(R.layout.player_screen, PlayerBinding::class.java, listOf()),
+        Row(R.layout.player_controls, PlayerControlsBinding2::class.java, listOf()),
     )
 
     @Test
