@@ -3,8 +3,8 @@ package ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import admob.AdMobAdError;
-import admob.DataSource;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Callback for ad preload events. All methods do nothing by default.
@@ -15,18 +15,18 @@ public abstract class PreloadCallback {
      * Receives the error reported for a preload ID.
      *
      * @param preloadedId The preload id.
-     * @param error       The reported {@link AdMobAdError} (non {@code null}).
+     * @param error       The reported {@link AdError} (non {@code null}).
      */
-    public void onAdLoaded(@NonNull String preloadedId, @NonNull AdMobAdError error) {
+    public void onAdLoaded(@NonNull String preloadedId, @NonNull AdError error) {
     }
 
     /**
-     * Receives the {@link DataSource} reported for a preload ID.
+     * Receives the {@link ResponseInfo} reported for a preload ID.
      *
      * @param preloadedId The preload id.
-     * @param error       The reported {@link DataSource}, may be {@code null}.
+     * @param error       The reported {@link ResponseInfo}, may be {@code null}.
      */
-    public void onAdFailed(@NonNull String preloadedId, @Nullable DataSource error) {
+    public void onAdFailed(@NonNull String preloadedId, @Nullable ResponseInfo error) {
     }
 
     /**

@@ -9,8 +9,8 @@ import java.util.Objects;
 import ads.client.AdCallbackStub;
 import ads.client.ResponseData;
 
-import admob.AdMobLoadError;
-import admob.DataSource;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Forwards service callbacks to a {@link PreloadCallback}.
@@ -28,14 +28,14 @@ public final class PreloadCallbackAdapter extends AdCallbackStub {
 
     @Override
     public final void onAdFailed(String preloadId, @Nullable ResponseData error) {
-        // The error may be null and is passed to DataSource.from unchanged.
-        DataSource dataSource = DataSource.from(error);
+        // The error may be null and is passed to ResponseInfo.zza unchanged.
+        ResponseInfo dataSource = ResponseInfo.zza(error);
         listener.onAdFailed(preloadId, dataSource);
     }
 
     @Override
     public final void onAdLoaded(String preloadId, zze ad) {
-        AdMobLoadError loadError = ad.k3();
+        LoadAdError loadError = ad.k3();
         listener.onAdLoaded(preloadId, loadError);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import ads.client.MobileAdsService;
 
-import adutil.Logger;
+import ads.util.AdLog;
 import adutil.PreloadUtils;
 
 import com.google.android.gms.ads.internal.client.zzfv;
@@ -17,9 +17,9 @@ import com.google.android.gms.ads.internal.client.zzfv;
 import java.util.HashMap;
 import java.util.Map;
 
-import parcel.ParcelUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
-import admob.AdType;
+import com.google.android.gms.ads.AdFormat;
 import admob.FormatBinding;
 
 /**
@@ -29,9 +29,9 @@ public class PreloadManager {
 
     public final MobileAdsService adService;
     public final Context appContext;
-    public final AdType adFormat;
+    public final AdFormat adFormat;
 
-    public PreloadManager(@NonNull Context appContext, AdType format) {
+    public PreloadManager(@NonNull Context appContext, AdFormat format) {
         // The service is resolved from the context as passed, before it is reduced to the
         // application context that is stored.
         this.adService = FormatBinding.getService(appContext);
@@ -70,12 +70,12 @@ public class PreloadManager {
         try {
             // A null callback sends null to the service, so no adapter is created. Only
             // RemoteException is caught; other exceptions reach the caller.
-            return adService.preloadAd(
+            return adService.preload(
                     preloadId, request, preloadedAdCallback == null ? null :
                             new PreloadCallbackAdapter(this, preloadedAdCallback)
             );
         } catch (RemoteException e) {
-            Logger.warn("Failed to preload ad for preload ID " + preloadId + ".", e);
+            AdLog.logWarning("Failed to preload ad for preload ID " + preloadId + ".", e);
         }
         return false;
     }
@@ -94,9 +94,9 @@ public class PreloadManager {
         }
         zzfv request = PreloadUtils.toParcel(appContext, preloadedAd, adFormat);
         try {
-            return adService.preloadAd(preloadId, request, null);
+            return adService.preload(preloadId, request, null);
         } catch (RemoteException e) {
-            Logger.warn("Failed to preload ad for preload ID " + preloadId + ".", e);
+            AdLog.logWarning("Failed to preload ad for preload ID " + preloadId + ".", e);
         }
         return false;
     }
@@ -110,9 +110,9 @@ public class PreloadManager {
     public final boolean isAdReady(String preloadId) {
         try {
             // A false result can mean either that no ad is ready or that the remote call failed.
-            return adService.isAdReady(adFormat.getValue(), preloadId);
+            return adService.isAdAvailable(adFormat.getValue(), preloadId);
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.", e);
+            AdLog.logError("#007 Could not call remote method.", e);
         }
         return false;
     }
@@ -125,9 +125,9 @@ public class PreloadManager {
      */
     public final boolean isPreloaded(String preloadId) {
         try {
-            return adService.isPreloaded(adFormat.getValue(), preloadId);
+            return adService.isAdAvailable(adFormat.getValue(), preloadId);
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.", e);
+            AdLog.logError("#007 Could not call remote method.", e);
         }
         return false;
     }
@@ -139,9 +139,9 @@ public class PreloadManager {
         try {
             // A failed call is only logged, so the caller cannot tell whether the preloads were
             // cleared.
-            adService.clearPreloads(adFormat.getValue());
+            adService.stopAllPreloads(adFormat.getValue());
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.", e);
+            AdLog.logError("#007 Could not call remote method.", e);
         }
     }
 
@@ -150,14 +150,14 @@ public class PreloadManager {
      */
     public final Map getPreloadedAds() {
         try {
-            Bundle bundle = adService.getPreloadedAds(adFormat.getValue());
+            Bundle bundle = adService.getStats(adFormat.getValue());
             // A new map is built on each call. Keys with no byte array, or whose parcel converts
             // to null, are left out.
             Map preloadedAds = new HashMap();
             for (String key : bundle.keySet()) {
                 byte[] serializedData = bundle.getByteArray(key);
                 if (serializedData != null) {
-                    zzfv parcel = ParcelUtils.fromBytes(
+                    zzfv parcel = SafeParcelableSerializer.deserializeFromBytes(
                             serializedData, zzfv.CREATOR
                     );
                     PreloadedAd ad = PreloadUtils.toPreloadedAd(parcel);
@@ -166,7 +166,7 @@ public class PreloadManager {
             }
             return preloadedAds;
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.", e);
+            AdLog.logError("#007 Could not call remote method.", e);
         }
         // Returns an empty map on failure, so callers can iterate without checking for null.
         return new HashMap();
@@ -178,12 +178,12 @@ public class PreloadManager {
     @Nullable
     public final PreloadedAd getPreloadedAd(String preloadId) {
         try {
-            zzfv parcel = adService.getPreloadedAd(adFormat.getValue(), preloadId);
+            zzfv parcel = adService.getConfiguration(adFormat.getValue(), preloadId);
             // A null parcel means no ad for this ID. The conversion below may also return null.
             if (parcel == null) return null;
             return PreloadUtils.toPreloadedAd(parcel);
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.", e);
+            AdLog.logError("#007 Could not call remote method.", e);
         }
         return null;
     }
@@ -196,9 +196,9 @@ public class PreloadManager {
     public final int countPreloads(String preloadId) {
         try {
             // A result of 0 looks the same whether the call failed or there are no preloads.
-            return adService.countPreloads(adFormat.getValue(), preloadId);
+            return adService.getAvailableAdCount(adFormat.getValue(), preloadId);
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.", e);
+            AdLog.logError("#007 Could not call remote method.", e);
         }
         return 0;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.AdRequest;
 
-import admob.AdType;
+import com.google.android.gms.ads.AdFormat;
 
 /**
  * Describes an ad to preload.
@@ -15,7 +15,7 @@ public class PreloadedAd {
     public final String preloadId;
     @Deprecated
     @Nullable
-    public final AdType adFormat;
+    public final AdFormat adFormat;
     public final AdRequest adRequest;
     public final int lifetime;
 
@@ -31,13 +31,13 @@ public class PreloadedAd {
     }
 
     /**
-     * Returns the {@link AdType}, {@link AdType#INTERSTITIAL} if none was set.
+     * Returns the {@link AdFormat}, {@link AdFormat#INTERSTITIAL} if none was set.
      */
     @Deprecated
     @NonNull
-    public AdType getAdFormat() {
+    public AdFormat getAdFormat() {
         // A builder made without a format leaves adFormat null, so callers see INTERSTITIAL.
-        return adFormat == null ? AdType.INTERSTITIAL : adFormat;
+        return adFormat == null ? AdFormat.INTERSTITIAL : adFormat;
     }
 
     /**
@@ -73,7 +73,7 @@ public class PreloadedAd {
     public static class Builder {
 
         public final String preloadId;
-        public AdType adFormat;
+        public AdFormat adFormat;
         public AdRequest adRequest;
         public int lifetime;
 
@@ -85,9 +85,9 @@ public class PreloadedAd {
         }
 
         /**
-         * Returns the {@link AdType}.
+         * Returns the {@link AdFormat}.
          */
-        public static AdType getAdFormat(Builder builder) {
+        public static AdFormat getAdFormat(Builder builder) {
             return builder.adFormat;
         }
 
@@ -112,7 +112,7 @@ public class PreloadedAd {
          * @param adFormat  The ad type.
          */
         @Deprecated
-        public Builder(@NonNull String preloadId, @NonNull AdType adFormat) {
+        public Builder(@NonNull String preloadId, @NonNull AdFormat adFormat) {
             // this(...) must come first, so a default AdRequest is always set before the format is
             // assigned.
             this(preloadId);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzt;
 
-import parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an error parcel by field id: 1 is code, 2 domain, 3 message, 4 a long.
@@ -22,32 +22,32 @@ public final class AdErrorParcelCreator implements Parcelable.Creator
         long typeId = 0L;
         int domain = 0;
         int code = 0;
-        int index = ParcelFieldReader.readHeaderEnd(in);
+        int index = SafeParcelReader.validateObjectHeader(in);
         while(in.dataPosition() < index) {
-            int token = ParcelFieldReader.readFieldHeader(in);
-            switch(ParcelFieldReader.getFieldId(token)) {
+            int token = SafeParcelReader.readHeader(in);
+            switch(SafeParcelReader.getFieldId(token)) {
                 case 1:
-                    code = ParcelFieldReader.readInt(in, token);
+                    code = SafeParcelReader.readInt(in, token);
                     break;
 
                 case 2:
-                    domain = ParcelFieldReader.readInt(in, token);
+                    domain = SafeParcelReader.readInt(in, token);
                     break;
 
                 case 3:
-                    message = ParcelFieldReader.readString(in, token);
+                    message = SafeParcelReader.createString(in, token);
                     break;
 
                 case 4:
-                    typeId = ParcelFieldReader.readLong(in, token);
+                    typeId = SafeParcelReader.readLong(in, token);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields do not stop the read.
-                    ParcelFieldReader.skipUnknownField(in, token);
+                    SafeParcelReader.skipUnknownField(in, token);
                     break;
             }
         }
-        ParcelFieldReader.ensureAtEnd(in, index);
+        SafeParcelReader.ensureAtEnd(in, index);
         // Argument order code, domain, message, typeId follows field ids 1 to 4.
         return new zzt(code, domain, message, typeId);
     }

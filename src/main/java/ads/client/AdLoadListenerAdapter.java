@@ -1,12 +1,13 @@
 package ads.client;
 
-import ads.api.AdMobLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On both failure and success, refreshes the host's controller with the current state first, then
  * calls the base listener.
  */
-public final class AdLoadListenerAdapter extends AdListenerBase {
+public final class AdLoadListenerAdapter extends AdListener {
     public final AdLoadHost host;
 
     public AdLoadListenerAdapter(AdLoadHost host)
@@ -16,14 +17,14 @@ public final class AdLoadListenerAdapter extends AdListenerBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdMobLoadError errorCode) {
-        AdLoadHost.getController(this.host).refresh(this.host.getCurrentState());
+    public final void onAdFailedToLoad(LoadAdError errorCode) {
+        AdLoadHost.getController(this.host).zzb(this.host.getCurrentState());
         super.onAdFailedToLoad(errorCode);
     }
 
     @Override
     public final void onAdLoaded() {
-        AdLoadHost.getController(this.host).refresh(this.host.getCurrentState());
+        AdLoadHost.getController(this.host).zzb(this.host.getCurrentState());
         super.onAdLoaded();
     }
 }

@@ -54,7 +54,7 @@ public abstract class AdLoaderBuilderStub extends zo_2 implements AdLoaderBuilde
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
                     // In the same process, queryLocalInterface returns the listener object itself,
                     // so calls skip the binder. Otherwise a proxy wraps the remote object.
-                    adListener = local instanceof AdEventListener2 ? (AdEventListener2) local : new AdEventListenerProxy(binder);
+                    adListener = local instanceof AdEventListener2 ? (AdEventListener2) local : new AdListenerProxy(binder);
                 }
                 ap_2.d(parcel);
                 setAdListener(adListener);

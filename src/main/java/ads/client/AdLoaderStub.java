@@ -117,7 +117,7 @@ public final class AdLoaderStub extends AdLoaderBuilderStub
      */
     @Override
     public final AdRequestHandler build() throws RemoteException {
-        return new StubAdRequestHandler(this, null);
+        return new LiteAdManagerStub(this, null);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class AdLoaderStub extends AdLoaderBuilderStub
      */
     public final AdRequestHandler newAdLoaderHandler()
     {
-        return new StubAdRequestHandler(this, null);
+        return new LiteAdManagerStub(this, null);
     }
 
 }

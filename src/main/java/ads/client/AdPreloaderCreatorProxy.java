@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ap_2;
 import com.google.android.gms.internal.ads.fb0;
 import com.google.android.gms.internal.ads.yo_2;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdPreloaderCreatorProxy extends yo_2 implements IInterface
 {

@@ -28,7 +28,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final hi0 createAdapterBinder(String str) throws RemoteException {
+    public final hi0 pollRewardedAd(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         // Results are read out before recycle(), because a recycled Parcel returns to the pool and
@@ -40,17 +40,17 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final void setPreloadCallback(fb0 callback) throws RemoteException {
+    public final void setAdapterCreator(fb0 callback) throws RemoteException {
         Parcel data = P0();
         ap_2.g(data, callback);
         f1(8, data);
     }
 
     @Override // ads.client.MobileAdsService
-    public final int getPreloadedCount(int i, String str) throws RemoteException {
+    public final int getAvailableAdCount(int i, String str) throws RemoteException {
         Parcel data = P0();
-        // The int is written before the string, the same order used by getAdSizeInfo,
-        // isAdAvailable and canPreload.
+        // The int is written before the string, the same order used by getConfiguration,
+        // isAdAvailable and stopPreload.
         data.writeInt(i);
         data.writeString(str);
         Parcel reply = c1(16, data);
@@ -60,7 +60,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final er_2 getAdapterCreator(String str) throws RemoteException {
+    public final er_2 pollInterstitialAd(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         Parcel reply = c1(5, data);
@@ -70,19 +70,19 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final void removePreload(int i) throws RemoteException {
+    public final void stopAllPreloads(int i) throws RemoteException {
         Parcel data = P0();
         data.writeInt(i);
         f1(18, data);
     }
 
     @Override // ads.client.MobileAdsService
-    public final zzfv getAdSizeInfo(int i, String str) throws RemoteException {
+    public final zzfv getConfiguration(int i, String str) throws RemoteException {
         Parcel data = P0();
         data.writeInt(i);
         data.writeString(str);
         Parcel reply = c1(14, data);
-        // The result is parsed with zzfv.CREATOR, the same type preloadAd sends as adConfig.
+        // The result is parsed with zzfv.CREATOR, the same type preload sends as adConfig.
         zzfv info = (zzfv) ap_2.a(reply, zzfv.CREATOR);
         reply.recycle();
         return info;
@@ -100,7 +100,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final boolean isPreloaded(String str) throws RemoteException {
+    public final boolean isRewardedAdAvailable(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         Parcel reply = c1(2, data);
@@ -110,7 +110,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final hi0 getAdapterBinder(String str) throws RemoteException {
+    public final hi0 getRewardedAd(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         Parcel reply = c1(13, data);
@@ -120,7 +120,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final boolean canPreload(int i, String str) throws RemoteException {
+    public final boolean stopPreload(int i, String str) throws RemoteException {
         Parcel data = P0();
         data.writeInt(i);
         data.writeString(str);
@@ -131,7 +131,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final BannerAdManagerProxy getAdManager(String str) throws RemoteException {
+    public final BannerAdManagerProxy pollBannerAdManager(String str) throws RemoteException {
         BannerAdManagerProxy adManager;
         Parcel data = P0();
         data.writeString(str);
@@ -151,7 +151,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final boolean isPreloadAvailable(String str) throws RemoteException {
+    public final boolean isInterstitialAdAvailable(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         Parcel reply = c1(4, data);
@@ -161,7 +161,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final BannerAdManagerProxy getAdManagerForAd(String str) throws RemoteException {
+    public final BannerAdManagerProxy getBannerAdManager(String str) throws RemoteException {
         BannerAdManagerProxy adManager;
         Parcel data = P0();
         data.writeString(str);
@@ -170,7 +170,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
         if (strongBinder == null) {
             adManager = null;
         } else {
-            // This uses the same unwrapping as getAdManager, but under code 11.
+            // This uses the same unwrapping as pollBannerAdManager, but under code 11.
             IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
             adManager = localInterface instanceof BannerAdManagerProxy ? (BannerAdManagerProxy) localInterface : new AdManagerProxy(strongBinder);
         }
@@ -179,7 +179,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final boolean preloadAd(String str, zzfv adConfig, PreloadListener preloadListener) throws RemoteException {
+    public final boolean preload(String str, zzfv adConfig, AdPreloadListener preloadListener) throws RemoteException {
         Parcel data = P0();
         // The string comes first, then the config, then the listener.
         data.writeString(str);
@@ -192,7 +192,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final boolean cancelAdPreload(String str) throws RemoteException {
+    public final boolean isBannerAdAvailable(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         Parcel reply = c1(6, data);
@@ -202,7 +202,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final Bundle getPreloadInfo(int i) throws RemoteException {
+    public final Bundle getStats(int i) throws RemoteException {
         Parcel data = P0();
         data.writeInt(i);
         Parcel reply = c1(15, data);
@@ -212,7 +212,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final er_2 getRewardedCreator(String str) throws RemoteException {
+    public final er_2 getInterstitialAd(String str) throws RemoteException {
         Parcel data = P0();
         data.writeString(str);
         Parcel reply = c1(12, data);
@@ -222,7 +222,7 @@ public final class AdPreloaderProxy extends yo_2 implements MobileAdsService {
     }
 
     @Override // ads.client.MobileAdsService
-    public final void startPreloads(List list, PreloadsCallback preloadsCallback) throws RemoteException {
+    public final void startPreload(List list, PreloadsCallback preloadsCallback) throws RemoteException {
         Parcel data = P0();
         // writeTypedList writes the element count before the elements, or -1 for a null list.
         data.writeTypedList(list);

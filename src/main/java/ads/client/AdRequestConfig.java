@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import ads.api.AdConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import ads.util.AdUtil;
 
 /**
@@ -153,7 +153,7 @@ public final class AdRequestConfig
      */
     public final boolean isTestDevice(Context context) {
         MobileAdsCore originalRequest = MobileAdsCore.getInstance();
-        AdConfiguration adConfiguration = originalRequest.getRequestConfiguration();
+        RequestConfiguration adConfiguration = originalRequest.getRequestConfiguration();
         AdClientComponents.utilities();
 
         Set testDeviceIds = this.testDeviceIds;

@@ -12,9 +12,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import ads.api.AdConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import ads.util.AdUtil;
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Builds the request parcel from an AdRequestConfig merged with the process-wide request
@@ -57,11 +57,11 @@ public final class AdRequestFactory
         // the higher of no rating and the globally configured rating
         String[] contentRatings = new String[2];
         contentRatings[0] = null;
-        AdConfiguration adConfiguration = MobileAdsCore.getInstance().getRequestConfiguration();
+        RequestConfiguration adConfiguration = MobileAdsCore.getInstance().getRequestConfiguration();
         // The larger of the per-request agent id and the global child-directed tag is sent, so
         // neither value can lower the other.
-        int requestAgent = Math.max(config.getRequestAgentId(), adConfiguration.getChildDirectedTag());
-        contentRatings[1] = adConfiguration.getContentRating();
+        int requestAgent = Math.max(config.getRequestAgentId(), adConfiguration.getTagForChildDirectedTreatment());
+        contentRatings[1] = adConfiguration.getMaxAdContentRating();
         // The null slot takes part in the max, so StringOrderComparator has to accept null; how it
         // orders null decides the result when no global rating is set.
         String maxContentRating = Collections.max(Arrays.asList(contentRatings), new StringOrderComparator());
@@ -88,12 +88,12 @@ public final class AdRequestFactory
                 callerName,
                 deprecatedFlag,
                 null,
-                adConfiguration.getUnderAgeTag(),
+                adConfiguration.getTagForUnderAgeOfConsent(),
                 maxContentRating,
                 testDeviceList,
                 config.getMaxAdContentRating(),
                 config.getPublisherProvidedId(),
-                adConfiguration.getPersonalizationState().getValue(),
+                adConfiguration.getPublisherPrivacyPersonalizationState().getValue(),
                 config.getRequestTime(),
                 config.getRefreshTime()
         );

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzr;
 
-import parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an ad size parcel field by field using field ids, so the fields may come in any order.
@@ -22,7 +22,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel in) {
         // size is the end position of this object's data, not a count of fields.
-        int size = ParcelFieldReader.readHeaderEnd(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
         // Fields that never appear keep these defaults: null type, zero dimensions, false flags,
         // no supported sizes.
         String type = null;
@@ -49,62 +49,62 @@ public final class AdSizeParcelCreator implements Parcelable.Creator
 
         // Ids 2 to 16 are read; id 1 has no case and is skipped like any unknown id.
         while(in.dataPosition() < size) {
-            int current = ParcelFieldReader.readFieldHeader(in);
-            switch(ParcelFieldReader.getFieldId(current)) {
+            int current = SafeParcelReader.readHeader(in);
+            switch(SafeParcelReader.getFieldId(current)) {
                 case 2:
-                    type = ParcelFieldReader.readString(in, current);
+                    type = SafeParcelReader.createString(in, current);
                     break;
                 case 3:
-                    height = ParcelFieldReader.readInt(in, current);
+                    height = SafeParcelReader.readInt(in, current);
                     break;
                 case 4:
-                    heightPixels = ParcelFieldReader.readInt(in, current);
+                    heightPixels = SafeParcelReader.readInt(in, current);
                     break;
                 case 5:
-                    fluid = ParcelFieldReader.readBoolean(in, current);
+                    fluid = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 6:
-                    width = ParcelFieldReader.readInt(in, current);
+                    width = SafeParcelReader.readInt(in, current);
                     break;
                 case 7:
-                    widthPixels = ParcelFieldReader.readInt(in, current);
+                    widthPixels = SafeParcelReader.readInt(in, current);
                     break;
                 case 8:
                     // Supported sizes are a typed array of the same zzr type.
-                    supportedSizes = ParcelFieldReader.readTypedArray(in, current, zzr.CREATOR);
+                    supportedSizes = SafeParcelReader.createTypedArray(in, current, zzr.CREATOR);
                     break;
                 case 9:
-                    isInterstitial = ParcelFieldReader.readBoolean(in, current);
+                    isInterstitial = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 10:
-                    isNativeExpress = ParcelFieldReader.readBoolean(in, current);
+                    isNativeExpress = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 11:
-                    isFluid = ParcelFieldReader.readBoolean(in, current);
+                    isFluid = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 12:
-                    isAdaptive = ParcelFieldReader.readBoolean(in, current);
+                    isAdaptive = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 13:
-                    isAutoHeight = ParcelFieldReader.readBoolean(in, current);
+                    isAutoHeight = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 14:
-                    isSmartBannerNews = ParcelFieldReader.readBoolean(in, current);
+                    isSmartBannerNews = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 15:
-                    full = ParcelFieldReader.readBoolean(in, current);
+                    full = SafeParcelReader.readBoolean(in, current);
                     break;
                 case 16:
-                    isExtended = ParcelFieldReader.readBoolean(in, current);
+                    isExtended = SafeParcelReader.readBoolean(in, current);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields can still be read.
-                    ParcelFieldReader.skipUnknownField(in, current);
+                    SafeParcelReader.skipUnknownField(in, current);
             }
         }
 
         // Checks the read position against the declared end before the object is built.
-        ParcelFieldReader.ensureAtEnd(in, size);
+        SafeParcelReader.ensureAtEnd(in, size);
         // Constructor arguments follow field-id order, 2 through 16.
         return new zzr(type, height, heightPixels, fluid, width, widthPixels, supportedSizes, isInterstitial, isNativeExpress, isFluid, isAdaptive, isAutoHeight, isSmartBannerNews, full, isExtended);
     }

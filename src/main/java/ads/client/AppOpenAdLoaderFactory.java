@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzr;
 import com.google.android.gms.internal.ads.fb0;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Supplies app-open ad managers through the same three paths as the banner factory.

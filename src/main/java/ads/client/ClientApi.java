@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.th0;
 import com.google.android.gms.internal.ads.u60;
 import com.google.android.gms.internal.ads.x60;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each method is reached through one transaction code in ClientApiStub. Codes 4 and 7 never reach

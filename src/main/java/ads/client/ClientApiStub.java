@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.u60;
 import com.google.android.gms.internal.ads.x60;
 import com.google.android.gms.internal.ads.zo_2;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Server side of IClientApi. Each transaction code reads its arguments in a fixed order and writes
@@ -38,7 +38,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
         switch (i) {
             case 1: {
                 // Layout for code 1: binder, zzr, string, binder, int.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 zzr adParams = (zzr) ap_2.a(parcel, zzr.CREATOR);
                 String str = parcel.readString();
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
@@ -54,7 +54,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 2: {
                 // Same layout as code 1. Only the create method differs.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 zzr adParams = (zzr) ap_2.a(parcel, zzr.CREATOR);
                 String str = parcel.readString();
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
@@ -67,7 +67,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 3: {
                 // Same as code 1 without the zzr field.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String str = parcel.readString();
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
@@ -79,7 +79,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 4: {
                 // Consumes the argument and always replies with no binder.
-                IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ap_2.d(parcel);
                 parcel2.writeNoException();
                 ap_2.g(parcel2, null);
@@ -87,8 +87,8 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 5: {
                 // Two wrappers, passed on in the order they were read.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                IObjectWrapper objectWrapper2 = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ap_2.d(parcel);
                 c20_2 createAdOverlayLayout = createAdOverlayLayout(objectWrapper, objectWrapper2);
                 parcel2.writeNoException();
@@ -97,7 +97,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 6: {
                 // Layout: binder, binder, int. Codes 14, 15, 17 and 18 use the same layout.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ap_2.d(parcel);
@@ -108,7 +108,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 7: {
                 // Consumes the argument and always replies with no binder.
-                IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ap_2.d(parcel);
                 parcel2.writeNoException();
                 ap_2.g(parcel2, null);
@@ -116,7 +116,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 8: {
                 // The only code that reads a single wrapper and nothing else.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ap_2.d(parcel);
                 hf0 createAdInspector = createAdInspector(objectWrapper);
                 parcel2.writeNoException();
@@ -125,7 +125,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 9: {
                 // Layout is a wrapper and an int, with no fb0 binder.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ap_2.d(parcel);
                 NativeAdViewDelegateProxy createNativeAdViewDelegate = createNativeAdViewDelegate(objectWrapper, readInt);
@@ -136,7 +136,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             case 10: {
                 // Unlike codes 1, 2 and 13, this layout has no fb0 binder between the string and
                 // the int.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 zzr adParams = (zzr) ap_2.a(parcel, zzr.CREATOR);
                 String str = parcel.readString();
                 int readInt = parcel.readInt();
@@ -148,9 +148,9 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             }
             case 11: {
                 // Three wrappers, passed on in the order they were read.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                IObjectWrapper objectWrapper2 = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                IObjectWrapper objectWrapper3 = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ap_2.d(parcel);
                 i20_2 createAdPairWithListeners = createAdPairWithListeners(objectWrapper, objectWrapper2, objectWrapper3);
                 parcel2.writeNoException();
@@ -158,7 +158,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
                 return true;
             }
             case 12: {
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 // Same as code 3.
                 String str = parcel.readString();
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
@@ -172,7 +172,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
             case 13: {
                 // Same layout as code 1, but calls createBannerAdManager rather than the Secure
                 // variant.
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 zzr adParams = (zzr) ap_2.a(parcel, zzr.CREATOR);
                 String str = parcel.readString();
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
@@ -184,7 +184,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
                 return true;
             }
             case 14: {
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ap_2.d(parcel);
@@ -194,7 +194,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
                 return true;
             }
             case 15: {
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ap_2.d(parcel);
@@ -204,7 +204,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
                 return true;
             }
             case 16: {
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 // The u60 binder comes after the int, so it must be read last.
@@ -216,7 +216,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
                 return true;
             }
             case 17: {
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ap_2.d(parcel);
@@ -226,7 +226,7 @@ public abstract class ClientApiStub extends zo_2 implements ClientApi {
                 return true;
             }
             case 18: {
-                IObjectWrapper objectWrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 fb0 remoteInterface = eb0.wb(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 ap_2.d(parcel);

@@ -1,14 +1,14 @@
 package ads.client;
 
 public final class DeferredLoadRunnable implements Runnable {
-    public final AdManager adManager;
-    public DeferredLoadRunnable(AdManager adManager, String adUnitId) {
+    public final MobileAdsCore adManager;
+    public DeferredLoadRunnable(MobileAdsCore adManager, String adUnitId) {
         this.adManager = adManager;
     }
 
     @Override
     public final void run() {
-        // Each run passes null as the second argument of setAdManager.
-        AdManager.setAdManager(adManager, null);
+        // Each run passes null as the second argument of resetOwner.
+        MobileAdsCore.resetOwner(adManager, null);
     }
 }

@@ -4,22 +4,22 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import metadata.AdMetadataCallback;
+import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
 
 /**
  * Bridges remote metadata change events to an optional local callback.
  */
 public final class ForwardingAdListener extends AdMetadataListenerStub {
     @Nullable
-    public final AdMetadataCallback listener;
+    public final OnAdMetadataChangedListener listener;
 
-    public ForwardingAdListener(@Nullable AdMetadataCallback callback) {
+    public ForwardingAdListener(@Nullable OnAdMetadataChangedListener callback) {
         this.listener = callback;
     }
 
     @Override
     public final void onAdMetadataChanged() throws RemoteException {
-        AdMetadataCallback callback = this.listener;
+        OnAdMetadataChangedListener callback = this.listener;
         // With no callback, metadata changes are ignored.
         if (callback != null) {
             callback.onAdMetadataChanged();

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import ads.PreloadListener;
 import ads.PreloadedAd;
-import util.AdsUtil;
+import adutil.PreloadUtils;
 
 /**
  * Forwards preload success and failure to a PreloadListener.
@@ -22,7 +22,7 @@ public final class ForwardingPaidEventListener extends PreloadCallbackStub {
 
     @Override
     public final void onPreloadSuccess(zzfv preloadParcel) {
-        PreloadedAd preloadedAd = AdsUtil.toPreloadedAd(preloadParcel);
+        PreloadedAd preloadedAd = PreloadUtils.toPreloadedAd(preloadParcel);
         // If the parcel yields no PreloadedAd, the event is dropped without telling the delegate.
         if (preloadedAd != null) {
             this.delegate.onPreloadSuccess(preloadedAd);
@@ -31,7 +31,7 @@ public final class ForwardingPaidEventListener extends PreloadCallbackStub {
 
     @Override
     public final void onPreloadFailure(zzfv preloadParcel) {
-        PreloadedAd preloadedAd = AdsUtil.toPreloadedAd(preloadParcel);
+        PreloadedAd preloadedAd = PreloadUtils.toPreloadedAd(preloadParcel);
         if (preloadedAd != null) {
             this.delegate.onPreloadFailure(preloadedAd);
         }

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.z60;
 
 import ads.util.RemoteCreatorException;
 import ads.util.RemoteCreatorLoader;
-import format.AdFormat;
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Supplies the three ways AbstractAdCreator can obtain an H5 ads manager: a local fallback object,
@@ -46,7 +46,7 @@ public final class H5AdsManagerLoader extends AbstractAdCreator {
 
   @Override
   public final Object createRemoteAdapter(ClientApi clientApi) throws RemoteException {
-    return clientApi.createH5AdsManager(ObjectWrapper.wrap(this.context), this.request, 252530000, new r60(this.listener));
+    return clientApi.createRewardedVideoAd(ObjectWrapper.wrap(this.context), this.request, 252530000, new r60(this.listener));
   }
 
   @Override

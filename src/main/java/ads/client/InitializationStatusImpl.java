@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class InitializationStatusImpl implements InitializationStatus {
-    public final AdManager clientApi;
-    public InitializationStatusImpl(AdManager clientApi) {
+    public final MobileAdsCore clientApi;
+    public InitializationStatusImpl(MobileAdsCore clientApi) {
         this.clientApi = clientApi;
     }
 

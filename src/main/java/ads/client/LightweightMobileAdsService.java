@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.pi0;
 import com.google.android.gms.internal.ads.qi0;
 import com.google.android.gms.internal.ads.zzbxj;
 
-import util.AdsLogger;
+import ads.util.AdLog;
 import util.AdsUtil;
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Service for the lightweight SDK when Google Play services is missing or out of date, as the
@@ -28,7 +28,7 @@ public final class LightweightMobileAdsService extends gi0 {
      * rather than inside the caller's call.
      */
     public static void postInitFailure(pi0 callback) {
-        AdsLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        AdLog.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         AdsUtil.handler.post(new RemoteCallRunnable(callback));
     }
 
@@ -43,7 +43,7 @@ public final class LightweightMobileAdsService extends gi0 {
     }
 
     @Override
-    public final ResponseInfo G1() {
+    public final ResponseData G1() {
         return null;
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzm;
 
-import support.AdLogger;
-import support.HandlerHolder;
+import ads.util.AdLog;
+import util.AdsUtil;
 
 /**
  * This stub never loads an ad. It always reports not ready and has no ad unit id or adapter name.
@@ -19,35 +19,35 @@ public final class LiteAdManagerStub extends AdManagerStubBase {
         this.adManager = adLoaderStub;
     }
 
-    @Override // ads.client.AdManagerStubBase
+    @Override // ads.client.AdRequestHandler
     @Nullable
-    public final String getAdUnitId() throws RemoteException {
+    public final String getAdapterClassName() throws RemoteException {
         return null;
     }
 
-    @Override // ads.client.AdManagerStubBase
-    public final void loadAd(zzm request) throws RemoteException {
+    @Override // ads.client.AdRequestHandler
+    public final void showAd(zzm request) throws RemoteException {
         // Every load attempt goes straight to the outdated Play services report, with 1 as the
         // second argument.
-        reportOutdatedPlayServices(request, 1);
+        loadAdWithTimeout(request, 1);
     }
 
-    @Override // ads.client.AdManagerStubBase
-    public final boolean isReady() throws RemoteException {
+    @Override // ads.client.AdRequestHandler
+    public final boolean isAdLoaded() throws RemoteException {
         return false;
     }
 
-    @Override // ads.client.AdManagerStubBase
+    @Override // ads.client.AdRequestHandler
     @Nullable
-    public final String getMediationAdapterClassName() throws RemoteException {
+    public final String getMediationVersion() throws RemoteException {
         return null;
     }
 
-    @Override // ads.client.AdManagerStubBase
-    public final void reportOutdatedPlayServices(zzm request, int i) throws RemoteException {
-        AdLogger.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+    @Override // ads.client.AdRequestHandler
+    public final void loadAdWithTimeout(zzm request, int i) throws RemoteException {
+        AdLog.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // post queues the task on HandlerHolder.handler, so it runs after this method returns
         // rather than inline.
-        HandlerHolder.handler.post(new OutdatedPlayServicesTask(this));
+        AdsUtil.handler.post(new OutdatedPlayServicesTask(this));
     }
 }

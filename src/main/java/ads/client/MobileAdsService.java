@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface MobileAdsService extends IInterface
 {
-    void startPreload(List configurations, PreloadCallback callback) throws RemoteException;
+    void startPreload(List configurations, PreloadsCallback callback) throws RemoteException;
 
     /**
      * The get and poll methods are nullable, so callers must check every result.

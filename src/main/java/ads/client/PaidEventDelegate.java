@@ -4,17 +4,17 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zzt;
 
-import revenue.PaidEventCallback;
-import revenue.PaidValue;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Adapts paid events to an optional PaidEventCallback.
+ * Adapts paid events to an optional OnPaidEventListener.
  */
 public final class PaidEventDelegate extends PaidEventListenerStub {
     @Nullable
-    public final PaidEventCallback callback;
+    public final OnPaidEventListener callback;
 
-    public PaidEventDelegate(@Nullable PaidEventCallback paidEventCallback) {
+    public PaidEventDelegate(@Nullable OnPaidEventListener paidEventCallback) {
         this.callback = paidEventCallback;
     }
 
@@ -25,11 +25,11 @@ public final class PaidEventDelegate extends PaidEventListenerStub {
 
     @Override
     public final void onPaidEvent(zzt eventParcel) {
-        PaidEventCallback paidEventCallback = this.callback;
+        OnPaidEventListener paidEventCallback = this.callback;
         if (paidEventCallback != null) {
             // Builds the value from fields c, d and f of the parcel. With no callback, the event
             // is dropped.
-            paidEventCallback.onPaidEvent(PaidValue.create(eventParcel.c, eventParcel.d, eventParcel.f));
+            paidEventCallback.onPaidEvent(AdValue.zza(eventParcel.c, eventParcel.d, eventParcel.f));
         }
     }
 }

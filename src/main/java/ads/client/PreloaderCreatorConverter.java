@@ -3,11 +3,11 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import util.Converter;
+import util.RemoteFunction;
 
-public final class PreloaderCreatorConverter implements Converter {
+public final class PreloaderCreatorConverter implements RemoteFunction {
     @Override
-    public final Object convert(Object obj) {
+    public final Object apply(Object obj) {
         IBinder iBinder = (IBinder) obj;
         AdPreloaderCreatorProxy adPreloaderCreatorProxy = null;
         if (iBinder != null) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.pi0;
 
-import util.ClientLogger;
+import ads.util.AdLog;
 
 public final class RemoteCallRunnable implements Runnable {
     public final pi0 adListener;
@@ -22,7 +22,7 @@ public final class RemoteCallRunnable implements Runnable {
             try {
                 adListener.h(1);
             } catch (RemoteException e) {
-                ClientLogger.error("#007 Could not call remote method.", e);
+                AdLog.logError("#007 Could not call remote method.", e);
             }
         }
     }

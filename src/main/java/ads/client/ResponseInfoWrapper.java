@@ -2,13 +2,13 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import ads.api.DescribedReason;
+import com.google.android.gms.ads.MuteThisAdReason;
 import ads.util.AdLog;
 
 /**
  * Reads the response description once, at construction, and keeps it.
  */
-public final class ResponseInfoWrapper implements DescribedReason {
+public final class ResponseInfoWrapper implements MuteThisAdReason {
    public final ResponseInfoProvider provider;
    public final String description;
 

@@ -37,7 +37,7 @@ public final class AppOpenAdLoadTask implements Runnable {
         // Only IllegalStateException is caught; it goes to eg0.c(context).b with the
         // "AppOpenAd.load" tag. Any other exception leaves run().
         try {
-            new nr_2(context, adUnitId, adRequest.k(), callback).a();
+            new nr_2(context, adUnitId, adRequest.zza(), callback).a();
         } catch (IllegalStateException e) {
             eg0.c(context).b(e, "AppOpenAd.load");
         }

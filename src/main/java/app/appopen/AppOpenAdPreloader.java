@@ -3,7 +3,7 @@ package app.appopen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.DataSink;
+import ads.util.AdLog;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -14,10 +14,10 @@ import ads.PreloadedAd;
 import ads.PreloadManager;
 import ads.PreloadCallback;
 
-import ads.client.AdManager;
+import ads.client.MobileAdsCore;
 import ads.client.AppOpenPreloader;
 
-import format.AdFormat;
+import com.google.android.gms.ads.AdFormat;
 
 /**
  * Static wrappers over the registered app-open preloader. Each one returns false, null, 0 or an
@@ -110,11 +110,11 @@ public final class AppOpenAdPreloader {
         // The cast assumes the APP_OPEN_AD registry entry is an AppOpenPreloader. Any other type
         // throws ClassCastException here.
         AppOpenPreloader preloader = (AppOpenPreloader)
-                AdManager.getRegistry().getPreloader(AdFormat.APP_OPEN_AD);
+                MobileAdsCore.getInstance().getPreloader(AdFormat.APP_OPEN_AD);
         // Null means no preloader is registered yet. The warning is logged on every such call, not
         // just once.
         if (preloader == null) {
-            DataSink.warn("Failed to get a preloader. "
+            AdLog.logWarning("Failed to get a preloader. "
                     + "Call MobileAds.initialize() prior to calling preload APIs.");
         }
         return preloader;
