@@ -59,6 +59,7 @@ class BindingLayoutsTest {
         Row(R.layout.toolbar_tabs, ToolbarTabBinding::class.java),
         Row(R.layout.channel_item, ChannelItemBindingImpl::class.java, listOf(1)),
         Row(R.layout.item_channel, ChannelItemBindingImpl2::class.java, listOf(3)),
+        Row(R.layout.native_ad_small, NativeAdLayoutBinding::class.java),
         Row(R.layout.stream_event, EventItemBinding::class.java, listOf(2)),
         Row(R.layout.fragment_detail, FragmentDetailBindingImpl::class.java, listOf(17)),
         Row(R.layout.fragment_home, TabbedMatchBinding::class.java, listOf(17)),

@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.toolbar_tabs, "toolbar_tabs", app.ui.binding.ToolbarTabBinding.class);
         add(R.layout.channel_item, "channel_item", app.ui.binding.ChannelItemBindingImpl.class);
         add(R.layout.item_channel, "item_channel", app.ui.binding.ChannelItemBindingImpl2.class);
+        add(R.layout.native_ad_small, "native_ad_small", app.ui.binding.NativeAdLayoutBinding.class);
         add(R.layout.stream_event, "stream_event", app.ui.binding.EventItemBinding.class);
         add(R.layout.fragment_detail, "fragment_detail", app.ui.binding.FragmentDetailBindingImpl.class);
         add(R.layout.fragment_home, "fragment_home", app.ui.binding.TabbedMatchBinding.class);

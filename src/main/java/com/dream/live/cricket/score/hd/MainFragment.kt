@@ -144,7 +144,7 @@ var extra3=""
                         } else if (nativeAd.equals("facebook", ignoreCase = true)) {
                             if (AdStore.currentNativeAdFacebook != null) {
                                 binding?.facebookAdLayout?.let { nativeAdLayout ->
-                                    adHelper?.populateFacebookNativeAd(
+                                    adHelper?.loadNativeFbView(
                                         AdStore.currentNativeAdFacebook!!,
                                         nativeAdLayout
                                     )
@@ -195,6 +195,14 @@ var extra3=""
 
                 }
 
+            }
+            // The carousel shows the channels of the live events.
+            val channels = value.events.orEmpty().filter { it.live == true }.flatMap { it.channels.orEmpty() }
+            if (channels.isNotEmpty()) {
+                showCarousel()
+                showChannels(channels)
+            } else {
+                hideCarousel()
             }
 
         }
@@ -279,18 +287,18 @@ var extra3=""
     }
 
     fun showCarousel() {
-        binding?.channelsTitle?.visibility = View.VISIBLE
+        binding?.advertiserText?.visibility = View.VISIBLE
         binding?.carouselList?.visibility = View.VISIBLE
-        binding?.noChannelsText?.visibility = View.GONE
+        binding?.titleText?.visibility = View.GONE
     }
 
     fun hideCarousel() {
-        binding?.channelsTitle?.visibility = View.GONE
+        binding?.advertiserText?.visibility = View.GONE
         binding?.carouselList?.visibility = View.GONE
-        binding?.noChannelsText?.visibility = View.VISIBLE
+        binding?.titleText?.visibility = View.VISIBLE
     }
 
-    override fun onAdStatus(value: String) {
+    override fun adLoadedSuccess(value: String) {
         // Any value other than "success", in any letter case, counts as failure.
         isAdSuccess = value.equals("success", ignoreCase = true)
     }
@@ -303,7 +311,7 @@ var extra3=""
             if (!AdConfig.locationBeforeProvider.equals("none", ignoreCase = true)) {
                 if (!AdConfig.locationBeforeProvider.equals("startapp", ignoreCase = true)) {
                     if (!AdConfig.locationBeforeProvider.equals("unity", ignoreCase = true)) {
-                        binding?.loadingLayout?.visibility = View.VISIBLE
+                        binding?.progressBar?.visibility = View.VISIBLE
                         AppContextHolder.getContext()?.let { appContext ->
                             AdLauncher.showInterstitial(
                                 AdConfig.locationBeforeProvider,
@@ -314,7 +322,7 @@ var extra3=""
                     } else if (AdConfig.playerActivityInPip) {
                         findNavController().navigate(viewId)
                     } else {
-                        binding?.loadingLayout?.visibility = View.VISIBLE
+                        binding?.progressBar?.visibility = View.VISIBLE
                         AppContextHolder.getContext()?.let { appContext ->
                             AdLauncher.showInterstitial(
                                 AdConfig.locationBeforeProvider,
@@ -334,10 +342,10 @@ var extra3=""
         }
     }
 
-    override fun onAdDismissed() {
+    override fun adLoadFailClosed() {
         // Hides the loading overlay shown while the interstitial was requested.
-        if (binding?.loadingLayout?.visibility == View.VISIBLE) {
-            binding?.loadingLayout?.visibility = View.GONE
+        if (binding?.progressBar?.visibility == View.VISIBLE) {
+            binding?.progressBar?.visibility = View.GONE
         }
         // currentPackage is not cleared here, so each dismissal navigates to the last requested
         // destination.
@@ -355,7 +363,7 @@ var extra3=""
         binding = DataBindingUtil.bind(view)
         binding?.lifecycleOwner = this
         binding?.setAdModel(appViewModel)
-        binding?.setCarouselViewModel(itemModel)
+        binding?.setItemModel(itemModel)
         Log.d("Main Fragment", "yes")
         // Null when the fragment is not attached to an activity; every ad call below is then
         // skipped.
