@@ -35,9 +35,9 @@ class ScoreboardFragment : Fragment() {
 
         // Requested before observing: LiveData hands its current value to a new observer, so a
         // result that lands first is still shown.
-        viewModel?.loadScoreboard()
+        viewModel?.loadScoreBoard()
 
-        viewModel?.getIsScoreboardLoading()?.observe(viewLifecycleOwner) { isLoading: Boolean? ->
+        viewModel?.isScoreboardLoading?.observe(viewLifecycleOwner) { isLoading: Boolean? ->
 
             bindLoading(this, isLoading!!)
         }
@@ -50,7 +50,7 @@ class ScoreboardFragment : Fragment() {
 
     fun observeScoreboard() {
 
-        viewModel?.getScoreboardData()?.observe(viewLifecycleOwner) { board: ScoreboardModel? ->
+        viewModel?.scoreboardData?.observe(viewLifecycleOwner) { board: ScoreboardModel? ->
             bindScoreboard(this, board)
         }
     }

@@ -7,11 +7,11 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.OptIn
+import kotlin.OptIn
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import b5.g1_2
+import androidx.media3.common.util.UnstableApi as g1_2
 import com.dream.live.cricket.score.hd.scores.model.ComWrapper
 import com.dream.live.cricket.score.hd.scores.model.CommentaryFormats
 import app.ui.binding.ScoreItemBinding
@@ -38,7 +38,7 @@ class CommentaryAdapter :
     }
 
     class CommentaryViewHolder(var binding: ScoreItemBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
         @OptIn(markerClass = [g1_2::class])
         fun bind(matchesResponse: ComWrapper) {
             if (!matchesResponse.commentary?.commText.isNullOrEmpty()) {
@@ -149,7 +149,7 @@ class CommentaryAdapter :
             // The separator block is shown only when runs is present and not negative.
             if (matchesResponse.commentary?.overSeparator != null && matchesResponse.commentary?.overSeparator?.runs != null) {
                 if (matchesResponse.commentary?.overSeparator?.runs!! >= 0.0) {
-                    binding.overSeparatorView?.visibility = View.VISIBLE
+                    binding.root?.visibility = View.VISIBLE
 
                     binding.titleText?.text = matchesResponse.commentary?.overSeparator?.overNum?.toString()
                     binding.label9?.text = matchesResponse.commentary?.overSeparator!!.oSummary?.toString()
@@ -164,7 +164,7 @@ class CommentaryAdapter :
                     binding.label10?.text = "${matchesResponse.commentary?.overSeparator!!.bowlNames?.get(0)}  ${matchesResponse.commentary?.overSeparator!!.bowlOvers}-${matchesResponse.commentary?.overSeparator!!.bowlWickets}-${matchesResponse.commentary?.overSeparator!!.bowlRuns}-${matchesResponse.commentary?.overSeparator!!.bowlMaidens}"
                 }
             } else {
-                binding.overSeparatorView?.visibility = View.GONE
+                binding.root?.visibility = View.GONE
             }
 
             // Applies pending binding changes now, so the row is measured with its final content.

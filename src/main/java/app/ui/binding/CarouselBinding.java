@@ -77,7 +77,7 @@ public class CarouselBinding extends PagerBinding {
 
     @Override
     public void setViewModel(@Nullable app.scores.viewmodel.CarouselViewModel ViewModel) {
-      this.viewModel = ViewModel;
+      this.mViewModel = ViewModel;
     }
 
     @Override

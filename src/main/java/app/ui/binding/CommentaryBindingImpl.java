@@ -109,30 +109,30 @@ public class CommentaryBindingImpl extends CommentaryBinding
         // The bound views carry layout tags used only to find them during mapBindings. They are
         // cleared here so those tags are not mistaken for app data later.
         this.rootScroll.setTag(null);
-        this.batsmanStrikerRuns.setTag(null);
-        this.batsmanStrikerBalls.setTag(null);
-        this.batsmanStrikerFours.setTag(null);
-        this.batsmanStrikerSixes.setTag(null);
-        this.batsmanStrikerStrikeRate.setTag(null);
-        this.bowlerStrikerEcon.setTag(null);
-        this.bowlerNonStrikerEcon.setTag(null);
-        this.batsmanNonStrikerStrikeRate.setTag(null);
-        this.batsmanStrikerName.setTag(null);
-        this.bowlerStrikerName.setTag(null);
-        this.bowlerNonStrikerName.setTag(null);
-        this.batsmanNonStrikerName.setTag(null);
-        this.bowlerStrikerOvers.setTag(null);
-        this.bowlerStrikerMaidens.setTag(null);
-        this.bowlerStrikerRuns.setTag(null);
-        this.bowlerStrikerWickets.setTag(null);
-        this.bowlerNonStrikerOvers.setTag(null);
-        this.bowlerNonStrikerMaidens.setTag(null);
-        this.bowlerNonStrikerRuns.setTag(null);
-        this.bowlerNonStrikerWickets.setTag(null);
-        this.batsmanNonStrikerRuns.setTag(null);
-        this.batsmanNonStrikerBalls.setTag(null);
-        this.batsmanNonStrikerFours.setTag(null);
-        this.batsmanNonStrikerSixes.setTag(null);
+        this.textView12.setTag(null);
+        this.textView14.setTag(null);
+        this.textView16.setTag(null);
+        this.textView18.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView24.setTag(null);
+        this.textView26.setTag(null);
+        this.textView28.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView33.setTag(null);
+        this.textView34.setTag(null);
+        this.textView35.setTag(null);
+        this.textView36.setTag(null);
+        this.textView39.setTag(null);
+        this.textView40.setTag(null);
+        this.textView41.setTag(null);
+        this.textView42.setTag(null);
+        this.textView43.setTag(null);
+        this.textView44.setTag(null);
+        this.textView45.setTag(null);
+        this.textView46.setTag(null);
         // The root tag lets this binding be found again from its view.
         setRootTag(view);
         // Marks everything dirty so the first executeBindings fills every text view, even before
@@ -654,30 +654,30 @@ public class CommentaryBindingImpl extends CommentaryBinding
         // one changed value rewrites every row.
         if ((dirtyFlags & 0x3l) != 0)
         {
-            BindingAdapters.setText(this.batsmanStrikerRuns, batRuns);
-            BindingAdapters.setText(this.batsmanStrikerBalls, balls2);
-            BindingAdapters.setText(this.batsmanStrikerFours, batFours);
-            BindingAdapters.setText(this.batsmanStrikerSixes, batSixes);
-            BindingAdapters.setText(this.batsmanStrikerStrikeRate, batHitAvg);
-            BindingAdapters.setText(this.bowlerStrikerEcon, bowlEco);
-            BindingAdapters.setText(this.bowlerNonStrikerEcon, nsBowlEco);
-            BindingAdapters.setText(this.batsmanNonStrikerStrikeRate, nsBatHitAvg);
-            BindingAdapters.setText(this.batsmanStrikerName, batss);
-            BindingAdapters.setText(this.bowlerStrikerName, bowlName);
-            BindingAdapters.setText(this.bowlerNonStrikerName, nsBowlName);
-            BindingAdapters.setText(this.batsmanNonStrikerName, batNames);
-            BindingAdapters.setText(this.bowlerStrikerOvers, bowlOvers);
-            BindingAdapters.setText(this.bowlerStrikerMaidens, bowlMaiden);
-            BindingAdapters.setText(this.bowlerStrikerRuns, bowlRun);
-            BindingAdapters.setText(this.bowlerStrikerWickets, bowlWickets);
-            BindingAdapters.setText(this.bowlerNonStrikerOvers, nsBowlOvers);
-            BindingAdapters.setText(this.bowlerNonStrikerMaidens, nsBowlMaidens);
-            BindingAdapters.setText(this.bowlerNonStrikerRuns, nsBowlRuns);
-            BindingAdapters.setText(this.bowlerNonStrikerWickets, nsBowlWkt);
-            BindingAdapters.setText(this.batsmanNonStrikerRuns, nsBatRuns);
-            BindingAdapters.setText(this.batsmanNonStrikerBalls, nsBatBalls);
-            BindingAdapters.setText(this.batsmanNonStrikerFours, nsBatFours);
-            BindingAdapters.setText(this.batsmanNonStrikerSixes, nsBatSixes);
+            BindingAdapters.setText(this.textView12, batRuns);
+            BindingAdapters.setText(this.textView14, balls2);
+            BindingAdapters.setText(this.textView16, batFours);
+            BindingAdapters.setText(this.textView18, batSixes);
+            BindingAdapters.setText(this.textView20, batHitAvg);
+            BindingAdapters.setText(this.textView21, bowlEco);
+            BindingAdapters.setText(this.textView22, nsBowlEco);
+            BindingAdapters.setText(this.textView24, nsBatHitAvg);
+            BindingAdapters.setText(this.textView26, batss);
+            BindingAdapters.setText(this.textView28, bowlName);
+            BindingAdapters.setText(this.textView29, nsBowlName);
+            BindingAdapters.setText(this.textView30, batNames);
+            BindingAdapters.setText(this.textView33, bowlOvers);
+            BindingAdapters.setText(this.textView34, bowlMaiden);
+            BindingAdapters.setText(this.textView35, bowlRun);
+            BindingAdapters.setText(this.textView36, bowlWickets);
+            BindingAdapters.setText(this.textView39, nsBowlOvers);
+            BindingAdapters.setText(this.textView40, nsBowlMaidens);
+            BindingAdapters.setText(this.textView41, nsBowlRuns);
+            BindingAdapters.setText(this.textView42, nsBowlWkt);
+            BindingAdapters.setText(this.textView43, nsBatRuns);
+            BindingAdapters.setText(this.textView44, nsBatBalls);
+            BindingAdapters.setText(this.textView45, nsBatFours);
+            BindingAdapters.setText(this.textView46, nsBatSixes);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.live.cricket.score.hd.R;
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class MatchDetailBinding extends FragmentMatchBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -70,12 +70,12 @@ public class MatchDetailBinding extends FragmentMatchBinding {
     public final NestedScrollView rootScroll;
     public long dirtyFlags = -1;
 
-    public MatchDetailBinding(@Nullable l_2 bindingComponent, @NonNull View view) {
+    public MatchDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 29 slots: the highest mapped slot is 28, plus one for the root.
-        this(bindingComponent, view, ViewDataBinding.i0(bindingComponent, view, 29, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, includes, viewIdMap));
     }
 
-    public MatchDetailBinding(l_2 bindingComponent, View view, Object[] bindings) {
+    public MatchDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast is unchecked,
         // so if a view's type changes in the layout, this fails with ClassCastException here
         // rather than at compile time.
@@ -110,41 +110,41 @@ public class MatchDetailBinding extends FragmentMatchBinding {
                 (View) bindings[12]);
         rootScroll = (NestedScrollView) bindings[0];
         rootScroll.setTag(null);
-        O0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k0(int localFieldId, Object object, int index) {
+    public boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean k1(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts any id without storing anything, so callers never get false back.
         return true;
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only flag value 1 is used here.
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -117,12 +117,12 @@ public class MatchDetailBindingImpl extends LiveScoreDetailBinding  {
         // Clears the binding tags the seven bound views carried for mapping, which leaves their
         // tag slot free.
         this.seriesText.setTag(null);
-        this.matchFormatText.setTag(null);
+        this.matchNumberText.setTag(null);
         this.commentaryText.setTag(null);
         this.playerTwoText.setTag(null);
         this.runRateText.setTag(null);
         this.requiredRateText.setTag(null);
-        this.venueText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit so the first pass writes every text, even if no model is ever
         // set.
@@ -260,13 +260,13 @@ public class MatchDetailBindingImpl extends LiveScoreDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             adapters.BindingAdapters.setText(this.seriesText, liveScoresModelTeam1TeamName);
-            adapters.BindingAdapters.setText(this.matchFormatText, liveScoresModelGetMatchFormat);
+            adapters.BindingAdapters.setText(this.matchNumberText, liveScoresModelGetMatchFormat);
             adapters.BindingAdapters.setText(this.commentaryText, liveScoresModelGetState);
             adapters.BindingAdapters.setText(this.playerTwoText, liveScoresModelTeam2TeamName);
             adapters.BindingAdapters.setText(this.runRateText, liveScoresModelGetMatchDescription);
             adapters.BindingAdapters.setText(this.requiredRateText, liveScoresModelGetStatus);
             // venueText receives the combined "ground, city" string built above.
-            adapters.BindingAdapters.setText(this.venueText, liveScoresModelVenueInfoCity);
+            adapters.BindingAdapters.setText(this.noteText, liveScoresModelVenueInfoCity);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class ScoresListBindingImpl extends NativeAdBinding implements RefreshLis
         this.itemModel = model;
     }
 
-    public final boolean onChangeViewModelData(androidx.lifecycle.l0_2<Boolean> ViewModelData, int fieldId) {
+    public final boolean onChangeViewModelData(LiveData<Boolean> ViewModelData, int fieldId) {
         // Only field id 0 marks the LiveData value as changed. Any other id is ignored and reports
         // no change.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class ScoresListBindingImpl extends NativeAdBinding implements RefreshLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelData((androidx.lifecycle.l0_2)object, fieldId);
+                return this.onChangeViewModelData((LiveData)object, fieldId);
             default:
                 return false;
         }

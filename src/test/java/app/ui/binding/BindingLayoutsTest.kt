@@ -84,6 +84,11 @@ class BindingLayoutsTest {
         Row(R.layout.player_detail, PlayerDetailBinding::class.java, listOf(17)),
         Row(R.layout.scoreboard, ScoreboardBindingImpl::class.java, listOf(18)),
         Row(R.layout.fragment_player_ranking_detail, PlayerRankingDetailBindingImpl::class.java, listOf(17)),
+        Row(R.layout.pager, CarouselBinding::class.java, listOf(17)),
+        Row(R.layout.commentary, CommentaryBindingImpl::class.java, listOf(5)),
+        Row(R.layout.fragment_match, MatchDetailBinding::class.java),
+        Row(R.layout.live_score_detail, MatchDetailBindingImpl::class.java, listOf(4)),
+        Row(R.layout.native_ad_layout, ScoresListBindingImpl::class.java, listOf(4, 17)),
     )
 
     @Test

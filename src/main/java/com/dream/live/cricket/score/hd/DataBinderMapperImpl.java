@@ -85,6 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.player_detail, "player_detail", app.ui.binding.PlayerDetailBinding.class);
         add(R.layout.scoreboard, "scoreboard", app.ui.binding.ScoreboardBindingImpl.class);
         add(R.layout.fragment_player_ranking_detail, "fragment_player_ranking_detail", app.ui.binding.PlayerRankingDetailBindingImpl.class);
+        add(R.layout.pager, "pager", app.ui.binding.CarouselBinding.class);
+        add(R.layout.commentary, "commentary", app.ui.binding.CommentaryBindingImpl.class);
+        add(R.layout.fragment_match, "fragment_match", app.ui.binding.MatchDetailBinding.class);
+        add(R.layout.live_score_detail, "live_score_detail", app.ui.binding.MatchDetailBindingImpl.class);
+        add(R.layout.native_ad_layout, "native_ad_layout", app.ui.binding.ScoresListBindingImpl.class);
     }
 
     @Override
