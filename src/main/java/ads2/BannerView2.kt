@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.velvovik.internal.content.banner.BannerRenderer as b_2
 import com.velvovik.internal.content.banner.BannerRequest as c_2
-import com.velvovik.sdk.g_2
+import com.velvovik.sdk.OnAdImpressionListener as g_2
 import androidx.annotation.MainThread as j0_2
 
 /**

@@ -4,7 +4,7 @@ import ads.core.AdError2 as AdError
 import ads.core.AdNetworkNames
 import android.text.format.DateUtils
 import android.util.Log
-import com.velvovik.internal.ThrowableFormatter
+import com.velvovik.internal.ErrorFormatter as ThrowableFormatter
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2 as LoadAdRequest
 import com.velvovik.internal.mediation.MediationNetwork

@@ -5,7 +5,7 @@ import android.util.Log
 import ads.core.AdError2
 import ads.core.AdNetworkNames
 import ads2.CasAds
-import com.velvovik.internal.toLogString
+import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.wrapper.AdWrapper
 import com.velvovik.internal.services.AdEventReport
 import com.velvovik.internal.services.ServiceLocator
@@ -150,7 +150,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             try {
                 notifyListener()
             } catch (ex: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Impression" + ex.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Impression" + ErrorFormatter.format(ex, StringBuilder(": ")))
             }
         }
         ServiceLocator.adEvents.onAdEvent(ad)
@@ -166,7 +166,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             try {
                 handleClick(ad)
             } catch (ex: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Clicked" + ex.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Clicked" + ErrorFormatter.format(ex, StringBuilder(": ")))
             }
         }
     }

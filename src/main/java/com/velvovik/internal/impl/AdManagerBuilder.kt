@@ -11,7 +11,7 @@ import ads.core.ValueCallback
 import ads2.CasAds
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.ContextProvider
-import com.velvovik.sdk.ProcessChecker
+import com.velvovik.sdk.CASUtilities as ProcessChecker
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**

@@ -3,7 +3,7 @@ package com.velvovik.internal.mediation
 import android.util.Log
 import ads.core.BannerSize2
 import ads2.CasAds
-import com.velvovik.internal.appendErrorMessage
+import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.bidding.BaseBiddingUnit
 import com.velvovik.internal.bidding.BidRequest
 import com.velvovik.internal.bidding.BiddingFlow
@@ -115,7 +115,7 @@ fun buildWaterfall(
                         Log.WARN,
                         "CAS.AI",
                         adapter.getLogTag() + ": Migrate to mediation failed" +
-                                appendErrorMessage(e, StringBuilder(": "))
+                                ErrorFormatter.format(e, StringBuilder(": "))
                     )
                 }
                 try {
@@ -125,7 +125,7 @@ fun buildWaterfall(
                         Log.WARN,
                         "CAS.AI",
                         adapter.getLogTag() + ": Connect to mediation failed" +
-                                appendErrorMessage(e, StringBuilder(": "))
+                                ErrorFormatter.format(e, StringBuilder(": "))
                     )
                 }
                 adapter.config.enabled = false
@@ -192,7 +192,7 @@ fun buildWaterfall(
                 Log.ERROR,
                 "CAS.AI",
                 adapter.getLogTag() + ": " + format.label +
-                        appendErrorMessage(exceptionHandler, StringBuilder(": "))
+                        ErrorFormatter.format(exceptionHandler, StringBuilder(": "))
             )
         } else if (bidAdapter != null) {
             bidAdapters.add(bidAdapter)

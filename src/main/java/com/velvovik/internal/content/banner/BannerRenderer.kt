@@ -15,7 +15,7 @@ import ads.core.BannerSize2
 import ads2.BannerView2
 import ads2.CasAds
 import com.velvovik.internal.LayoutUtils
-import com.velvovik.internal.toLogString
+import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AbstractAdLoader
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.wrapper.WeakAdListener
@@ -169,7 +169,7 @@ internal class BannerRenderer(
                 } catch (e: Throwable) {
                     Log.println(
                         Log.WARN, "CAS.AI",
-                        (prevAd as LogTagProvider).logTag + ": Impression complete" + e.toLogString(StringBuilder(": "))
+                        (prevAd as LogTagProvider).logTag + ": Impression complete" + ErrorFormatter.format(e, StringBuilder(": "))
                     )
                 }
             } else if (prevAd is AdStateListener) {
@@ -196,7 +196,7 @@ internal class BannerRenderer(
             try {
                 ad.destroy()
             } catch (e: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Destroy" + e.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Destroy" + ErrorFormatter.format(e, StringBuilder(": ")))
             }
             clearCurrentAd(false)
             return
@@ -285,7 +285,7 @@ internal class BannerRenderer(
                     adView?.let { onAdViewImpression(it, wrapper) }
                 }
             } catch (e: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View impression" + e.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View impression" + ErrorFormatter.format(e, StringBuilder(": ")))
             }
         }
     }
@@ -303,7 +303,7 @@ internal class BannerRenderer(
         try {
             listener?.run { adView?.let { this.onAdViewLoaded(it) } }
         } catch (e: Throwable) {
-            Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View Loaded" + e.toLogString(StringBuilder(": ")))
+            Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View Loaded" + ErrorFormatter.format(e, StringBuilder(": ")))
         }
     }
 
@@ -311,7 +311,7 @@ internal class BannerRenderer(
         try {
             listener?.run { adView?.let { this.onAdViewFailed(it, error) } }
         } catch (e: Throwable) {
-            Log.println(Log.ERROR, "CAS.AI", "$logTag: Ad View Failed" + e.toLogString(StringBuilder(": ")))
+            Log.println(Log.ERROR, "CAS.AI", "$logTag: Ad View Failed" + ErrorFormatter.format(e, StringBuilder(": ")))
         }
     }
 
@@ -320,7 +320,7 @@ internal class BannerRenderer(
             // The views are removed from the banner before the ad itself is destroyed.
             adView?.removeAllViews()
         } catch (e: Throwable) {
-            Log.println(Log.ERROR, "CAS.AI", "$logTag: Remove all child views" + e.toLogString(StringBuilder(": ")))
+            Log.println(Log.ERROR, "CAS.AI", "$logTag: Remove all child views" + ErrorFormatter.format(e, StringBuilder(": ")))
         }
         super.destroyCurrentAd(ad)
     }

@@ -12,7 +12,7 @@ import ads.core.LegacyInterstitialListener
 import ads.core.RewardListener
 import ads2.CasAds
 
-import com.velvovik.internal.ErrorLog
+import com.velvovik.internal.ErrorFormatter as ErrorLog
 import com.velvovik.internal.PendingEvents
 import com.velvovik.internal.content.AbstractAdLoader
 import com.velvovik.internal.content.AdRenderException
@@ -212,7 +212,7 @@ abstract class ScreenAd(
                         Log.println(
                             Log.ERROR,
                             "CAS.AI",
-                            "${getLogTag()}: On Ad Shown" + ErrorLog.describe(t, StringBuilder(": "))
+                            "${getLogTag()}: On Ad Shown" + ErrorLog.format(t, StringBuilder(": "))
                         )
                     }
                 }
@@ -267,7 +267,7 @@ abstract class ScreenAd(
             Log.println(
                 Log.ERROR,
                 "CAS.AI",
-                "${getLogTag()}: On Ad Failed To Show" + ErrorLog.describe(t, StringBuilder(": "))
+                "${getLogTag()}: On Ad Failed To Show" + ErrorLog.format(t, StringBuilder(": "))
             )
         }
         // The callback is one-shot: it is dropped after a show failure or dismissal and must be
@@ -317,7 +317,7 @@ abstract class ScreenAd(
             Log.println(
                 Log.ERROR,
                 "CAS.AI",
-                "${getLogTag()}: On Ad Dismissed" + ErrorLog.describe(t, StringBuilder(": "))
+                "${getLogTag()}: On Ad Dismissed" + ErrorLog.format(t, StringBuilder(": "))
             )
         }
         callback = null
