@@ -8,7 +8,7 @@ import com.velvovik.internal.LayoutUtils
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.sdk.nativead.CASNativeView
 
 import androidx.annotation.UiThread as i1_2

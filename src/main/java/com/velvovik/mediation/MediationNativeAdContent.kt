@@ -17,7 +17,7 @@ import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAd2

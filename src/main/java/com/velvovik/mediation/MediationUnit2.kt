@@ -149,11 +149,11 @@ abstract class MediationUnit2(
     fun loadAd2() {
         val content = content
         if (content != null) {
-            loadAd(content)
+            load(content)
         } else Log.println(Log.WARN, "CAS.AI", "$logTag: Request listener not set")
     }
 
-    override fun loadAd(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         // Any other AdRequest3 implementation throws ClassCastException here.
         request as AdRequest2
         content = request
@@ -165,7 +165,7 @@ abstract class MediationUnit2(
         }
         // Format indices 0 to 6 are mapped; 5 and 6 also become Banner, and any other index leaves
         // None.
-        adType = when (request.format.index()) {
+        adType = when (request.format.index) {
             0 -> AdType2.Banner
             1 -> AdType2.Interstitial
             2 -> AdType2.Rewarded

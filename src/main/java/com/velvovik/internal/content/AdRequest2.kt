@@ -296,7 +296,7 @@ internal abstract class AdRequest2(
         val settings = CasAds.provider
         if (settings.debugMode) {
             val size = if (format.isBanner()) {
-                (this as MediationBannerAdRequest).adSize.toString()
+                (this as MediationBannerAdRequest).bannerSize.toString()
             } else ""
             val price = Session.formatForPrice.format(costPerMille)
             val bid = bidResponse?.let { it.take(50) + "..." } ?: ""
@@ -326,11 +326,11 @@ internal abstract class AdRequest2(
             if (bidResponse == null && details != null) {
                 try {
                     legacyAgent = when (format.id) {
-                        0 -> adapter.initBanner(details, (this as MediationBannerAdRequest).adSize)
+                        0 -> adapter.initBanner(details, (this as MediationBannerAdRequest).bannerSize)
                         1 -> adapter.initInterstitial(details)
                         2 -> adapter.initRewarded(details)
                         5 -> adapter.initBanner(details, BannerSize2.MEDIUM_RECTANGLE)
-                        6 -> adapter.initBanner(details, (this as MediationBannerAdRequest).adSize)
+                        6 -> adapter.initBanner(details, (this as MediationBannerAdRequest).bannerSize)
                         else -> null
                     }
                 } catch (e: NotImplementedError) {
@@ -368,7 +368,7 @@ internal abstract class AdRequest2(
 
         if (loader is BidNotifier) {
             try {
-                loader.notifyBid(this)
+                loader.load(this)
             } catch (e: ActivityNotFoundException) {
                 fail(AdError2(0, "Required context (Activity) not found"))
                 return

@@ -107,7 +107,7 @@ internal open class AdRequestController(
         // Status 11: the loaded ad is kept while it is in use as a single ad
         if (status == 11) {
             val singleAd = ad as? AdStateListener
-            if (singleAd == null || !singleAd.isSingleAdInUse) {
+            if (singleAd == null || !singleAd.isDisplayed()) {
                 destroyAd()
                 return false
             }

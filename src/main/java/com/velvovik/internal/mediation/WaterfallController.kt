@@ -34,7 +34,7 @@ class WaterfallController(
     @JvmField
     val callbackRef = ReferenceHolder<AdLoader.AdListener>(null)
 
-    override fun loadRequest(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         // Throws ClassCastException for any other AdRequest3 implementation.
         request as AdRequest2
 

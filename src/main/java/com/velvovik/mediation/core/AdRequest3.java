@@ -1,0 +1,40 @@
+package com.velvovik.mediation.core;
+
+import com.velvovik.mediation.LogTagProvider;
+import com.velvovik.sdk.AdFormat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * One load request as a network adapter sees it: the format, the unit id, the price floor or bid
+ * price and the bid response, and the narrower views of the request for each kind of format.
+ */
+public interface AdRequest3 extends LogTagProvider {
+
+    @NotNull
+    AdFormat getFormat();
+
+    @NotNull
+    String getUnitId();
+
+    /**
+     * The unit id stored in the network settings under the format's key and name. A missing
+     * required id fails the request and gives null.
+     */
+    @Nullable
+    String getUnitIdFor(@NotNull String name, boolean required, boolean mrecFormat);
+
+    double getCostPerMilleValue();
+
+    @Nullable
+    String getBidResponse();
+
+    @NotNull
+    MediationScreenAdRequest asScreenRequest();
+
+    @NotNull
+    MediationBannerAdRequest asBannerRequest();
+
+    @NotNull
+    MediationNativeAdRequest asNativeRequest();
+}

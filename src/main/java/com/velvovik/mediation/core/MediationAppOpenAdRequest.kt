@@ -1,0 +1,6 @@
+package com.velvovik.mediation.core
+
+/**
+ * An app-open request.
+ */
+interface MediationAppOpenAdRequest : MediationScreenAdRequest

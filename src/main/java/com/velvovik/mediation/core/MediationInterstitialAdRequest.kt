@@ -1,0 +1,6 @@
+package com.velvovik.mediation.core
+
+/**
+ * An interstitial request.
+ */
+interface MediationInterstitialAdRequest : MediationScreenAdRequest

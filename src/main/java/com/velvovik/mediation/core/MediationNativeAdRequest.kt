@@ -1,0 +1,6 @@
+package com.velvovik.mediation.core
+
+/**
+ * A native ad request.
+ */
+interface MediationNativeAdRequest : AdRequest3

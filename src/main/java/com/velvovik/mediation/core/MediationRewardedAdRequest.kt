@@ -1,0 +1,6 @@
+package com.velvovik.mediation.core
+
+/**
+ * A rewarded request.
+ */
+interface MediationRewardedAdRequest : MediationScreenAdRequest

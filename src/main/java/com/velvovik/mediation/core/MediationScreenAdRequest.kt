@@ -1,0 +1,6 @@
+package com.velvovik.mediation.core
+
+/**
+ * A fullscreen request (interstitial, rewarded, app open).
+ */
+interface MediationScreenAdRequest : AdRequest3
