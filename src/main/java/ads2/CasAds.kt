@@ -28,7 +28,7 @@ object CasAds {
      */
     @JvmStatic
     var manager: AdController? = null
-        private set
+        internal set
 
     /**
      * Hands the activity to SDK setup, so call this before building controllers or banners.
@@ -60,7 +60,7 @@ object CasAds {
         fun buildForActivity(activity: Activity): AdController
 
         @Deprecated("Use build(context) instead")
-        fun buildForMediation(contextProvider: com.velvovik.mediation.c_2): AdController
+        fun buildForMediation(contextProvider: com.velvovik.mediation.ContextProvider): AdController
 
         fun build2(context: Context): AdController
 

@@ -24,7 +24,7 @@ internal class AdManagerBuilder : CasAds.Builder {
     private var adTypeMask = 0
     private var demoMode: Boolean = false
     private var consentFlow: AdLoadConfig? = null
-    private var listener: ValueCallback<CasInitResult>? = null
+    private var listener: ValueCallback? = null
     private var appName: String? = null
     private var appVersion: String? = null
     private var extras = HashMap<String, String>()
@@ -37,12 +37,12 @@ internal class AdManagerBuilder : CasAds.Builder {
     /**
      * Sets the same field as withManagerId, so whichever is called last wins.
      */
-    override fun withCasId(casId: String): CasAds.Builder {
+    override fun withCasId2(casId: String): CasAds.Builder {
         managerId = casId
         return this
     }
 
-    override fun withAdTypeFlags(types: Int): CasAds.Builder {
+    override fun withAdTypeMask(types: Int): CasAds.Builder {
         adTypeMask = types
         return this
     }
@@ -54,12 +54,12 @@ internal class AdManagerBuilder : CasAds.Builder {
     override fun withAdTypes(vararg adTypes: AdType): CasAds.Builder {
         adTypeMask = 0
         for (type in adTypes) {
-            adTypeMask = adTypeMask or type.flag
+            adTypeMask = adTypeMask or type.flags
         }
         return this
     }
 
-    override fun withDemoMode(flag: Boolean): CasAds.Builder {
+    fun withDemoMode(flag: Boolean): CasAds.Builder {
         demoMode = flag
         return this
     }
@@ -69,7 +69,7 @@ internal class AdManagerBuilder : CasAds.Builder {
         return this
     }
 
-    override fun withConsentFlow(flow: AdLoadConfig): CasAds.Builder {
+    override fun withPrivacy(flow: AdLoadConfig): CasAds.Builder {
         consentFlow = flow
         return this
     }
@@ -79,18 +79,18 @@ internal class AdManagerBuilder : CasAds.Builder {
         return this
     }
 
-    override fun withAppInfo(name: String, version: String): CasAds.Builder {
+    fun withAppInfo(name: String, version: String): CasAds.Builder {
         appName = name
         appVersion = version
         return this
     }
 
-    override fun withInitListener(listener: ValueCallback<CasInitResult>): CasAds.Builder {
+    override fun withSettings(listener: ValueCallback): CasAds.Builder {
         this.listener = listener
         return this
     }
 
-    override fun initialize(context: Context): AdController {
+    fun initialize(context: Context): AdController {
         // Application.onCreate runs in every process, so a non-main process gets a stub and no SDK
         // setup.
         if (!ProcessChecker.isMainProcess(context)) {
@@ -163,23 +163,23 @@ internal class AdManagerBuilder : CasAds.Builder {
             // ServiceLocator state.
             ServiceLocator.initialize(context)
 
-            val consentLoader = ServiceLocator.consent
+            val consentLoader = ServiceLocator.consentManager
             // Settings apply only when ServiceLocator already has a flow. A disabled config
             // removes that flow, while no config leaves it untouched.
-            consentLoader.flow?.let {
+            consentLoader.pendingFlow?.let {
                 val flow = consentFlow
                 if (flow != null) {
                     if (flow.isEnabled()) {
                         flow.getListener()?.run { it.setListener(this) }
                         flow.getActivity()?.run { it.setActivity(this) }
-                        flow.getPrivacyPolicyUrl()?.run { it.setPrivacyPolicyUrl(this) }
-                        it.setDebugGeography(flow.getDebugGeography())
-                        it.setForceTesting(flow.getForceTesting())
+                        flow.getAdUnitId()?.run { it.setAdUnitId(this) }
+                        it.setPriority(flow.getPriority())
+                        it.setForceLoad(flow.isForceLoad())
                     } else {
                         if (CasAds.settings.debugMode) {
                             Log.d("CAS.AI", "Consent Flow: Auto present disabled")
                         }
-                        consentLoader.flow = null
+                        consentLoader.pendingFlow = null
                     }
                 }
             }
@@ -204,16 +204,25 @@ internal class AdManagerBuilder : CasAds.Builder {
         return manager
     }
 
-    override fun buildWithContextService(contextService: ContextProvider): AdController {
+    override fun buildForMediation(contextService: ContextProvider): AdController {
         // An available activity is preferred over the application context.
-        return initialize(contextService.getActivityOrNull() ?: contextService.getApplicationContext())
+        return initialize(contextService.getCurrentActivity() ?: contextService.getApplication())
     }
 
-    override fun buildWithActivity(context: Activity): AdController {
+    override fun buildForActivity(context: Activity): AdController {
         return initialize(context)
     }
 
-    override fun build(context: Context): AdController {
+    override fun build2(context: Context): AdController {
         return initialize(context)
+    }
+
+    override fun buildLegacy(context: Context): AdController {
+        return initialize(context)
+    }
+
+    override fun withAutoloadEnabled(enabled: Boolean): CasAds.Builder {
+        CasAds.settings.setAutoReload(enabled)
+        return this
     }
 }

@@ -64,7 +64,7 @@ internal class AdManagerImpl(
         }
 
     override fun isAvailable(type: AdType): Boolean {
-        type.flag.let {
+        type.flags.let {
             // True only when every bit of the type's flag is set in the mask.
             return (adTypeMask and it) == it
         }
@@ -89,7 +89,7 @@ internal class AdManagerImpl(
         }
 
     override fun setEnabled(type: AdType, value: Boolean) {
-        val flag = type.flag
+        val flag = type.flags
         adTypeMask = when (value) {
             true -> adTypeMask or flag
             false -> adTypeMask and flag.inv()
