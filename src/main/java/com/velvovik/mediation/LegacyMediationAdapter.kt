@@ -8,8 +8,8 @@ import ads.core.AdError2 as AdError
 import ads.core.BannerSize2 as BannerSize
 import ads.core.ConfigManager
 import ads2.CasAds
-import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.getNetworkName
+import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.bidding.BiddingUnit
 import com.velvovik.mediation.core.AdSourceConfig
@@ -152,8 +152,8 @@ abstract class LegacyMediationAdapter() : AdSourceConfig() {
         super.migrateToMediation(sourceId)
         // The legacy hook receives the network name for sourceId, and its own sourceId argument is
         // always 0.
-        onMigrateToMediation(MediationNetworks.getNetworkName(sourceId), 0,
-            MediationUtils.lastPageTag)
+        onMigrateToMediation(getNetworkName(sourceId), 0,
+            lastPageTag)
     }
 
     @Deprecated("Override migrateToMediation(@AdSourceId sourceId: Int) instead")

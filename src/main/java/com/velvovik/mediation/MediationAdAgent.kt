@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import ads.core.AdError2 as AdError
 import ads2.CasAds
 import com.velvovik.internal.content.AdRenderException
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.getEmptyData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
@@ -22,7 +22,7 @@ import com.velvovik.sdk.nativead.NativeAd2
  */
 @Deprecated("Use new MediationAd implementation")
 abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementId,
-    MediationUtils.getEmptyData()), AdAgentCallbacks, AdStateListener {
+    getEmptyData()), AdAgentCallbacks, AdStateListener {
 
     /**
      * active chooses onAdReady over onAdLoaded in notifyReadyState; ready is what isAvailable and

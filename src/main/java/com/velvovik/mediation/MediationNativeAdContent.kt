@@ -11,7 +11,7 @@ import com.velvovik.internal.AndroidUtils
 import com.velvovik.internal.LayoutUtils
 import com.velvovik.internal.WeakProperty
 import com.velvovik.internal.content.nativead.NativeAdBinder
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.destroyAd
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
@@ -91,7 +91,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
 
     @j0_2
     override fun destroy() {
-        MediationUtils.destroyAd(this)
+        destroyAd()
         // The ad is reported as destroyed before impression only if it was neither expired nor
         // shown. Because expired is set below, a second destroy() call reports nothing.
         if (!expired && !isImpressionRecorded) {

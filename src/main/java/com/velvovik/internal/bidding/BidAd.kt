@@ -9,7 +9,7 @@ import com.velvovik.internal.ReferenceHolder
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.mediation.MediationNetwork
-import com.velvovik.internal.mediation.MediationNetworks
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.HandledRequest
 import com.velvovik.internal.services.ResponseHandler
 import com.velvovik.internal.services.ServiceLocator
@@ -78,7 +78,7 @@ internal abstract class BidAd(
             Log.println(
                 Log.DEBUG, "CAS.AI",
                 logTag + ": " + "Won notice " + price + ", clearing price " + clearing +
-                        " from " + MediationNetworks.getSdkName(costPerMille)
+                        " from " + getSdkName(costPerMille)
             )
         }
 
@@ -262,7 +262,7 @@ internal abstract class BidAd(
             return
         }
         if (AdsSdk.provider.debugMode) {
-            val winNetwork = MediationNetworks.getSdkName(winNetworkId)
+            val winNetwork = getSdkName(winNetworkId)
             val price = "\$" + ServiceLocator.formatForPrice.format(clearingPrice)
 
             Log.println(Log.DEBUG, "CAS.AI", logTag + ": " + "Loss notice reason $reason, won $winNetwork:$price")

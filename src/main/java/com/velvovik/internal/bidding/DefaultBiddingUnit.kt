@@ -8,7 +8,7 @@ import com.velvovik.internal.ErrorFormatter as ThrowableFormatter
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2 as LoadAdRequest
 import com.velvovik.internal.mediation.MediationNetwork
-import com.velvovik.internal.mediation.MediationNetworks
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdBuilders
@@ -141,7 +141,7 @@ open class DefaultBiddingUnit(
                 "CAS.AI", "${getLogTag()} > ${sourceName}: Won notice \$" +
                         Session.formatForPrice.format(request.costPerMille) +
                         ", clearing price \$" + Session.formatForPrice.format(clearingPrice) +
-                        " from " + MediationNetworks.getSdkName(this.winnerNetwork)
+                        " from " + getSdkName(this.winnerNetwork)
             )
         }
 
@@ -197,7 +197,7 @@ open class DefaultBiddingUnit(
             } else AdNetworkNames.getName(mediationAd.sourceId)
             Log.d(
                 "CAS.AI", "${getLogTag()} > ${sourceName}: Loss notice reason " + reason +
-                        ", won " + MediationNetworks.getSdkName(winner) +
+                        ", won " + getSdkName(winner) +
                         ":\$" + Session.formatForPrice.format(price)
             )
         }

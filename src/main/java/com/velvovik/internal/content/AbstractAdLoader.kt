@@ -8,7 +8,8 @@ import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.mediation.MediationSettings
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.lastPageTag
+import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.AdPreferences
 import com.velvovik.internal.services.CacheEntry
 import com.velvovik.internal.services.LoaderFailureTask
@@ -244,7 +245,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (prevFilledNetwork != null) {
                     Log.println(Log.ERROR, "CAS.AI", "$logTag: " + BaseAdRequest.describe(prevFilledNetwork))
                 }
-                request.selectedNetwork = MediationUtils.mainData
+                request.selectedNetwork = mainData
                 request.adapter = mainAdapter
                 return
             }
@@ -252,7 +253,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             val adapter = ServiceLocator.sdkCheck
                 .findMediationAdapter(current.sourceId, current.network)
             if (adapter !== InvalidAdapter) {
-                MediationUtils.lastPageTag = request.casId
+                lastPageTag = request.casId
 
                 // Until the main adapter is initialized, every format except APP_OPEN falls back
                 // to the main adapter, even when a core adapter was found.
@@ -260,7 +261,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Ads has not been initialized yet")
 
-                    request.selectedNetwork = MediationUtils.mainData
+                    request.selectedNetwork = mainData
                     request.adapter = mainAdapter
                 } else {
                     request.selectedNetwork = current

@@ -10,8 +10,8 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.ReferenceHolder
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MainAdAdapter
-import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.createContent
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.LegacyMediationAdapter
 import com.velvovik.mediation.MediationAdAgent
@@ -566,7 +566,7 @@ internal abstract class AdRequest2(
             val sourceId = details.sourceId
             val sdkName = if (sourceId == 32) {
                 details.network
-            } else MediationNetworks.getSdkName(sourceId)
+            } else getSdkName(sourceId)
             onAdLoadFailed(this, AdError2(error.code, "$sdkName ${error.message}"))
         } else {
             onAdLoadFailed(this, error)
@@ -580,7 +580,7 @@ internal abstract class AdRequest2(
      * no loader and no request time.
      */
     fun copy(): AdRequest2 {
-        val request = MediationUtils.createRequest(format, casId)
+        val request = createContent(format, casId)
         request.bindRequest(this)
         request.unitId = unitId
         request.details = details

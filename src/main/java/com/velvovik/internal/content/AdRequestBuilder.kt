@@ -8,8 +8,9 @@ import com.velvovik.internal.content.banner.BannerRequest as BannerAdRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
-import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.createContent
+import com.velvovik.internal.mediation.getSdkName
+import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdContentListener
@@ -27,7 +28,7 @@ internal class AdRequestBuilder private constructor(
 ) : AdBuilder {
 
     constructor(format: AdFormat, casId: String) : this(
-        MediationUtils.createContent(format, casId)
+        createContent(format, casId)
     )
 
     /**
@@ -88,7 +89,7 @@ internal class AdRequestBuilder private constructor(
         // Checked again on the background thread, so an adapter set after load() was called is
         // kept.
         if (request.adapter == null) {
-            val network = MediationUtils.mainData
+            val network = mainData
             request.network = network
             request.adapter = ServiceLocator.createAdapter(context, request.sourceId)
         }
@@ -132,7 +133,7 @@ internal class AdRequestBuilder private constructor(
     override fun setSourceId(sourceId: Int): AdBuilder {
         // Adapter and network are replaced together, so both always describe the same sourceId.
         request.adapter = ServiceLocator.factory.createAdapter(sourceId, null)
-        request.network = MediationInfoData(sourceId, MediationNetworks.getName(sourceId))
+        request.network = MediationInfoData(sourceId, getSdkName(sourceId))
         return this
     }
 

@@ -35,7 +35,7 @@ class MediationNetwork(
     )
 
     constructor(net: String, label: String, settings: String, lvl: Int) :
-            this(MediationNetworks.getNetworkId(net), net, label, settings, lvl)
+            this(getNetworkId(net), net, label, settings, lvl)
 
     override fun getIdentifier(): String {
         // Network "abc" with label "x" gives "abc_x". An empty label gives "abc".

@@ -5,7 +5,7 @@ import ads.core.BannerSize2
 import com.velvovik.internal.LayoutUtils
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.content.nativead.NativeAdRequest
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.applyExtras
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
@@ -51,7 +51,7 @@ internal open class BannerRequest(format: AdFormat, casId: String) : NativeAdReq
     }
 
     final override fun bindAd(ad: BannerAdHandler) {
-        MediationUtils.applyExtras(ad, extras)
+        ad.applyExtras(extras)
         attachAd(this, ad)
     }
 

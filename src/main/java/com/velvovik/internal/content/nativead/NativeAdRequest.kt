@@ -2,6 +2,7 @@ package com.velvovik.internal.content.nativead
 
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.FullscreenRequest
 import com.velvovik.mediation.core.MediationRequest
@@ -23,7 +24,7 @@ internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest
         get() = autoRefresh
 
     override fun onAdShown(ad: MediationNativeAdContent) {
-        val pageName = MediationUtils.lastPageTag
+        val pageName = lastPageTag
         MediationUtils.applyExtras(ad, request)
         reportShown(this, ad)
     }

@@ -2,7 +2,8 @@ package com.velvovik.internal.content.wrapper
 
 import ads.core.AdInfo
 import ads.core.AdType2 as AdType
-import com.velvovik.internal.mediation.MediationNetworks
+import com.velvovik.internal.mediation.getNetworkName
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdData
@@ -40,7 +41,7 @@ internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
     override var sourceLabel: String = ""
     override val sourceName: String
         get() = if (unitIdentifier == 32) sourceLabel
-        else MediationNetworks.getSdkName(unitIdentifier)
+        else getSdkName(unitIdentifier)
     override val sourceSdkVersion: String
         get() = try {
             // Any throw during adapter lookup gives an empty version instead of escaping the
@@ -91,7 +92,7 @@ internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
             unitIdentifier = newIdentifier
             sourceLabel = if (unitIdentifier == 32)
                 ad.getSourceName() ?: "Custom"
-            else MediationNetworks.getNetworkName(unitIdentifier)
+            else getNetworkName(unitIdentifier)
         }
     }
 
