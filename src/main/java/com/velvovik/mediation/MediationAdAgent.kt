@@ -72,7 +72,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
 
     override fun applyRequest(request: AdRequest3) {
         super.applyRequest(request)
-        costPerImpression = request.getCostPerMille()
+        costPerImpression = request.costPerMilleValue
         revenuePrecision = if (request.bidResponse != null) 1 else 2
         // startLoad runs last, after price fields are set, so a synchronous load result sees them.
         startLoad()

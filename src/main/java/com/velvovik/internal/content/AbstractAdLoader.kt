@@ -412,9 +412,9 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         // left to replace it.
         if (loadedAd == ad) {
             // Source id 32 reports its own name; other ids use the shared name table.
-            val networkName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val networkName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             Log.println(Log.WARN, "CAS.AI", "$logTag > $networkName: Ad Expired")
             if (loading) return
             clearCurrentAd(true)

@@ -388,16 +388,16 @@ internal abstract class AdRequest2(
      * id from details, and source 32 also takes the network name.
      */
     fun applyAdSourceInfo(loader: MediationAd) {
-        if (loader.getUnitId().isEmpty() && loader is BaseAdAdapter) {
+        if (loader.unitId.isEmpty() && loader is BaseAdAdapter) {
             loader.setUnitId(unitId)
         }
-        if (loader.getSourceId() != 33) {
+        if (loader.sourceId != 33) {
             return
         }
         details?.let {
-            loader.setSourceId(it.sourceId)
+            loader.sourceId = it.sourceId
             if (it.sourceId == 32) {
-                loader.setSourceName(it.network)
+                loader.sourceName = it.network
             }
         }
     }
@@ -487,9 +487,9 @@ internal abstract class AdRequest2(
 
         // With no callback the ad has no owner, so it is destroyed here rather than leaked.
         if (callback == null) {
-            val sourceName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val sourceName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             Log.println(
                 Log.ERROR, "CAS.AI",
                 getLogTag() + " > " + sourceName +
@@ -508,23 +508,23 @@ internal abstract class AdRequest2(
 
         applyAdSourceInfo(ad)
         // Ads that report no price take the price of this request
-        if (ad.getCostPerMille() == 0.0
-            && ad.getRevenuePrecision() != 0
+        if (ad.costPerMille == 0.0
+            && ad.revenuePrecision != 0
             && ad !is BidMediationAd
         ) {
-            ad.setCostPerMille(costPerMille)
-            ad.setRevenuePrecision(
+            ad.costPerMille = costPerMille
+            ad.revenuePrecision = (
                 if (bidResponse == null) 2
                 else 1
             )
         }
 
         if (CasAds.provider.debugMode) {
-            val sourceName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val sourceName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             val kind = if (ad is BidMediationAd) "Bid " else "Content loaded "
-            val price = "\$" + Session.formatForPrice.format(ad.getCostPerMille())
+            val price = "\$" + Session.formatForPrice.format(ad.costPerMille)
             Log.println(
                 Log.DEBUG, "CAS.AI",
                 getLogTag() + " > " + sourceName + ": " + kind + price + " [" + getRequestLatency() + " ms]"

@@ -74,7 +74,7 @@ internal open class AdRequestController(
         get() = 2
 
     override val isBidding: Boolean
-        get() = !isActive() && ad?.isExpired() == false
+        get() = !isActive() && ad?.isExpired == false
 
     fun getRequest(): AdRequest2 = request
 

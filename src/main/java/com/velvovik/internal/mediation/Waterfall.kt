@@ -106,8 +106,8 @@ class Waterfall(
             if (ad is BidMediationAd) {
                 val error = AdError2(10, "Bid Ad not supported in the processing")
                 // Source 32 is named by the ad itself and other sources by their id.
-                val name = if (ad.getSourceId() == 32) ad.getSourceName()
-                else AdNetworkNames.getName(ad.getSourceId())
+                val name = if (ad.sourceId == 32) ad.sourceName
+                else AdNetworkNames.getName(ad.sourceId)
                 Log.println(Log.ERROR, "CAS.AI", "${task.getLogTag()} > $name: $error")
                 task.destroyAd()
                 task.applyErrorPenalty(error)
@@ -259,8 +259,8 @@ class Waterfall(
         if (CAS.settings.debugMode) {
             val ad = winner.ad
             val name = if (ad == null) "null"
-            else if (ad.getSourceId() == 32) ad.getSourceName()
-            else AdNetworkNames.getName(ad.getSourceId())
+            else if (ad.sourceId == 32) ad.sourceName
+            else AdNetworkNames.getName(ad.sourceId)
             val price = ServiceLocator.formatForPrice
                 .format(winner.request.costPerMille)
             Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()} > $name: Won with \$$price")

@@ -188,8 +188,8 @@ class WaterfallController(
                                     val agent = rivalTask.ad
                                     if (CAS.settings.debugMode) {
                                         val name = if (agent == null) "null"
-                                        else if (agent.getSourceId() == 32) agent.getSourceName()
-                                        else AdNetworkNames.getName(agent.getSourceId())
+                                        else if (agent.sourceId == 32) agent.sourceName
+                                        else AdNetworkNames.getName(agent.sourceId)
                                         val price = ServiceLocator.formatForPrice
                                             .format(rivalTask.request.costPerMille)
                                         Log.println(

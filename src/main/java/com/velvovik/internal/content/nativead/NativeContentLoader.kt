@@ -24,7 +24,7 @@ internal class NativeContentLoader(
     override fun onAdReady(ad: MediationAd) {
         val content = ad as MediationNativeAdContent
         content.setListener(this)
-        content.setExpiresCallback(this)
+        content.expiresCallback = this
         contentCallback.onAdReady(content, wrapper)
     }
 

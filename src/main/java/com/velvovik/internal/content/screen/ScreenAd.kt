@@ -91,7 +91,7 @@ abstract class ScreenAd(
         }
         val readyAd = loadedAd
         // An unexpired loaded ad is announced as ready again instead of loading another.
-        if (readyAd != null && !readyAd.isExpired()) {
+        if (readyAd != null && !readyAd.isExpired) {
             if (CasAds.provider.debugMode)
                 Log.println(
                     Log.DEBUG,
@@ -173,8 +173,8 @@ abstract class ScreenAd(
                 Log.DEBUG,
                 "CAS.AI",
                 "${getLogTag()} > ${
-                    if (ad.getSourceId() == 32) ad.getSourceName()
-                    else AdNetworkNames.getName(ad.getSourceId())
+                    if (ad.sourceId == 32) ad.sourceName
+                    else AdNetworkNames.getName(ad.sourceId)
                 }: Closed"
             )
         // Dismissal is deferred 200 ms instead of running inside the network's close event.
@@ -257,8 +257,8 @@ abstract class ScreenAd(
     fun reportShowFailed(ad: MediationAd?, error: AdError) {
         // Source id 32 logs its own source name rather than the network name table.
         val sourceName = if (ad == null) "null"
-        else if (ad.getSourceId() == 32) ad.getSourceName()
-        else AdNetworkNames.getName(ad.getSourceId())
+        else if (ad.sourceId == 32) ad.sourceName
+        else AdNetworkNames.getName(ad.sourceId)
         Log.println(Log.ERROR, "CAS.AI", "${getLogTag()} > $sourceName: Show Failed: $error")
         try {
             getScreenListener()?.onShowFailed((request as ScreenAdRequest).format, error)
@@ -326,7 +326,7 @@ abstract class ScreenAd(
 
     fun startShow() {
         val readyAd = loadedAd
-        if (readyAd != null && !readyAd.isExpired()) {
+        if (readyAd != null && !readyAd.isExpired) {
             if (ServiceLocator.isBlocked()) {
                 return reportShowFailed(null, AdError(13))
             }
@@ -366,8 +366,8 @@ abstract class ScreenAd(
                         Log.VERBOSE,
                         "CAS.AI",
                         "${getLogTag()} > ${
-                            if (readyAd.getSourceId() == 32) readyAd.getSourceName()
-                            else AdNetworkNames.getName(readyAd.getSourceId())
+                            if (readyAd.sourceId == 32) readyAd.sourceName
+                            else AdNetworkNames.getName(readyAd.sourceId)
                         }: Try show"
                     )
                 // Ads without AdAgentCallbacks cannot receive events, so they fail to show

@@ -70,7 +70,7 @@ internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
         }
 
     fun updateFrom(ad: MediationAd) {
-        revenuePrecision = ad.getRevenuePrecision()
+        revenuePrecision = ad.revenuePrecision
         // When precision is 0, no revenue is reported, so the estimate is forced to 0.0.
         estimatedRevenue = if (revenuePrecision == 0) 0.0
         else {
@@ -78,12 +78,12 @@ internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
             val config = ServiceLocator.config
             // The CPM multiplier is applied only when its config flag is set
             rint(
-                ad.getCostPerMille() * (if ((config.flags and 0x200) == 512) config.cpmMultiplier else 1.0f) * 1000.0
+                ad.costPerMille * (if ((config.flags and 0x200) == 512) config.cpmMultiplier else 1.0f) * 1000.0
             ) / 1000.0
         }
-        unitID = ad.getUnitId()
-        creativeId = ad.getCreativeId()
-        val newIdentifier = ad.getSourceId()
+        unitID = ad.unitId
+        creativeId = ad.creativeId
+        val newIdentifier = ad.sourceId
         // A zero source id with a '/' in the unit id is reported as source 30 with a fixed label.
         if (newIdentifier == 0 && unitID.contains('/')) {
             unitIdentifier = 30
@@ -91,7 +91,7 @@ internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
         } else {
             unitIdentifier = newIdentifier
             sourceLabel = if (unitIdentifier == 32)
-                ad.getSourceName() ?: "Custom"
+                ad.sourceName ?: "Custom"
             else getNetworkName(unitIdentifier)
         }
     }
