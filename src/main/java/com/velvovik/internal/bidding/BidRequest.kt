@@ -66,7 +66,7 @@ internal class BidRequest(
 
     // Auction response
 
-    override fun handleResponse(response: ServiceResponse) {
+    override fun onBidResponse(response: ServiceResponse) {
         val rawResponse: JSONObject? = response.json
         val code = response.code
 

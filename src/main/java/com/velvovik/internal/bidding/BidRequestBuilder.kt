@@ -182,8 +182,8 @@ abstract class BidRequestBuilder(
         if (CasAds.settings.debugMode) {
             Log.println(Log.DEBUG, "CAS.AI", "$logTag: Fetch bid")
         }
-        val body = j0_2.i(null, json)
-        val httpRequest = createHttpRequest(endpoint).r(body)
+        val body = j0_2.create(null, json)
+        val httpRequest = createRequestBuilder(endpoint).post(body)
         // run() is invoked directly, not posted to an executor.
         BidRequestTask(httpRequest, this).run()
     }

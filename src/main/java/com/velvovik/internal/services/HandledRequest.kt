@@ -1,0 +1,17 @@
+package com.velvovik.internal.services
+
+import okhttp3.Request
+
+/**
+ * A notice (loss) whose response goes to the handler.
+ */
+class HandledRequest(
+    builder: Request.Builder,
+    @JvmField val handler: ResponseHandler,
+    logTag: String?
+) : TrackingRequest(builder, logTag) {
+
+    override fun run() {
+        handler.onBidResponse(execute(builder.build()))
+    }
+}
