@@ -42,7 +42,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
     }
 
     fun createLayoutParamsForSize(): ViewGroup.LayoutParams {
-        return LayoutUtils.sizedLayoutParams(adSize, context, sizeIndex)
+        return LayoutUtils.layoutParams(adSize, context, sizeIndex)
     }
 
     @i1_2

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import ads.core.BannerSize2
 import com.velvovik.internal.AndroidUtils
-import com.velvovik.internal.LayoutUtils
+import com.velvovik.internal.detachFromParent
 import com.velvovik.internal.WeakProperty
 import com.velvovik.internal.content.nativead.NativeAdBinder
 import com.velvovik.internal.mediation.destroyAd
@@ -165,7 +165,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         // The container is emptied out of forView and detached from any parent. Android throws
         // IllegalStateException when a view that already has a parent is added elsewhere.
         forView.removeAllViewsInLayout()
-        LayoutUtils.detachFromParent(container)
+        container.detachFromParent()
         return container
     }
 

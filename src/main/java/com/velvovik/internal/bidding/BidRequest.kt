@@ -89,7 +89,7 @@ internal class BidRequest(
             // hides the property for the rest of the branch.
             val request = request as BidRequestBuilder
             val bidResponse = try {
-                LayoutUtils.parseBidResponse(rawResponse, request.impressionId)
+                LayoutUtils.parseBid(rawResponse, request.impressionId)
             } catch (e: Throwable) {
                 Log.println(
                     Log.ERROR,
@@ -101,7 +101,7 @@ internal class BidRequest(
                 null
             }
             if (bidResponse == null) {
-                request.notifyError(AdError(0, LayoutUtils.bidErrorMessage(rawResponse)))
+                request.notifyError(AdError(0, LayoutUtils.errorMessage(rawResponse)))
             } else {
                 biddingUnit.bidResponse = bidResponse
                 biddingUnit.creativeId = bidResponse.creativeId

@@ -4,7 +4,7 @@ import android.util.Log
 import ads.core.AdLoadConfig
 import ads2.CasAds as AdsSdk
 import com.velvovik.internal.ErrorFormatter
-import com.velvovik.internal.LayoutUtils
+import com.velvovik.internal.InternalUtils
 import com.velvovik.internal.mediation.MediationSettings
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LogTagProvider
@@ -69,7 +69,7 @@ class ConsentManager : LogTagProvider {
         // UMP is used only in this mode and only when its class is present at runtime. A creation
         // failure falls through to the simple dialog.
         if (mode == MODE_GOOGLE_UMP_PRIO) {
-            if (LayoutUtils.findClass("com.google.android.ump.UserMessagingPlatform") != null) {
+            if (InternalUtils.findClass("com.google.android.ump.UserMessagingPlatform") != null) {
                 if (AdsSdk.provider.debugMode) {
                     Log.println(Log.DEBUG, "AdsMediation", "Consent Flow: Create Google User Messaging platform")
                 }
@@ -125,7 +125,7 @@ class ConsentManager : LogTagProvider {
 
             // The first completion also starts SDK initialization if it has not run yet.
             if (!ServiceLocator.isInitialized()) {
-                LayoutUtils.runTask(ServiceLocator.initializer)
+                SdkExecutors.l(ServiceLocator.initializer)
             }
         }
     }

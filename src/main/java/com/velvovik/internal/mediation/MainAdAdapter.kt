@@ -6,7 +6,7 @@ import android.util.Log
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.InternalLog
 import com.velvovik.internal.InternalUtils
-import com.velvovik.internal.JsonConverter
+import com.velvovik.internal.JsonMapper as JsonConverter
 import com.velvovik.internal.content.RequestQueue
 import com.velvovik.internal.impl.AdManagerImpl
 import com.velvovik.internal.impl.AdsSettings
@@ -217,7 +217,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         // This json is read here and by the listeners below, then cleared before run().
         remoteData.json?.let { json ->
-            config.extras = json.optJSONObject("mainConfig")?.let { JsonConverter.convert(it) }
+            config.extras = json.optJSONObject("mainConfig")?.let { JsonConverter.toMap(it) }
 
             InternalUtils.optStringArray(json, "pausedNets")?.let { pausedNets ->
                 ServiceLocator.adapters.pause(vw.p_2.Ky(pausedNets), "Remote config")

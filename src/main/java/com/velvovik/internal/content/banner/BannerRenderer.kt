@@ -14,7 +14,7 @@ import ads.core.BannerListener
 import ads.core.BannerSize2
 import ads2.BannerView2
 import ads2.CasAds
-import com.velvovik.internal.LayoutUtils
+import com.velvovik.internal.detachFromParent
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AbstractAdLoader
 import com.velvovik.internal.content.AdRenderException
@@ -211,7 +211,7 @@ internal class BannerRenderer(
             // this renderer.
             ad.listener = listener
             val contentView = bannerAd.createView(request as BannerRequest, listener)
-            LayoutUtils.prepareView(contentView)
+            contentView.detachFromParent()
 
             try {
                 adView.removeAllViews()

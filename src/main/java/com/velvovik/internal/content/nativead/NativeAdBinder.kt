@@ -19,7 +19,7 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.InternalLog
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.detachFromParent
-import com.velvovik.internal.loadImage
+import com.velvovik.internal.AndroidUtils.loadImage
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.sdk.android.R

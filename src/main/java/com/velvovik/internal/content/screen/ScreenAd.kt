@@ -63,13 +63,13 @@ abstract class ScreenAd(
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
-                var node = listeners.first()
+                var node = listeners.e()
                 while (node != null) {
                     // next is read before the call so a listener that removes itself does not
                     // break the walk.
-                    val next = node.next
+                    val next = node.b
                     try {
-                        (node.value as LegacyInterstitialListener).onAdShown(type)
+                        (node.a as LegacyInterstitialListener).onAdShown(type)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
@@ -193,7 +193,7 @@ abstract class ScreenAd(
         activeController = null
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.
-        if (shownAd == null && !keepReady && queue.first() != null) {
+        if (shownAd == null && !keepReady && queue.e() != null) {
             SdkExecutors.l { PendingEvents.flush(queue) }
         }
     }
@@ -283,16 +283,16 @@ abstract class ScreenAd(
         clearCurrentAd(false)
         getScreenListener()?.onLoadFailed((request as ScreenAdRequest).format, error)
             ?: listeners?.let { listeners ->
-                if (listeners.first() == null) return
+                if (listeners.e() == null) return
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
                 val errorMsg = error.message
-                var node = listeners.first()
+                var node = listeners.e()
                 while (node != null) {
-                    val next = node.next
+                    val next = node.b
                     try {
-                        (node.value as LegacyInterstitialListener).onAdFailed(type, errorMsg)
+                        (node.a as LegacyInterstitialListener).onAdFailed(type, errorMsg)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }

@@ -1,0 +1,26 @@
+package com.velvovik.internal
+
+import com.velvovik.sdk.base.b_2 as ListenerList
+
+/**
+ * Events held back while a fullscreen ad is on screen.
+ */
+object PendingEvents {
+    /**
+     * Empties the queue and runs its events (Runnables) oldest first; the list keeps the newest
+     * first.
+     */
+    @JvmStatic
+    fun flush(queue: ListenerList<Any>) {
+        val events = ArrayList<Any>()
+        var node = queue.e()
+        while (node != null) {
+            events.add(node.a)
+            node = node.b
+        }
+        queue.b()
+        for (event in events.asReversed()) {
+            (event as? Runnable)?.run()
+        }
+    }
+}
