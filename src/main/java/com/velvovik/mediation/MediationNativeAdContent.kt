@@ -10,7 +10,7 @@ import ads.core.BannerSize2
 import com.velvovik.internal.AndroidUtils
 import com.velvovik.internal.detachFromParent
 import com.velvovik.internal.WeakProperty
-import com.velvovik.internal.content.nativead.NativeAdBinder
+import com.velvovik.internal.content.nativead.bindNativeAd
 import com.velvovik.internal.mediation.destroyAd
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdEventListener2
@@ -128,7 +128,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         container: ViewGroup,
         assets: NativeAssets
     ) {
-        NativeAdBinder.bindNativeAd(this, view, container, assets)
+        bindNativeAd(view, container, assets)
     }
 
     @Deprecated(

@@ -11,7 +11,7 @@ import com.velvovik.mediation.LogTagProvider
 import com.velvovik.sdk.android.R
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.CASNativeView
-import com.velvovik.sdk.nativead.NativeAd
+import com.velvovik.sdk.nativead.NativeAd2 as NativeAd
 import ads.core.BannerSize2 as BannerSize
 
 internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
@@ -19,10 +19,10 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
     override fun getLogTag(): String
         = "Native Ad View"
 
-    private val container = FrameLayout(context)
+    internal val container = FrameLayout(context)
     private var pendingAd: NativeAd? = null
     private var attachedAd: NativeAd? = null
-    private var lastAdSize: BannerSize? = null
+    internal var lastAdSize: BannerSize? = null
 
 
     fun attachAdView(view: CASNativeView) {
@@ -72,7 +72,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
 
         // Update or create the ad view for the new native ad
         // and add it into the root view.
-        NativeAdBinder.bindNativeAd(ad, view, container, view)
+        ad.bindNativeAd(view, container, view)
     }
 
     fun layoutAdView(view: CASNativeView, adSize: BannerSize) {
@@ -122,7 +122,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
         view.setBackgroundColor(Color.WHITE)
 
         // 3. Hook up each view
-        view.setAdChoicesView(view.findViewById(R.id.native_ad_choices))
+        view.adChoicesView = view.findViewById(R.id.native_ad_choices)
         view.headlineView = view.findViewById(R.id.native_headline)
         view.bodyView = view.findViewById(R.id.native_body)
 
@@ -136,7 +136,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
         view.storeView = view.findViewById(R.id.native_store)
         view.iconView = view.findViewById(R.id.native_icon)
         view.mediaView = view.findViewById(R.id.native_media)
-        view.setStarRatingView(view.findViewById(R.id.native_star_rating))
+        view.starRatingView = view.findViewById(R.id.native_star_rating)
         view.reviewCountView = view.findViewById(R.id.native_review_count)
 
         // Adapt default layouts
