@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.android.R
+import com.dream.live.cricket.score.hd.R
 import java.lang.ref.WeakReference
 
 /**

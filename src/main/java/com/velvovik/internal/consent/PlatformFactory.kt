@@ -3,7 +3,7 @@ package com.velvovik.internal.consent
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import com.velvovik.sdk.android.R
+import com.dream.live.cricket.score.hd.R
 
 /**
  * Bottom sheet reflection keeps the material library optional.

@@ -27,7 +27,7 @@ import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.android.R
+import com.dream.live.cricket.score.hd.R
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**

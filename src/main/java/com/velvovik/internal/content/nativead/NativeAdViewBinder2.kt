@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.velvovik.mediation.LogTagProvider
-import com.velvovik.sdk.android.R
+import com.dream.live.cricket.score.hd.R
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAd2 as NativeAd
