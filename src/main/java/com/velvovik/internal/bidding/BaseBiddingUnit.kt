@@ -71,7 +71,7 @@ abstract class BaseBiddingUnit(
         if (CasAds.settings.debugMode) {
             Log.v("CAS.AI", "${getLogTag()}: Failed: $reason")
         }
-        onRequestFailed(request, AdError(0, reason))
+        onAdLoadFailed(request, AdError(0, reason))
     }
 
     abstract fun startAuction(

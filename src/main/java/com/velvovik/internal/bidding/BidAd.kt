@@ -61,7 +61,7 @@ internal abstract class BidAd(
         // Content can only be loaded from a parsed bid on a live unit. Otherwise the main request
         // fails.
         if (isDestroyed() || data == null) {
-            return mainRequest.onFailed(
+            return mainRequest.fail(
                 AdError2(0, unitInfo.identifier + " Operation Load ad Content not applied")
             )
         }
@@ -137,7 +137,7 @@ internal abstract class BidAd(
         bidData = null
         status = 10
         if (endpoint.isEmpty()) {
-            return onRequestFailed(request, AdError2(10, "Endpoint not set"))
+            return onAdLoadFailed(request, AdError2(10, "Endpoint not set"))
         }
 
         request.costPerMille = referencePrice
@@ -165,21 +165,21 @@ internal abstract class BidAd(
             // their own error.
             response.code == 204 -> {
                 // No bid
-                return request.onFailed(AdError2.NO_FILL)
+                return request.fail(AdError2.NO_FILL)
             }
 
             response.code == 400 -> {
                 // Bad request
-                return request.onFailed(AdError2(10, "Invalid Bid request"))
+                return request.fail(AdError2(10, "Invalid Bid request"))
             }
 
             response.code == 404 -> {
-                return request.onFailed(AdError2(10, "Invalid endpoint response 404"))
+                return request.fail(AdError2(10, "Invalid endpoint response 404"))
             }
 
             error != null -> {
                 // Failure request
-                return request.onFailed(AdError2(9, error.toString()))
+                return request.fail(AdError2(9, error.toString()))
             }
         }
         try {
@@ -188,7 +188,7 @@ internal abstract class BidAd(
                 if (AdsSdk.provider.debugMode) {
                     Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Bid Response with empty json body")
                 }
-                return request.onFailed(AdError2.NO_FILL)
+                return request.fail(AdError2.NO_FILL)
             }
             // Kotlin's String(ByteArray) decodes as UTF-8.
             val jsonString = String(body)
@@ -204,7 +204,7 @@ internal abstract class BidAd(
             val json = JSONObject(jsonString)
             val data = LayoutUtils.parseBid(json, auctionId)
             if (data == null) {
-                return request.onFailed(AdError2(0, LayoutUtils.errorMessage(json)))
+                return request.fail(AdError2(0, LayoutUtils.errorMessage(json)))
             }
             bidData = data
             request.costPerMille = data.price
@@ -230,7 +230,7 @@ internal abstract class BidAd(
                 }
             }
         } catch (error: Throwable) {
-            request.onFailed(AdRenderException("Parse bid response failed", error))
+            request.fail(AdRenderException("Parse bid response failed", error))
         }
     }
 
@@ -249,7 +249,7 @@ internal abstract class BidAd(
                 }
             }
         }
-        onRequestFailed(request, error)
+        onAdLoadFailed(request, error)
     }
 
     final override fun notifyLoss(reason: Int, clearingPrice: Double, winNetworkId: Int) {
@@ -344,7 +344,7 @@ internal abstract class BidAd(
             try {
                 bid.requestBid(bid.endpoint)
             } catch (error: Throwable) {
-                bid.request.onFailed(AdRenderException("Fetch bid failed", error))
+                bid.request.fail(AdRenderException("Fetch bid failed", error))
             }
         }
 

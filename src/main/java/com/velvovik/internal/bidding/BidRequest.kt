@@ -74,16 +74,16 @@ internal class BidRequest(
         // always error 10.
         if (code == 204) {
             // No Content
-            request.notifyError(AdError.NO_FILL)
+            request.fail(AdError.NO_FILL)
         } else if (code == 400) {
-            request.notifyError(AdError(10, "Invalid Bid request"))
+            request.fail(AdError(10, "Invalid Bid request"))
         } else if (response.error != null) {
-            request.notifyError(AdError(0, response.error.toString()))
+            request.fail(AdError(0, response.error.toString()))
         } else if (rawResponse == null || rawResponse.length() == 0) {
             if (CasAds.settings.debugMode) {
                 Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Bid Response with empty json body")
             }
-            request.notifyError(AdError.NO_FILL)
+            request.fail(AdError.NO_FILL)
         } else {
             // The request must be a BidRequestBuilder here; any other type throws. The local name
             // hides the property for the rest of the branch.
@@ -101,7 +101,7 @@ internal class BidRequest(
                 null
             }
             if (bidResponse == null) {
-                request.notifyError(AdError(0, LayoutUtils.errorMessage(rawResponse)))
+                request.fail(AdError(0, LayoutUtils.errorMessage(rawResponse)))
             } else {
                 biddingUnit.bidResponse = bidResponse
                 biddingUnit.creativeId = bidResponse.creativeId

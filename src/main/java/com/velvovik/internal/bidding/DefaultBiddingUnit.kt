@@ -93,7 +93,7 @@ open class DefaultBiddingUnit(
         val mediationAd = ad
         // Content is loaded only from an inactive unit that still holds an ad.
         if (isActive() || mediationAd == null) {
-            mainRequest.onLoadFailed(
+            mainRequest.fail(
                 AdError(0, data.identifier + " Operation Load ad Content not applied")
             )
             return
@@ -120,7 +120,7 @@ open class DefaultBiddingUnit(
     final override fun sendWinNotice(builder: AdBuilder, price: Double, winner: Int) {
         val mediationAd = ad
         if (isActive() || mediationAd == null) {
-            builder.build().onLoadFailed(AdError(0, "Operation Load ad Content not applied"))
+            builder.build().fail(AdError(0, "Operation Load ad Content not applied"))
             return
         }
         status = 10
@@ -165,7 +165,7 @@ open class DefaultBiddingUnit(
                 status = 11
             } else destroyAd()
         } catch (e: Throwable) {
-            builder.build().onLoadFailed(
+            builder.build().fail(
                 AdRenderException("Load ad content exception", e)
             )
         }

@@ -80,7 +80,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         scheduleLoad()
     }
 
-    final override fun onRequestFailed(request: AdRequest3, error: AdError2) {
+    final override fun onAdLoadFailed(request: AdRequest3, error: AdError2) {
         Log.println(Log.WARN, "CAS.AI", "$logTag: Failed: $error")
         loading = false
         // Code 8 keeps loadedContent. Every other code destroys and drops it.
@@ -161,7 +161,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         notifyError(error)
     }
 
-    final override fun onRequestLoaded(request: AdRequest3, ad: MediationAd) {
+    final override fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
         lastErrorCode = 0
         wrapper.updateFrom(ad)
         ad.expiresCallback = this
@@ -183,7 +183,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         loadTask = SdkExecutors.h(waitTime, AdLoadedTask(WeakReference(this), ad))
     }
 
-    final override fun onContentCreated(request: AdRequest3, content: CreativeAd) {
+    final override fun onCreativeReady(request: AdRequest3, content: CreativeAd?) {
         loadedContent = content
     }
 
@@ -214,13 +214,13 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     // Collect the core networks with a positive rate for this format
                     val list = ArrayList<MediationNetwork>()
                     mainAdapter.pendingDataByFormat[format.index] = list
-                    val settings = mainAdapter.settings
-                    val rates = settings.ratesByFormat[format.index]
+                    val settings = mainAdapter.remoteData
+                    val rates = settings.ecpmArrays[format.index]
                     if (rates != null && rates.isNotEmpty()) {
                         rates.forEachIndexed { index, rate ->
                             if (rate > 0f) {
-                                val network = mainAdapter.settings.networks.getOrNull(index)
-                                if (network != null && network.category == "Core") {
+                                val network = mainAdapter.remoteData.providers.getOrNull(index)
+                                if (network != null && network.label == "Core") {
                                     list.add(network)
                                 }
                             }
@@ -235,7 +235,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // With no candidate left, either a subclass takes the direct path or the main adapter
             // is used with mainData.
             if (current == null) {
-                if (shouldSelectDirectLoader(mainAdapter.settings)) {
+                if (shouldSelectDirectLoader(mainAdapter.remoteData)) {
                     if (CasAds.provider.debugMode) {
                         Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Select direct Google Ads loader")
                     }
@@ -298,7 +298,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             val e = AdError2(10, "The CAS ID cannot be empty." +
                     " You can use `BuildConfig.APPLICATION_ID` to set CAS ID for your application" +
                     " or `CAS.TEST_ID` to test integration.")
-            onRequestFailed(request, e)
+            onAdLoadFailed(request, e)
             return
         }
 
@@ -308,7 +308,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         request.format = format
 
         val adapter = ServiceLocator.getMainAdapter(context, casId) ?: run {
-            onRequestFailed(request, AdError2(0, "Application context not found"))
+            onAdLoadFailed(request, AdError2(0, "Application context not found"))
             return
         }
 
@@ -391,7 +391,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // failure type 16 when no bid response is attached.
             request.initAdapter()
         } catch (e: Throwable) {
-            onRequestFailed(request, AdRenderException("Load ad content", e))
+            onAdLoadFailed(request, AdRenderException("Load ad content", e))
         }
     }
 

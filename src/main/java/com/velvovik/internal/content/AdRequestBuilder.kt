@@ -14,7 +14,7 @@ import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdContentListener
-import com.velvovik.mediation.api.ResultCallback
+import com.velvovik.mediation.api.AdContentListener as ResultCallback
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
@@ -65,7 +65,7 @@ internal class AdRequestBuilder private constructor(
             // InvalidAdapter fails at once with NOT_INITIALIZED on the calling thread.
             if (adapter === InvalidAdapter) {
                 val error = AdError.NOT_INITIALIZED
-                callback.onRequestFailed(this.request, error)
+                callback.onAdLoadFailed(this.request, error)
             } else {
                 adRequest.performLoad(adapter, callback)
             }
@@ -79,7 +79,7 @@ internal class AdRequestBuilder private constructor(
         // immediately.
         if (adapter == null || adapter === InvalidAdapter) {
             val error = AdError.NOT_INITIALIZED
-            callback.onFailed(error)
+            callback.onAdLoadFailed(request, error)
         } else {
             request.performLoad(adapter, callback)
         }

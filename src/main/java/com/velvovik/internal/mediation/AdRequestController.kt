@@ -11,7 +11,7 @@ import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
 import com.velvovik.mediation.MediationUnit
-import com.velvovik.mediation.api.AdLoadListener
+import com.velvovik.mediation.api.AdContentListener as AdLoadListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
@@ -211,7 +211,7 @@ internal open class AdRequestController(
         handler.updateAd2(this, true)
     }
 
-    final override fun onPrepared(adapter: AdRequest3, ad: CreativeAd?) {
+    final override fun onCreativeReady(adapter: AdRequest3, ad: CreativeAd?) {
         loadResult = ad
         // Only an active controller with status 10 resets and reschedules its request, with a
         // delay of 10000.
@@ -221,7 +221,7 @@ internal open class AdRequestController(
         }
     }
 
-    final override fun onRequestFailed(adapter: AdRequest3, error: AdError2) {
+    final override fun onAdLoadFailed(adapter: AdRequest3, error: AdError2) {
         // Error code 8 keeps the loaded ad; every other code destroys it first.
         if (error.code != 8) {
             destroyAd()

@@ -18,12 +18,12 @@ import com.velvovik.internal.services.ServiceRegistry
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdRequest4
 import com.velvovik.mediation.core.AdSourceConfig
-import com.velvovik.mediation.core.AppOpenRequest
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationAppOpenAdRequest as AppOpenRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.InterstitialRequest
-import com.velvovik.mediation.core.NativeRequest
-import com.velvovik.mediation.core.RewardedRequest
+import com.velvovik.mediation.core.MediationInterstitialAdRequest as InterstitialRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
+import com.velvovik.mediation.core.MediationRewardedAdRequest as RewardedRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdController
@@ -91,15 +91,15 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val appContext = context.applicationContext ?: context
         // Settings are looked up in order: cached file, then bundled file, then empty defaults, so
         // this field is never null.
-        remoteData = MediationSettingsLoader.readCache(appContext, configKey)
-            ?: MediationSettingsLoader.readBundled(appContext, configKey)
+        remoteData = SettingsLoader.loadCachedSettings(appContext, configKey)
+            ?: SettingsLoader.loadSettingsFromRaw(appContext, configKey)
                     ?: MediationSettings()
 
         // In test ad mode the test settings win, and the loaded settings are only merged into
         // them.
         if (ServiceLocator.isTestAdMode()) {
-            val testData = MediationSettingsLoader.createTestSettings()
-            testData.merge(remoteData)
+            val testData = SettingsLoader.loadTestSettings()
+            testData.copyFrom(remoteData)
             remoteData = testData
         }
 
@@ -130,7 +130,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             onConfigLoaded(null, null)
             return
         }
-        if (remoteData.loaded) {
+        if (remoteData.remoteExpired) {
             if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": Remote configuration applied from cache")
             onConfigLoaded(null, null)
             return
@@ -182,13 +182,13 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                     applyError(AdError.CONNECTION_ERROR, error)
                     return
                 }
-                if (remoteData.networks.isEmpty()) {
+                if (remoteData.providers.isEmpty()) {
                     applyError(AdError(0, error), error)
                     return
                 }
             }
             "Server error" ->
-                if (remoteData.networks.isEmpty()) {
+                if (remoteData.providers.isEmpty()) {
                     applyError(AdError(0, error), error)
                     return
                 }
@@ -206,7 +206,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         if (remote != null) {
             if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": Apply new remote configuration")
             if (ServiceLocator.isTestAdMode()) {
-                remoteData.merge(remote)
+                remoteData.copyFrom(remote)
             } else {
                 remoteData = remote
             }
@@ -333,10 +333,10 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 pendingDataByFormat[i] = null
             }
         }
-        remoteData.loaded = true
+        remoteData.remoteExpired = true
 
-        for (index in remoteData.networkConfigs.indices) {
-            if (remoteData.networkConfigs[index] != null) initAdapter(index, false)
+        for (index in remoteData.configs.indices) {
+            if (remoteData.configs[index] != null) initAdapter(index, false)
         }
         // Adapter 3 is tried even when it has no entry in networkConfigs.
         initAdapter(3, false)
@@ -359,7 +359,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                     else -> 14
                 }
                 if (CasAds.provider.getDebugMode()) {
-                    Log.println(2, "CAS.AI", getLogTag() + ": " + NetworkNames.nameOf(networkId) + " Begin early init for Test Suit")
+                    Log.println(2, "CAS.AI", getLogTag() + ": " + getSdkName(networkId) + " Begin early init for Test Suit")
                 }
                 initAdapter(networkId, true)
             }
@@ -372,8 +372,8 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         for (index in nextList.indices) {
             val prevAd = formatAds[index]
             nextList[index] = prevAd?.let {
-                val newAd = WaterfallFactory.create(prevAd.format, config.casId, remoteData,
-                        remoteData.formatFloors[prevAd.format.index])
+                val newAd = buildWaterfall(prevAd.format, config.casId, remoteData,
+                        remoteData.ecpmArrays[prevAd.format.index])
                 // If the new settings have no waterfall for a format, the slot becomes null. The
                 // old units are destroyed either way.
                 newAd?.let { next ->
@@ -391,7 +391,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         }
         formatAds = nextList
         // Cached units belong to the destroyed waterfalls and must not be reused.
-        remoteData.networks.forEach { data -> data.cachedUnit = null }
+        remoteData.providers.forEach { data -> data.cachedUnit = null }
 
         if (errorMessage != null) {
             errorMessage = null
@@ -511,18 +511,18 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val formatIndex = request.getFormat().index
         // Reads as (checkInit && !isInitialized()) || index out of range.
         if (checkInit && !isInitialized() || formatAds.size <= formatIndex) {
-            request.onFailure(config.error ?: AdError.NOT_INITIALIZED)
+            request.fail(config.config ?: AdError.NOT_INITIALIZED)
             return null
         }
         var ad: WaterfallController? = formatAds[formatIndex]
         if (ad == null) {
-            ad = WaterfallFactory.create(request.getFormat(), config.casId, remoteData,
-                    remoteData.formatFloors[request.getFormat().index])
+            ad = buildWaterfall(request.getFormat(), config.casId, remoteData,
+                    remoteData.ecpmArrays[request.getFormat().index])
             formatAds[formatIndex] = ad
         }
         // No waterfall for this format: the failure is reported and null is returned.
         if (ad == null) {
-            request.onFailure(
+            request.fail(
                 AdError(10,
                 "CAS Id '${config.casId}' has no configuration for the ${request.getFormat().label} Ad format. " +
                         "Please contact our manager."

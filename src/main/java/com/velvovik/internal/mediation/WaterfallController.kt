@@ -242,7 +242,7 @@ class WaterfallController(
             adContainer = null
             when (it.getCallback() == null) {
                 true -> it.reportError(null)
-                else -> it.onLoadFailed(requestError)
+                else -> it.fail(requestError)
             }
         }
     }

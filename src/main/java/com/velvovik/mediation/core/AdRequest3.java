@@ -1,5 +1,6 @@
 package com.velvovik.mediation.core;
 
+import ads.core.AdError2;
 import com.velvovik.mediation.LogTagProvider;
 import com.velvovik.sdk.AdFormat;
 import org.jetbrains.annotations.NotNull;
@@ -37,4 +38,7 @@ public interface AdRequest3 extends LogTagProvider {
 
     @NotNull
     MediationNativeAdRequest asNativeRequest();
+
+    /** Ends the request with the error, told to whoever waits for it. */
+    void fail(@NotNull AdError2 error);
 }

@@ -14,7 +14,21 @@ public interface AdManager extends Runnable {
         return getHandler() != null;
     }
 
-    boolean isActive();
+    /** The job repeats while it is active; a pending refresh counts as active. */
+    default boolean isActive() {
+        return isPending();
+    }
 
-    void cancel();
+    /** A run is still to come. */
+    default boolean isPending() {
+        return false;
+    }
+
+    default void cancel() {
+        cancelRefresh();
+    }
+
+    /** Drops the runs still to come; the job may be scheduled again. */
+    default void cancelRefresh() {
+    }
 }

@@ -153,7 +153,7 @@ internal class BannerRenderer(
 
     override fun selectLoader(mainAdapter: MainAdAdapter) {
         super.selectLoader(mainAdapter)
-        lockedRefreshInterval = mainAdapter.remoteData.lockedRefreshInterval
+        lockedRefreshInterval = mainAdapter.remoteData.bannerRefresh
         // The remote lock replaces any interval the caller set earlier.
         if (lockedRefreshInterval > -1) setRefreshInterval(lockedRefreshInterval)
     }
@@ -293,7 +293,7 @@ internal class BannerRenderer(
     fun scheduleRefresh() {
         // Loads only with auto-load on, no load running, no ad held, and either a casId or a
         // manager to supply one.
-        if (!autoLoad || isLoading || loadedAd != null) return
+        if (!autoLoad || loading || loadedAd != null) return
         if ((request as BannerRequest).casId.isNotEmpty() || CasAds.manager != null) {
             loadAd(null)
         }

@@ -14,7 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * does not keep it alive.
  */
 internal class RefreshTimer(renderer: BannerRenderer) : AdManager {
-    override var handler: Handler? = null
+    private var handler: Handler? = null
+
+    override fun getHandler(): Handler? = handler
+
+    override fun setHandler(handler: Handler?) {
+        this.handler = handler
+    }
     private val rendererRef = ReferenceHolder(WeakReference(renderer))
     private val refreshPending = AtomicBoolean(false)
 
@@ -24,7 +30,7 @@ internal class RefreshTimer(renderer: BannerRenderer) : AdManager {
     fun scheduleRefresh(renderer: BannerRenderer) {
         renderer.loadedAd ?: return
         val interval: Int = if (renderer.refreshInterval < 0) {
-            CasAds.settings.defaultRefreshInterval()
+            CasAds.settings.bannerRefresh
         } else {
             renderer.refreshInterval
         }
@@ -47,10 +53,10 @@ internal class RefreshTimer(renderer: BannerRenderer) : AdManager {
             return
         }
         refreshCount++
-        if (renderer.isLoading) return
+        if (renderer.loading) return
 
         val interval: Int = if (renderer.refreshInterval < 0) {
-            CasAds.settings.defaultRefreshInterval()
+            CasAds.settings.bannerRefresh
         } else {
             renderer.refreshInterval
         }

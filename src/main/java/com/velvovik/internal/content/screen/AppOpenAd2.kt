@@ -25,7 +25,7 @@ class AppOpenAd2(context: Context, casId: String)
     override fun shouldSelectDirectLoader(settings: MediationSettings): Boolean {
         val format = (request as ScreenAdRequest).format
         // Direct loading applies only to APP_OPEN with no networks configured for that format.
-        if (format != AdFormat.APP_OPEN || settings.networksByFormat[format.index] != null)
+        if (format != AdFormat.APP_OPEN || settings.ecpmArrays[format.index] != null)
             return false
         // Test mode always uses the fixed test unit, ignoring settings.
         val adUnit = if (ServiceLocator.isTestMode())

@@ -189,7 +189,7 @@ abstract class ScreenAd(
     }
 
     override fun clearCurrentAd(keepReady: Boolean) {
-        activeController?.stopActive()
+        activeController?.cancel()
         activeController = null
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.

@@ -20,8 +20,8 @@ internal object ScreenAdLaunchHelper {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     fun scheduleSingleTaskRestart(activity: Activity) {
-        ScreenAd.controller?.stop()
-        ScreenAd.controller = null
+        ScreenAd.activeController?.cancel()
+        ScreenAd.activeController = null
 
         val ad = ScreenAd.activeAd ?: return
         if (!ServiceLocator.isRunning) return
@@ -32,7 +32,7 @@ internal object ScreenAdLaunchHelper {
             || activity.getActivityInfo(0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK
         ) return
 
-        ScreenAd.controller = SdkExecutors.h(3000) {
+        ScreenAd.activeController = SdkExecutors.h(3000) {
             restartLauncherIfNeeded(ad, activity)
         }
     }
