@@ -1,6 +1,7 @@
 package ads.core
 
 import android.content.Context
+import android.graphics.Point
 
 /**
  * A banner size in dp. Adaptive sizes take the screen width.
@@ -8,10 +9,26 @@ import android.content.Context
 class BannerSize2(
     @JvmField val width: Int,
     @JvmField val height: Int,
-    @JvmField val isAdaptive: Boolean = false
+    @JvmField val isAdaptive: Boolean = false,
+    @JvmField val isInline: Boolean = false
 ) {
     override fun equals(other: Any?): Boolean =
-        other is BannerSize2 && other.width == width && other.height == height && other.isAdaptive == isAdaptive
+        other is BannerSize2 && other.width == width && other.height == height &&
+                other.isAdaptive == isAdaptive && other.isInline == isInline
+
+    /** The standard size (banner, leaderboard, MREC) of the same width and height, or null. */
+    fun toStandardSize(): BannerSize2? = when {
+        width == BANNER.width && height == BANNER.height -> BANNER
+        width == LEADERBOARD.width && height == LEADERBOARD.height -> LEADERBOARD
+        width == MEDIUM_RECTANGLE.width && height == MEDIUM_RECTANGLE.height -> MEDIUM_RECTANGLE
+        else -> null
+    }
+
+    /** The size in pixels of the screen of this context. */
+    fun pixelSize(context: Context): Point {
+        val density = context.resources.displayMetrics.density
+        return Point((width * density + 0.5f).toInt(), (height * density + 0.5f).toInt())
+    }
 
     override fun hashCode(): Int = (width * 31 + height) * 2 + if (isAdaptive) 1 else 0
 

@@ -154,7 +154,7 @@ internal abstract class BidAd(
         }
         signalData = ""
         // A weak reference keeps the request from holding this unit alive.
-        request.signalCallbackRef.ref = WeakReference(this)
+        request.signalCallbackRef.reference = WeakReference(this)
         request.initAdapter()
     }
 
@@ -296,12 +296,12 @@ internal abstract class BidAd(
     }
 
     final override fun getExpiresCallback(): AdEventListener? {
-        return expiresHolder.ref?.get()
+        return expiresHolder.reference?.get()
     }
 
     final override fun setExpiresCallback(callback: AdEventListener?) {
         // A weak reference means this unit never keeps the callback alive.
-        expiresHolder.ref = if (callback != null) WeakReference(callback) else null
+        expiresHolder.reference = if (callback != null) WeakReference(callback) else null
     }
 
     override fun getBidResponse(): String? {

@@ -12,7 +12,7 @@ import com.velvovik.internal.services.ServiceResponse
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.bidding.BidResponse
 import com.velvovik.mediation.bidding.BiddingUnit
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd
 import org.json.JSONObject

@@ -13,7 +13,7 @@ import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdBuilders
 import com.velvovik.mediation.api.AdExpiresCallback
-import com.velvovik.mediation.core.AdRequest
+import com.velvovik.mediation.core.AdRequest3 as AdRequest
 import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd

@@ -16,7 +16,7 @@ import com.velvovik.internal.services.LoaderFailureTask
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
@@ -321,7 +321,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (request is BannerRequest && format.isBanner) {
                     val preferences = ServiceLocator.getPreferences()
                     val bannerRequest = request as BannerRequest
-                    val adSize = bannerRequest.adSize
+                    val adSize = bannerRequest.bannerSize
                     val sizeMode = bannerRequest.sizeMode
                     // Encode the banner size and mode as preference flags
                     val sizeFlags = if (adSize.isAdaptive) {

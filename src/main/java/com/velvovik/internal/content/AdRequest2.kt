@@ -162,7 +162,7 @@ internal abstract class AdRequest2(
     }
 
     fun getCallback(): AdContentListener? {
-        return callbackRef.ref?.get()
+        return callbackRef.reference?.get()
     }
 
     fun initAdapter() {
@@ -228,7 +228,7 @@ internal abstract class AdRequest2(
         if (adapter == null) {
             reportMissingInfo()
         } else {
-            val signalCallback = signalCallbackRef.ref?.get()
+            val signalCallback = signalCallbackRef.reference?.get()
             if (signalCallback != null) {
                 startSignalCollection(adapter, signalCallback)
             } else {
@@ -270,7 +270,7 @@ internal abstract class AdRequest2(
     }
 
     fun startSignalCollection(adapter: AdSourceConfig, callback: SignalCallback) {
-        signalCallbackRef.ref = WeakReference(callback)
+        signalCallbackRef.reference = WeakReference(callback)
 
         requestTime = System.currentTimeMillis()
         if (CasAds.provider.debugMode) {
@@ -281,7 +281,7 @@ internal abstract class AdRequest2(
             // If the adapter already answered synchronously, onSuccess or fail has cleared the
             // reference, so no expiry is armed. Otherwise any earlier expiry is cancelled and this
             // request is scheduled to run again after 3000 ms.
-            if (signalCallbackRef.ref?.get() != null) {
+            if (signalCallbackRef.reference?.get() != null) {
                 cancelExpiry()
                 SdkExecutors.h(3000, this)
             }
@@ -418,7 +418,7 @@ internal abstract class AdRequest2(
     }
 
     fun setCallback(callback: AdContentListener?) {
-        callbackRef.ref = if (callback != null) WeakReference(callback) else null
+        callbackRef.reference = if (callback != null) WeakReference(callback) else null
     }
 
     override fun onInitialized() {
@@ -432,9 +432,9 @@ internal abstract class AdRequest2(
      */
     override fun onSuccess(signalsData: String) {
         cancelExpiry()
-        val signalCallback = signalCallbackRef.ref?.get()
+        val signalCallback = signalCallbackRef.reference?.get()
         if (signalCallback != null) {
-            signalCallbackRef.ref = null
+            signalCallbackRef.reference = null
             if (CasAds.provider.debugMode) {
                 Log.println(
                     Log.DEBUG, "CAS.AI",
@@ -544,10 +544,10 @@ internal abstract class AdRequest2(
     override fun fail(error: AdError2) {
         // While signals are being collected, a failure goes only to the signal callback, and the
         // load callback is not notified.
-        val signalCallback = signalCallbackRef.ref?.get()
+        val signalCallback = signalCallbackRef.reference?.get()
         if (signalCallback != null) {
             super.fail(error)
-            signalCallbackRef.ref = null
+            signalCallbackRef.reference = null
             try {
                 signalCallback.onFailure(error)
             } catch (e: Throwable) {

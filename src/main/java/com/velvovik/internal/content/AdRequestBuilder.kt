@@ -15,7 +15,7 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.api.AdContentListener as ResultCallback
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 

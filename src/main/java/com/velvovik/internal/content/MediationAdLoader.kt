@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     Iterable<AdExtras> {
 
-    private val adapterRef = ReferenceHolder(null)
+    private val adapterRef = ReferenceHolder<AdSourceConfig>(null)
     private var callbacks: ArrayList<LoadCallback>? = null
 
     /**
@@ -35,11 +35,11 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
      * Null means it has been freed from memory or never been set.
      */
     private val adapter: AdSourceConfig?
-        get() = adapterRef.ref?.get() as AdSourceConfig?
+        get() = adapterRef.reference?.get() as AdSourceConfig?
 
     fun setAdapter(netId: Int, adapter: AdSourceConfig) {
         // Held weakly. Once the adapter is collected, init fails with "Adapter instance is lost".
-        adapterRef.ref = WeakReference<AdSourceConfig>(adapter)
+        adapterRef.reference = WeakReference<AdSourceConfig>(adapter)
         this.netId = netId
     }
 

@@ -35,7 +35,7 @@ internal open class AdRequestController(
      * The pool is held weakly, so this controller never keeps it alive; a collected pool reads as
      * null.
      */
-    private val responseHandlerRef = ReferenceHolder(null)
+    private val responseHandlerRef = ReferenceHolder<AdPool>(null)
 
     private var ad: MediationAd? = null
 
@@ -53,7 +53,7 @@ internal open class AdRequestController(
     final override fun getLogTag(): String
         {
             // Once the pool is gone or unset, the tag starts with "Unlinked".
-            val pool = responseHandlerRef.value?.get() as AdPool?
+            val pool = responseHandlerRef.reference?.get() as AdPool?
             return "${pool?.logTag ?: "Unlinked"} > ${data.identifier}"
         }
 
@@ -91,7 +91,7 @@ internal open class AdRequestController(
     }
 
     fun setResponseHandler(handler: AdPool?) {
-        responseHandlerRef.value = if (handler != null) WeakReference(handler) else null
+        responseHandlerRef.reference = if (handler != null) WeakReference(handler) else null
     }
 
     fun isActive(): Boolean {
@@ -203,7 +203,7 @@ internal open class AdRequestController(
         penaltyTimeSec = -1
         // The controller itself may be passed as the ad; it is never stored as its own ad.
         ad = if (mediationAd === this) null else mediationAd
-        val handler = responseHandlerRef.value?.get() as AdPool?
+        val handler = responseHandlerRef.reference?.get() as AdPool?
         if (handler == null) {
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
@@ -229,7 +229,7 @@ internal open class AdRequestController(
         // Runs after destroyAd, which clears the error, so the new error and penalty are not
         // wiped.
         applyErrorPenalty(error)
-        val handler = responseHandlerRef.value?.get() as AdPool?
+        val handler = responseHandlerRef.reference?.get() as AdPool?
         if (handler == null) {
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return

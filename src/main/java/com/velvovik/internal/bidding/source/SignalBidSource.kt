@@ -4,7 +4,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.NativeRequest
 import org.json.JSONStringer
 

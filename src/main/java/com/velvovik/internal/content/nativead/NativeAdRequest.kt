@@ -4,8 +4,8 @@ import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationUtils
 import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.mediation.MediationNativeAdContent
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.mediation.core.NativeRequest
 import com.velvovik.sdk.AdFormat
 
