@@ -341,7 +341,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 } else {
                     AdPreferences.saveFormat(
                         ServiceLocator.getPreferences(),
-                        format.typeId,
+                        format.index,
                         request.casId
                     )
                 }

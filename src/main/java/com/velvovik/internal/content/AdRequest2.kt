@@ -91,7 +91,7 @@ internal abstract class AdRequest2(
         if (unitId.isNotEmpty() && name == "id") {
             return unitId
         }
-        var unitName = "${format.keyPrefix}_$name"
+        var unitName = "${format.key}_$name"
         if (mrecFormat && format == AdFormat.MEDIUM_RECTANGLE) {
             unitName += "mrec"
         }
@@ -102,7 +102,7 @@ internal abstract class AdRequest2(
             if (required) fail(
                 AdError2(
                     10,
-                    "Required ${format.displayName} Unit Id not set for key '$name'"
+                    "Required ${format.label} Unit Id not set for key '$name'"
                 )
             )
         } else {
@@ -157,7 +157,7 @@ internal abstract class AdRequest2(
     }
 
     override fun getLogTag(): String {
-        return StringBuilder().append(getCallback()?.logTag ?: format.displayName)
+        return StringBuilder().append(getCallback()?.logTag ?: format.label)
             .append(" > ").append(adapter?.logTag ?: "(Adapter not set)").toString()
     }
 
@@ -199,7 +199,7 @@ internal abstract class AdRequest2(
                     else -> details.findUnitId(this, "id") != null
                 }
                 if (!found) {
-                    fail(AdError2(10, "Required ${format.displayName} Unit Id not set for key 'id'"))
+                    fail(AdError2(10, "Required ${format.label} Unit Id not set for key 'id'"))
                     return
                 }
             }
@@ -256,10 +256,10 @@ internal abstract class AdRequest2(
     fun reportError(error: AdError2?) {
         val adapter = Session.getMainAdapter(casId) ?: return
         // All banner formats share slot 0 of formatStates; other formats use their id.
-        val index = if (format.isBanner()) {
+        val index = if (format.isBanner) {
             0
         } else {
-            format.id
+            format.index
         }
         var formatData = adapter.formatStates[index]
         if (formatData == null) {
@@ -295,7 +295,7 @@ internal abstract class AdRequest2(
     fun performLoad(adapter: AdSourceConfig, callback: AdContentListener) {
         val settings = CasAds.provider
         if (settings.debugMode) {
-            val size = if (format.isBanner()) {
+            val size = if (format.isBanner) {
                 (this as MediationBannerAdRequest).bannerSize.toString()
             } else ""
             val price = Session.formatForPrice.format(costPerMille)
@@ -325,7 +325,7 @@ internal abstract class AdRequest2(
             // mode.
             if (bidResponse == null && details != null) {
                 try {
-                    legacyAgent = when (format.id) {
+                    legacyAgent = when (format.index) {
                         0 -> adapter.initBanner(details, (this as MediationBannerAdRequest).bannerSize)
                         1 -> adapter.initInterstitial(details)
                         2 -> adapter.initRewarded(details)
@@ -403,7 +403,7 @@ internal abstract class AdRequest2(
     }
 
     open fun createLoader(adapter: AdSourceConfig): CreativeAd? {
-        return when (format.id) {
+        return when (format.index) {
             // Formats 0, 5 and 6 are all served as banner requests.
             0, 5, 6 -> adapter.loadAd(this as MediationBannerAdRequest)
             1 -> adapter.loadAd(this as MediationInterstitialAdRequest)

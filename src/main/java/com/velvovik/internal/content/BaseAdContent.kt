@@ -23,7 +23,7 @@ import com.velvovik.sdk.base.c_2 as SdkExecutors
 internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdEventListener2 {
 
     override fun getLogTag(): String
-        = request.format.logName
+        = request.format.label
 
     final override val contextService: ContextProvider
         get() = ServiceLocator.contextService

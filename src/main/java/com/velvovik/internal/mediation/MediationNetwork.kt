@@ -150,7 +150,7 @@ class MediationNetwork(
         // Find unit Id for Native format
         if (originFormat.supportsNative()) {
             val native = AdFormat.NATIVE
-            val nativeID = "${originFormat.getKey()}_${native.getKey()}"
+            val nativeID = "${originFormat.key}_${native.key}"
             val key = "${nativeID}_$sourceKey"
             var unitID = getString(key)
             if (unitID == null) {
@@ -170,7 +170,7 @@ class MediationNetwork(
                 1, 6, 11, 16, 22, 24, 19, 20 -> keyID += "mrec"
             }
         }
-        val key = "${originFormat.getKey()}_$keyID"
+        val key = "${originFormat.key}_$keyID"
         // A miss leaves request.unitId unchanged.
         val unitID = getString(key) ?: return null
         request.unitId = unitID

@@ -279,6 +279,6 @@ class WaterfallController(
                 return tag
             }
         }
-        return format.getLabel()
+        return format.label
     }
 }

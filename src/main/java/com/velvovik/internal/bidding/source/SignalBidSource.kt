@@ -23,8 +23,8 @@ internal class SignalBidSource(
 
         // Banner formats win over typeId. An unlisted typeId sends an empty ad_type.
         imp.key("ext").`object`().key("ad_type").value(
-            if (format.isBanner()) "banner"
-            else when (format.typeId) {
+            if (format.isBanner) "banner"
+            else when (format.index) {
                 1 -> "interstitial"
                 2 -> "rewarded"
                 3 -> "appopenad"

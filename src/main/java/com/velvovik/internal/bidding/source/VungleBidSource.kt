@@ -38,7 +38,7 @@ internal class VungleBidSource(
             .endObject()
             .endObject()
 
-        if (format.isBanner()) {
+        if (format.isBanner) {
             imp.key("video").`object`().endObject()
         }
     }

@@ -43,7 +43,7 @@ class AppOpenAd2(context: Context, casId: String)
         // An InvalidAdapter source logs the network description and falls back.
         if (source != InvalidAdapter) {
             // Setting key is the format's sizeId followed by "_AdUnit".
-            network.putSetting("${(request as ScreenAdRequest).format.sizeId}_AdUnit", adUnit)
+            network.putSetting("${(request as ScreenAdRequest).format.key}_AdUnit", adUnit)
             val screenRequest = request as ScreenAdRequest
             screenRequest.network = network
             screenRequest.adapter = source
