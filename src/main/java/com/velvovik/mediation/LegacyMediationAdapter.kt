@@ -13,7 +13,7 @@ import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.bidding.BiddingUnit
 import com.velvovik.mediation.core.AdSourceConfig
-import com.velvovik.mediation.core.InitRequest
+import com.velvovik.mediation.core.AdRequestEx as InitRequest
 
 @Suppress("unused", "DEPRECATION")
 @Deprecated("Migrate to new MediationAdapterBase() implementation")
@@ -69,7 +69,7 @@ abstract class LegacyMediationAdapter() : AdSourceConfig() {
         if (error == null) {
             config.onSuccess()
         } else {
-            config.onFailure(error)
+            config.onError(error)
         }
     }
 

@@ -157,7 +157,7 @@ abstract class MediationUnit2(
         // Any other AdRequest3 implementation throws ClassCastException here.
         request as AdRequest2
         content = request
-        val requestNetworkInfo = request.networkInfo
+        val requestNetworkInfo = request.details
         // A request without network info keeps the one given at construction or by an earlier
         // request.
         if (requestNetworkInfo != null) {

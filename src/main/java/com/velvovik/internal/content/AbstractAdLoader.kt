@@ -106,10 +106,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // a background thread after the format handler is told the source failed. No error
             // reaches the listener on this path.
             2, 6 -> {
-                val network = (request as? AdRequest2)?.selectedNetwork
+                val network = (request as? AdRequest2)?.details
                 if (network != null) {
                     val current = this.request
-                    current.selectedNetwork = null
+                    current.details = null
                     current.adapter = null
                     current.bidResponse = null
                     val format = current.format
@@ -135,7 +135,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
 
         if (failureType != 0) {
-            val network = (request as? AdRequest2)?.selectedNetwork
+            val network = (request as? AdRequest2)?.details
             if (network != null) {
                 val task = LoaderFailureTask(
                     failureType,
@@ -146,7 +146,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     network
                 )
                 SdkExecutors.l(task)
-                this.request.selectedNetwork = null
+                this.request.details = null
                 this.request.adapter = null
                 this.request.bidResponse = null
                 scheduleLoad()
@@ -191,7 +191,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
     protected open fun selectLoader(mainAdapter: MainAdAdapter) {
         var prevFilledNetwork: MediationNetwork?
-        request.selectedNetwork = null
+        request.details = null
         request.adapter = null
         request.unitId = ""
 
@@ -245,7 +245,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (prevFilledNetwork != null) {
                     Log.println(Log.ERROR, "CAS.AI", "$logTag: " + BaseAdRequest.describe(prevFilledNetwork))
                 }
-                request.selectedNetwork = mainData
+                request.details = mainData
                 request.adapter = mainAdapter
                 return
             }
@@ -261,10 +261,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Ads has not been initialized yet")
 
-                    request.selectedNetwork = mainData
+                    request.details = mainData
                     request.adapter = mainAdapter
                 } else {
-                    request.selectedNetwork = current
+                    request.details = current
                     request.adapter = adapter
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Select core ${current.network} loader")
@@ -312,7 +312,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             return
         }
 
-        if (notInitialized || request.selectedNetwork == null) {
+        if (notInitialized || request.details == null) {
             // The context is used once and then cleared, so later loads do not retain it. Format
             // preferences are saved only on that pass.
             context?.let { context ->

@@ -95,7 +95,7 @@ internal abstract class AdRequest2(
         if (mrecFormat && format == AdFormat.MEDIUM_RECTANGLE) {
             unitName += "mrec"
         }
-        val unitId = getSettingValue(unitName)
+        val unitId = details?.getString(unitName)
         if (unitId.isNullOrEmpty()) {
             // A missing required key fails the request with code 10. A missing optional key
             // returns null without failing.
@@ -170,7 +170,7 @@ internal abstract class AdRequest2(
         val adapter = adapter
         if (adapter != null && details != null) {
             // The invalid adapter fails at once with code 0, before any unit id check.
-            if (adapter === InvalidAdapter.INSTANCE) {
+            if (adapter === InvalidAdapter) {
                 fail(AdError2(0))
                 return
             }
@@ -192,7 +192,7 @@ internal abstract class AdRequest2(
                     5 -> (details.identifier != "Core" && details.findUnitId(this, "zoneID") != null) ||
                             details.findUnitId(this, "id") != null
                     7 -> {
-                        unitId = details.getSettingValue("id") ?: details.identifier
+                        unitId = details.getString("id") ?: details.identifier
                         true
                     }
                     23 -> details.findUnitId(this, "unit") != null
@@ -206,15 +206,15 @@ internal abstract class AdRequest2(
             try {
                 // A null init request ends here without a failure. Completion arrives through
                 // onInitialized, which posts startLoad to the UI thread.
-                val initRequest = adapter.config.createInitRequest(casId, this) ?: return
-                adapter.config.details = details
+                val initRequest = adapter.config.withCasId(casId, this) ?: return
+                adapter.config.network = details
                 val extras = extras
                 if (extras != null) {
                     for ((key, value) in extras) {
                         initRequest.putExtra(key, value)
                     }
                 }
-                initRequest.start()
+                initRequest.startInitialization()
             } catch (e: Throwable) {
                 fail(AdRenderException("Initialize adapter exception", e))
             }
@@ -326,11 +326,11 @@ internal abstract class AdRequest2(
             if (bidResponse == null && details != null) {
                 try {
                     legacyAgent = when (format.index) {
-                        0 -> adapter.initBanner(details, (this as MediationBannerAdRequest).bannerSize)
-                        1 -> adapter.initInterstitial(details)
-                        2 -> adapter.initRewarded(details)
-                        5 -> adapter.initBanner(details, BannerSize2.MEDIUM_RECTANGLE)
-                        6 -> adapter.initBanner(details, (this as MediationBannerAdRequest).bannerSize)
+                        0 -> adapter.createBanner(details, (this as MediationBannerAdRequest).bannerSize)
+                        1 -> adapter.createInterstitial(details)
+                        2 -> adapter.createRewarded(details)
+                        5 -> adapter.createBanner(details, BannerSize2.MEDIUM_RECTANGLE)
+                        6 -> adapter.createBanner(details, (this as MediationBannerAdRequest).bannerSize)
                         else -> null
                     }
                 } catch (e: NotImplementedError) {

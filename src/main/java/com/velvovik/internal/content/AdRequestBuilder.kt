@@ -90,8 +90,8 @@ internal class AdRequestBuilder private constructor(
         // kept.
         if (request.adapter == null) {
             val network = mainData
-            request.network = network
-            request.adapter = ServiceLocator.createAdapter(context, request.sourceId)
+            request.details = network
+            request.adapter = ServiceLocator.createAdapter(context, network.sourceId)
         }
         request.callback = callback
         request.initAdapter()
@@ -133,7 +133,7 @@ internal class AdRequestBuilder private constructor(
     override fun setSourceId(sourceId: Int): AdBuilder {
         // Adapter and network are replaced together, so both always describe the same sourceId.
         request.adapter = ServiceLocator.factory.createAdapter(sourceId, null)
-        request.network = MediationInfoData(sourceId, getSdkName(sourceId))
+        request.details = MediationInfoData(sourceId, getSdkName(sourceId))
         return this
     }
 

@@ -2,7 +2,7 @@ package com.velvovik.internal.content
 
 import com.velvovik.mediation.core.AdExtras
 
-internal open class ExtraData(var data: HashMap<String, Any>?) : AdExtras {
+open class ExtraData(var data: HashMap<String, Any>?) : AdExtras {
 
     /**
      * Keys are lowercased on put and get, so lookups ignore case. A null value removes the key,

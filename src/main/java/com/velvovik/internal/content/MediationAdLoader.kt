@@ -209,7 +209,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
                 }
             } else {
                 for (callback in loadCallbacks) {
-                    callback.onSuccess()
+                    callback.onInitialized()
                 }
             }
         } else {
@@ -219,7 +219,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
 
     private fun notifyCallbacks(callbacks: ArrayList<LoadCallback>) {
         for (callback in callbacks) {
-            callback.onSuccess()
+            callback.onInitialized()
         }
     }
 
@@ -227,7 +227,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         val loadCallbacks = callbacks ?: return
         callbacks = null
         for (callback in loadCallbacks) {
-            callback.onFailed(error)
+            callback.onError(error)
         }
     }
 
@@ -258,7 +258,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         if (loadCallbacks != null) {
             callbacks = null
             for (callback in loadCallbacks) {
-                callback.onFailed(error)
+                callback.onError(error)
             }
         }
         // Code 0 allows a retry after 60000 ms and code 9 after 10000 ms. Other errors stay in
@@ -286,16 +286,16 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     fun withCasId(casId: String, callback: LoadCallback?): MediationAdLoader? {
         val adapter = adapter
         if (adapter == null) {
-            callback?.onFailed(AdError(0, "Weak adapter lost"))
+            callback?.onError(AdError(0, "Weak adapter lost"))
             return null
         }
         if (adapter.isInitialized()) {
-            callback?.onSuccess()
+            callback?.onInitialized()
             return null
         }
         // A recorded error is replayed to the new callback instead of retrying.
         if (config !== null) {
-            callback?.onFailed(config!!)
+            callback?.onError(config!!)
             return null
         }
 

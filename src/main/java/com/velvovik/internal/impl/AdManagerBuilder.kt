@@ -198,8 +198,8 @@ internal class AdManagerBuilder : CasAds.Builder {
                 mediationAdapter.initListeners?.add(it)
             }
 
-            mediationAdapter.getConfig().createLoader(manager.managerId, null)
-                ?.start()
+            mediationAdapter.config.withCasId(manager.managerId, null)
+                ?.startInitialization()
         }
         return manager
     }

@@ -25,10 +25,10 @@ fun createAdContent(
     casId: String
 ): AdRequest {
     val request = createContent(format, casId)
-    request.cpm = cpm
-    val adapter = ServiceLocator.adapters.getAdapter(network.netId, network.defaults)
+    request.costPerMille = cpm
+    val adapter = ServiceLocator.adapters.getAdapter(network.sourceId, network)
     if (adapter.config.config == null) {
-        request.network = network
+        request.details = network
         request.adapter = adapter
     }
     return request
@@ -80,14 +80,14 @@ fun buildWaterfall(
     // Entries are set to null instead of removed so indices stay valid during this loop.
     ads.forEachIndexed { index, ad ->
         ad ?: return@forEachIndexed
-        val network = ad.network ?: return@forEachIndexed
+        val network = ad.details ?: return@forEachIndexed
         val adapter = (ad.adapter ?: return@forEachIndexed)
         val supportBidding = adapter.supportBidding()
         // Every bit of the format mask must be present in supportBidding, or the ad stays in the
         // waterfall untouched.
         if ((supportBidding and format.bitMask) != format.bitMask) return@forEachIndexed
 
-        val mediation: String? = network.getSetting("mediation")
+        val mediation: String? = network.getString("mediation")
         if (!mediation.isNullOrEmpty()) {
             // The setting is matched case-insensitively. Unknown values give -1 and skip
             // migration.
@@ -100,7 +100,7 @@ fun buildWaterfall(
             // Migration only happens when the target differs from the network's own id. Each step
             // has its own try, so a failed migrate still attempts the connect. The ad is removed
             // even if both fail.
-            if (migrateToId != -1 && migrateToId != network.netId) {
+            if (migrateToId != -1 && migrateToId != network.sourceId) {
                 if (CasAds.provider.debugMode) {
                     Log.println(
                         Log.VERBOSE,
@@ -143,7 +143,7 @@ fun buildWaterfall(
         try {
             when (adapter) {
                 is LegacyMediationAdapter -> {
-                    if (network.netId == 1) {
+                    if (network.sourceId == 1) {
                         val config = network.getRequestConfig()
                         // An existing EndPointID is never overwritten.
                         if (!config.has("EndPointID")) {
@@ -153,7 +153,7 @@ fun buildWaterfall(
                     // Additional bid requested as a native ad
                     if (format.bitMask == 1 && (supportBidding and 0x200) == 0x200) {
                         try {
-                            val request = adapter.createBidRequest(formatFlag, network, null)
+                            val request = adapter.createBidding(formatFlag, network, null)
                             if (request != null) {
                                 bidAdapters.add(
                                     BidRequest(request, ad).apply {
@@ -172,13 +172,13 @@ fun buildWaterfall(
                         }
                     }
                     if (exceptionHandler == null) {
-                        val request = adapter.createBidRequest(format.bitMask, network, factoryFormat)
+                        val request = adapter.createBidding(format.bitMask, network, factoryFormat)
                         if (request != null) bidAdapter = BidRequest(request, ad)
                     }
                 }
                 is DirectBiddingAdapter -> {
                     bidAdapter =
-                        if (network.canBid(ad)) DefaultBiddingUnit(network, ad) else null
+                        if (network.hasUnitId(ad)) DefaultBiddingUnit(network, ad) else null
                 }
                 else -> bidAdapter =
                     createBidder(ad, network, adapter, remoteData)
@@ -213,8 +213,8 @@ fun buildWaterfall(
         val adapter = ad.adapter ?: return@forEach
         // Adapters that refuse waterfall use alongside bidding are dropped entirely.
         if (!adapter.isWaterfallAllowedWithBidding) return@forEach
-        val network = ad.network ?: return@forEach
-        if (crossPromoMissing && network.netId == 13) {
+        val network = ad.details ?: return@forEach
+        if (crossPromoMissing && network.sourceId == 13) {
             crossPromoMissing = false
         }
         waterfallAdapters.add(AdRequestController(network, ad))

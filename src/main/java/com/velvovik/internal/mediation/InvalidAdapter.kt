@@ -1,7 +1,7 @@
 package com.velvovik.internal.mediation
 
 import ads.core.AdError2 as AdError
-import com.velvovik.mediation.core.AdRequest4
+import com.velvovik.mediation.core.AdRequestEx as AdRequest4
 import com.velvovik.mediation.core.AdSourceConfig
 import kotlin.reflect.KClass
 
@@ -23,9 +23,9 @@ internal object InvalidAdapter : AdSourceConfig() {
         get() = throw ClassNotFoundException()
 
     init {
-        config.name = "InvalidAdapter"
+        config.logName = "InvalidAdapter"
         // Callers reading config.error get this failure.
-        config.error = AdError(0, "Adapter is not valid")
+        config.config = AdError(0, "Adapter is not valid")
     }
 
     override fun initAds(request: AdRequest4) {

@@ -16,7 +16,7 @@ import com.velvovik.internal.services.RemoteConfigRequest
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.internal.services.ServiceRegistry
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.AdRequest4
+import com.velvovik.mediation.core.AdRequestEx as AdRequest4
 import com.velvovik.mediation.core.AdSourceConfig
 import com.velvovik.mediation.core.MediationAppOpenAdRequest as AppOpenRequest
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
@@ -103,9 +103,9 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             remoteData = testData
         }
 
-        config.updateCasId(casId)
-        config.updateName("Main")
-        config.attach(33, this)
+        config.casId = casId
+        config.logName = "Main"
+        config.setAdapter(33, this)
     }
 
     override fun initAds(request: AdRequest4) {
@@ -217,7 +217,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         // This json is read here and by the listeners below, then cleared before run().
         remoteData.json?.let { json ->
-            config.extras = json.optJSONObject("mainConfig")?.let { JsonConverter.toMap(it) }
+            config.options = json.optJSONObject("mainConfig")?.let { JsonConverter.toMap(it) }
 
             InternalUtils.optStringArray(json, "pausedNets")?.let { pausedNets ->
                 ServiceLocator.adapters.pause(vw.p_2.Ky(pausedNets), "Remote config")
@@ -225,7 +225,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         }
 
         // The default -1 leaves the IO pool unchanged. A value of 0 or more sets its core size.
-        config.optInt("io_threads", -1).let { ioThreads ->
+        config.getInt("io_threads", -1).let { ioThreads ->
             if (ioThreads > -1) {
                 SdkExecutors.d().corePoolSize = ioThreads
             }
@@ -288,7 +288,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
      * and notifies.
      */
     fun applyError(error: AdError?, message: String?) {
-        if (error != null) initRequest.onFailure(error)
+        if (error != null) initRequest.onError(error)
         if (message == null || errorMessage != message) {
             errorMessage = message
             if (message != null) {
@@ -406,7 +406,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 val tenjinClass = InternalUtils.findClass("com.tenjin.android.TenjinSDK")
                 if (tenjinClass != null) {
                     try {
-                        val setConsent = config.optBoolean("tenjin_set_consent")
+                        val setConsent = config.getBoolean("tenjin_set_consent")
                         // Consent is applied unless the option is explicitly false; missing counts
                         // as true.
                         if (setConsent != false) {
@@ -414,7 +414,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                             if (privacy.userConsent != 1 && privacy.getConsentFor("") != false) {
                                 tenjinClass.getMethod("optIn").invoke(instance)
                             } else {
-                                val optOutList = config.optString("tenjin_opt_out_list")
+                                val optOutList = config.getSetting("tenjin_opt_out_list")
                                 // Without a list, the three default parameters are opted out.
                                 if (optOutList == null) {
                                     val params = arrayOf("advertising_id", "limit_ad_tracking", "imei")
@@ -436,7 +436,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                                 ErrorFormatter.format(e, StringBuilder(": ")), 6, "CAS.AI")
                     }
                     try {
-                        val cacheEvents = config.optBoolean("tenjin_cache")
+                        val cacheEvents = config.getBoolean("tenjin_cache")
                         // Boolean::class.javaObjectType looks up the boxed java.lang.Boolean
                         // parameter. Caching stays on unless explicitly false.
                         val method: Method = tenjinClass.getMethod("setCacheEventSetting", Boolean::class.javaObjectType)
@@ -473,16 +473,16 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val adapter = ServiceLocator.adapters.getAdapter(adapterId, null)
         // Unknown ids resolve to the InvalidAdapter singleton, which is never initialized.
         if (adapter == InvalidAdapter) return
-        adapter.config.applySettings(remoteData, null)
+        adapter.config.loadConfig(remoteData, null)
 
-        if (adapter.config.networkData != null) {
-            if (!checkEarly && adapter.config.optInt("early_init",
-                            if (adapter.config.type == 3) 1 else 0) != 1
+        if (adapter.config.network != null) {
+            if (!checkEarly && adapter.config.getInt("early_init",
+                            if (adapter.config.netId == 3) 1 else 0) != 1
             ) {
                 return
             }
 
-            adapter.config.prepareInit(config.casId, null)?.beginInit()
+            adapter.config.withCasId(config.casId, null)?.startInitialization()
         }
     }
 

@@ -84,7 +84,7 @@ abstract class MediationAdapter : MediationSettingsHolder("") {
             val found = extra[key.lowercase(Locale.ROOT)]
             if (found != null) return found
         }
-        return defaults?.getOption(key)
+        return defaults?.get(key)
     }
 
 }

@@ -25,6 +25,14 @@ class MediationNetwork(
     @JvmField
     val network: String = net
 
+    /** How many loaded ads of this network are kept ready (the "cache_size" setting). */
+    val cacheSize: Int
+        get() = getInt("cache_size", 0)
+
+    /** A unit of this network kept from the last waterfall; cleared when waterfalls are rebuilt. */
+    @JvmField
+    var cachedUnit: Any? = null
+
     /**
      * Missing keys give empty strings and level 0. The source id is looked up from the network
      * name.
@@ -91,14 +99,14 @@ class MediationNetwork(
         }
     }
 
-    override fun getSettingKeys(): Set<String> {
+    override fun keys(): Set<String> {
         parseSettings()
-        return super.getSettingKeys()
+        return super.keys()
     }
 
-    override fun getSetting(key: String): Any? {
+    override fun get(key: String): Any? {
         parseSettings()
-        return super.getSetting(key)
+        return super.get(key)
     }
 
     override fun reset() {
@@ -123,13 +131,13 @@ class MediationNetwork(
         // "banner_native_x", and unlisted formats give null.
         val prefix = when (format) {
             1 -> if (size != null) {
-                if (isMrec && size.getHeight() > 249) {
+                if (isMrec && size.height > 249) {
                     return "banner_${name}MREC"
-                } else if (isLead && size.getHeight() > 89
-                    && size.getWidth() >= BannerSize2.LEADERBOARD.getWidth()
+                } else if (isLead && size.height > 89
+                    && size.width >= BannerSize2.LEADERBOARD.width
                 ) {
                     return "banner_${name}LEAD"
-                } else if (size.getHeight() > 49) {
+                } else if (size.height > 49) {
                     "banner_"
                 } else {
                     return null

@@ -141,9 +141,9 @@ fun createBidder(
     adapter: NetworkAdapter,
     remoteData: MediationSettings
 ): BidRequestBuilder? {
-    when (data.netId) {
+    when (data.sourceId) {
         1 -> {
-            if (data.canBid(request)) {
+            if (data.hasUnitId(request)) {
                 val config = adapter.config
                 config.loadConfig(remoteData, data)
                 // The EndPointID setting is appended to the path, falling back to the fixed text
@@ -161,7 +161,7 @@ fun createBidder(
         }
 
         15 -> {
-            if (data.canBid(request)) {
+            if (data.hasUnitId(request)) {
                 val config = adapter.config
                 config.loadConfig(remoteData, data)
                 val endPoint = "https://mobile.yandexadexchange.net/openbidding?ssp-id=" +
@@ -175,7 +175,7 @@ fun createBidder(
         }
 
         25 -> {
-            if (data.canBid(request)) {
+            if (data.hasUnitId(request)) {
                 val config = adapter.config
                 config.loadConfig(remoteData, data)
                 // Without an "endpoint" setting, the fixed URL is used.

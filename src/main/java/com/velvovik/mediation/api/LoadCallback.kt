@@ -3,10 +3,10 @@ package com.velvovik.mediation.api
 import ads.core.AdError2
 
 /**
- * Told when a network SDK has finished initializing, or failed to.
+ * Told when a network SDK has finished initializing, or why it could not.
  */
 interface LoadCallback {
-    fun onSuccess()
+    fun onInitialized()
 
-    fun onFailed(error: AdError2)
+    fun onError(error: AdError2)
 }

@@ -45,7 +45,7 @@ class AppOpenAd2(context: Context, casId: String)
             // Setting key is the format's sizeId followed by "_AdUnit".
             network.putSetting("${(request as ScreenAdRequest).format.key}_AdUnit", adUnit)
             val screenRequest = request as ScreenAdRequest
-            screenRequest.network = network
+            screenRequest.details = network
             screenRequest.adapter = source
             return true
         }

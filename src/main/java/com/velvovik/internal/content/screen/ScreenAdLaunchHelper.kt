@@ -25,7 +25,7 @@ internal object ScreenAdLaunchHelper {
 
         val ad = ScreenAd.activeAd ?: return
         if (!ServiceLocator.isRunning) return
-        if ((ad.request as ScreenAdRequest).network?.name == "Core") return
+        if ((ad.request as ScreenAdRequest).details?.label == "Core") return
         val intent = activity.intent ?: return
         val categories = intent.categories ?: return
         if (!categories.contains(Intent.CATEGORY_LAUNCHER)
