@@ -8,7 +8,7 @@ import com.velvovik.internal.LayoutUtils
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.sdk.nativead.CASNativeView
 
 import androidx.annotation.UiThread as i1_2
@@ -42,7 +42,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
     }
 
     fun createLayoutParamsForSize(): ViewGroup.LayoutParams {
-        return LayoutUtils.sizedLayoutParams(adSize, context, sizeIndex)
+        return LayoutUtils.layoutParams(adSize, context, sizeIndex)
     }
 
     @i1_2

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import ads.core.BannerSize2
 import com.velvovik.internal.AndroidUtils
-import com.velvovik.internal.LayoutUtils
+import com.velvovik.internal.detachFromParent
 import com.velvovik.internal.WeakProperty
-import com.velvovik.internal.content.nativead.NativeAdBinder
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.content.nativead.bindNativeAd
+import com.velvovik.internal.mediation.destroyAd
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAd2
@@ -91,7 +91,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
 
     @j0_2
     override fun destroy() {
-        MediationUtils.destroyAd(this)
+        destroyAd()
         // The ad is reported as destroyed before impression only if it was neither expired nor
         // shown. Because expired is set below, a second destroy() call reports nothing.
         if (!expired && !isImpressionRecorded) {
@@ -128,7 +128,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         container: ViewGroup,
         assets: NativeAssets
     ) {
-        NativeAdBinder.bindNativeAd(this, view, container, assets)
+        bindNativeAd(view, container, assets)
     }
 
     @Deprecated(
@@ -165,7 +165,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         // The container is emptied out of forView and detached from any parent. Android throws
         // IllegalStateException when a view that already has a parent is added elsewhere.
         forView.removeAllViewsInLayout()
-        LayoutUtils.detachFromParent(container)
+        container.detachFromParent()
         return container
     }
 

@@ -12,7 +12,7 @@ import com.velvovik.internal.services.ServiceResponse
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.bidding.BidResponse
 import com.velvovik.mediation.bidding.BiddingUnit
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd
 import org.json.JSONObject
@@ -66,7 +66,7 @@ internal class BidRequest(
 
     // Auction response
 
-    override fun handleResponse(response: ServiceResponse) {
+    override fun onBidResponse(response: ServiceResponse) {
         val rawResponse: JSONObject? = response.json
         val code = response.code
 
@@ -74,22 +74,22 @@ internal class BidRequest(
         // always error 10.
         if (code == 204) {
             // No Content
-            request.notifyError(AdError.NO_FILL)
+            request.fail(AdError.NO_FILL)
         } else if (code == 400) {
-            request.notifyError(AdError(10, "Invalid Bid request"))
+            request.fail(AdError(10, "Invalid Bid request"))
         } else if (response.error != null) {
-            request.notifyError(AdError(0, response.error.toString()))
+            request.fail(AdError(0, response.error.toString()))
         } else if (rawResponse == null || rawResponse.length() == 0) {
             if (CasAds.settings.debugMode) {
                 Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Bid Response with empty json body")
             }
-            request.notifyError(AdError.NO_FILL)
+            request.fail(AdError.NO_FILL)
         } else {
             // The request must be a BidRequestBuilder here; any other type throws. The local name
             // hides the property for the rest of the branch.
             val request = request as BidRequestBuilder
             val bidResponse = try {
-                LayoutUtils.parseBidResponse(rawResponse, request.impressionId)
+                LayoutUtils.parseBid(rawResponse, request.impressionId)
             } catch (e: Throwable) {
                 Log.println(
                     Log.ERROR,
@@ -101,7 +101,7 @@ internal class BidRequest(
                 null
             }
             if (bidResponse == null) {
-                request.notifyError(AdError(0, LayoutUtils.bidErrorMessage(rawResponse)))
+                request.fail(AdError(0, LayoutUtils.errorMessage(rawResponse)))
             } else {
                 biddingUnit.bidResponse = bidResponse
                 biddingUnit.creativeId = bidResponse.creativeId

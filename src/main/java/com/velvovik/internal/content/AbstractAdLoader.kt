@@ -8,14 +8,15 @@ import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.mediation.MediationSettings
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.lastPageTag
+import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.AdPreferences
 import com.velvovik.internal.services.CacheEntry
 import com.velvovik.internal.services.LoaderFailureTask
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
@@ -79,7 +80,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         scheduleLoad()
     }
 
-    final override fun onRequestFailed(request: AdRequest3, error: AdError2) {
+    final override fun onAdLoadFailed(request: AdRequest3, error: AdError2) {
         Log.println(Log.WARN, "CAS.AI", "$logTag: Failed: $error")
         loading = false
         // Code 8 keeps loadedContent. Every other code destroys and drops it.
@@ -105,10 +106,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // a background thread after the format handler is told the source failed. No error
             // reaches the listener on this path.
             2, 6 -> {
-                val network = (request as? AdRequest2)?.selectedNetwork
+                val network = (request as? AdRequest2)?.details
                 if (network != null) {
                     val current = this.request
-                    current.selectedNetwork = null
+                    current.details = null
                     current.adapter = null
                     current.bidResponse = null
                     val format = current.format
@@ -134,7 +135,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
 
         if (failureType != 0) {
-            val network = (request as? AdRequest2)?.selectedNetwork
+            val network = (request as? AdRequest2)?.details
             if (network != null) {
                 val task = LoaderFailureTask(
                     failureType,
@@ -145,7 +146,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     network
                 )
                 SdkExecutors.l(task)
-                this.request.selectedNetwork = null
+                this.request.details = null
                 this.request.adapter = null
                 this.request.bidResponse = null
                 scheduleLoad()
@@ -160,7 +161,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         notifyError(error)
     }
 
-    final override fun onRequestLoaded(request: AdRequest3, ad: MediationAd) {
+    final override fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
         lastErrorCode = 0
         wrapper.updateFrom(ad)
         ad.expiresCallback = this
@@ -182,7 +183,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         loadTask = SdkExecutors.h(waitTime, AdLoadedTask(WeakReference(this), ad))
     }
 
-    final override fun onContentCreated(request: AdRequest3, content: CreativeAd) {
+    final override fun onCreativeReady(request: AdRequest3, content: CreativeAd?) {
         loadedContent = content
     }
 
@@ -190,7 +191,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
     protected open fun selectLoader(mainAdapter: MainAdAdapter) {
         var prevFilledNetwork: MediationNetwork?
-        request.selectedNetwork = null
+        request.details = null
         request.adapter = null
         request.unitId = ""
 
@@ -213,13 +214,13 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     // Collect the core networks with a positive rate for this format
                     val list = ArrayList<MediationNetwork>()
                     mainAdapter.pendingDataByFormat[format.index] = list
-                    val settings = mainAdapter.settings
-                    val rates = settings.ratesByFormat[format.index]
+                    val settings = mainAdapter.remoteData
+                    val rates = settings.ecpmArrays[format.index]
                     if (rates != null && rates.isNotEmpty()) {
                         rates.forEachIndexed { index, rate ->
                             if (rate > 0f) {
-                                val network = mainAdapter.settings.networks.getOrNull(index)
-                                if (network != null && network.category == "Core") {
+                                val network = mainAdapter.remoteData.providers.getOrNull(index)
+                                if (network != null && network.label == "Core") {
                                     list.add(network)
                                 }
                             }
@@ -234,7 +235,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // With no candidate left, either a subclass takes the direct path or the main adapter
             // is used with mainData.
             if (current == null) {
-                if (shouldSelectDirectLoader(mainAdapter.settings)) {
+                if (shouldSelectDirectLoader(mainAdapter.remoteData)) {
                     if (CasAds.provider.debugMode) {
                         Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Select direct Google Ads loader")
                     }
@@ -244,7 +245,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (prevFilledNetwork != null) {
                     Log.println(Log.ERROR, "CAS.AI", "$logTag: " + BaseAdRequest.describe(prevFilledNetwork))
                 }
-                request.selectedNetwork = MediationUtils.mainData
+                request.details = mainData
                 request.adapter = mainAdapter
                 return
             }
@@ -252,7 +253,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             val adapter = ServiceLocator.sdkCheck
                 .findMediationAdapter(current.sourceId, current.network)
             if (adapter !== InvalidAdapter) {
-                MediationUtils.lastPageTag = request.casId
+                lastPageTag = request.casId
 
                 // Until the main adapter is initialized, every format except APP_OPEN falls back
                 // to the main adapter, even when a core adapter was found.
@@ -260,10 +261,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Ads has not been initialized yet")
 
-                    request.selectedNetwork = MediationUtils.mainData
+                    request.details = mainData
                     request.adapter = mainAdapter
                 } else {
-                    request.selectedNetwork = current
+                    request.details = current
                     request.adapter = adapter
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Select core ${current.network} loader")
@@ -297,7 +298,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             val e = AdError2(10, "The CAS ID cannot be empty." +
                     " You can use `BuildConfig.APPLICATION_ID` to set CAS ID for your application" +
                     " or `CAS.TEST_ID` to test integration.")
-            onRequestFailed(request, e)
+            onAdLoadFailed(request, e)
             return
         }
 
@@ -307,11 +308,11 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         request.format = format
 
         val adapter = ServiceLocator.getMainAdapter(context, casId) ?: run {
-            onRequestFailed(request, AdError2(0, "Application context not found"))
+            onAdLoadFailed(request, AdError2(0, "Application context not found"))
             return
         }
 
-        if (notInitialized || request.selectedNetwork == null) {
+        if (notInitialized || request.details == null) {
             // The context is used once and then cleared, so later loads do not retain it. Format
             // preferences are saved only on that pass.
             context?.let { context ->
@@ -320,7 +321,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (request is BannerRequest && format.isBanner) {
                     val preferences = ServiceLocator.getPreferences()
                     val bannerRequest = request as BannerRequest
-                    val adSize = bannerRequest.adSize
+                    val adSize = bannerRequest.bannerSize
                     val sizeMode = bannerRequest.sizeMode
                     // Encode the banner size and mode as preference flags
                     val sizeFlags = if (adSize.isAdaptive) {
@@ -340,7 +341,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 } else {
                     AdPreferences.saveFormat(
                         ServiceLocator.getPreferences(),
-                        format.typeId,
+                        format.index,
                         request.casId
                     )
                 }
@@ -390,7 +391,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // failure type 16 when no bid response is attached.
             request.initAdapter()
         } catch (e: Throwable) {
-            onRequestFailed(request, AdRenderException("Load ad content", e))
+            onAdLoadFailed(request, AdRenderException("Load ad content", e))
         }
     }
 
@@ -411,9 +412,9 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         // left to replace it.
         if (loadedAd == ad) {
             // Source id 32 reports its own name; other ids use the shared name table.
-            val networkName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val networkName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             Log.println(Log.WARN, "CAS.AI", "$logTag > $networkName: Ad Expired")
             if (loading) return
             clearCurrentAd(true)

@@ -8,13 +8,14 @@ import com.velvovik.internal.content.banner.BannerRequest as BannerAdRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
-import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.createContent
+import com.velvovik.internal.mediation.getSdkName
+import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdContentListener
-import com.velvovik.mediation.api.ResultCallback
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.api.AdContentListener as ResultCallback
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
@@ -27,7 +28,7 @@ internal class AdRequestBuilder private constructor(
 ) : AdBuilder {
 
     constructor(format: AdFormat, casId: String) : this(
-        MediationUtils.createContent(format, casId)
+        createContent(format, casId)
     )
 
     /**
@@ -64,7 +65,7 @@ internal class AdRequestBuilder private constructor(
             // InvalidAdapter fails at once with NOT_INITIALIZED on the calling thread.
             if (adapter === InvalidAdapter) {
                 val error = AdError.NOT_INITIALIZED
-                callback.onRequestFailed(this.request, error)
+                callback.onAdLoadFailed(this.request, error)
             } else {
                 adRequest.performLoad(adapter, callback)
             }
@@ -78,7 +79,7 @@ internal class AdRequestBuilder private constructor(
         // immediately.
         if (adapter == null || adapter === InvalidAdapter) {
             val error = AdError.NOT_INITIALIZED
-            callback.onFailed(error)
+            callback.onAdLoadFailed(request, error)
         } else {
             request.performLoad(adapter, callback)
         }
@@ -88,9 +89,9 @@ internal class AdRequestBuilder private constructor(
         // Checked again on the background thread, so an adapter set after load() was called is
         // kept.
         if (request.adapter == null) {
-            val network = MediationUtils.mainData
-            request.network = network
-            request.adapter = ServiceLocator.createAdapter(context, request.sourceId)
+            val network = mainData
+            request.details = network
+            request.adapter = ServiceLocator.createAdapter(context, network.sourceId)
         }
         request.callback = callback
         request.initAdapter()
@@ -132,7 +133,7 @@ internal class AdRequestBuilder private constructor(
     override fun setSourceId(sourceId: Int): AdBuilder {
         // Adapter and network are replaced together, so both always describe the same sourceId.
         request.adapter = ServiceLocator.factory.createAdapter(sourceId, null)
-        request.network = MediationInfoData(sourceId, MediationNetworks.getName(sourceId))
+        request.details = MediationInfoData(sourceId, getSdkName(sourceId))
         return this
     }
 

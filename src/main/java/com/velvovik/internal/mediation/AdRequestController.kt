@@ -11,7 +11,7 @@ import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
 import com.velvovik.mediation.MediationUnit
-import com.velvovik.mediation.api.AdLoadListener
+import com.velvovik.mediation.api.AdContentListener as AdLoadListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
@@ -35,7 +35,7 @@ internal open class AdRequestController(
      * The pool is held weakly, so this controller never keeps it alive; a collected pool reads as
      * null.
      */
-    private val responseHandlerRef = ReferenceHolder(null)
+    private val responseHandlerRef = ReferenceHolder<AdPool>(null)
 
     private var ad: MediationAd? = null
 
@@ -53,7 +53,7 @@ internal open class AdRequestController(
     final override fun getLogTag(): String
         {
             // Once the pool is gone or unset, the tag starts with "Unlinked".
-            val pool = responseHandlerRef.value?.get() as AdPool?
+            val pool = responseHandlerRef.reference?.get() as AdPool?
             return "${pool?.logTag ?: "Unlinked"} > ${data.identifier}"
         }
 
@@ -74,7 +74,7 @@ internal open class AdRequestController(
         get() = 2
 
     override val isBidding: Boolean
-        get() = !isActive() && ad?.isExpired() == false
+        get() = !isActive() && ad?.isExpired == false
 
     fun getRequest(): AdRequest2 = request
 
@@ -91,7 +91,7 @@ internal open class AdRequestController(
     }
 
     fun setResponseHandler(handler: AdPool?) {
-        responseHandlerRef.value = if (handler != null) WeakReference(handler) else null
+        responseHandlerRef.reference = if (handler != null) WeakReference(handler) else null
     }
 
     fun isActive(): Boolean {
@@ -107,7 +107,7 @@ internal open class AdRequestController(
         // Status 11: the loaded ad is kept while it is in use as a single ad
         if (status == 11) {
             val singleAd = ad as? AdStateListener
-            if (singleAd == null || !singleAd.isSingleAdInUse) {
+            if (singleAd == null || !singleAd.isDisplayed()) {
                 destroyAd()
                 return false
             }
@@ -203,7 +203,7 @@ internal open class AdRequestController(
         penaltyTimeSec = -1
         // The controller itself may be passed as the ad; it is never stored as its own ad.
         ad = if (mediationAd === this) null else mediationAd
-        val handler = responseHandlerRef.value?.get() as AdPool?
+        val handler = responseHandlerRef.reference?.get() as AdPool?
         if (handler == null) {
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
@@ -211,7 +211,7 @@ internal open class AdRequestController(
         handler.updateAd2(this, true)
     }
 
-    final override fun onPrepared(adapter: AdRequest3, ad: CreativeAd?) {
+    final override fun onCreativeReady(adapter: AdRequest3, ad: CreativeAd?) {
         loadResult = ad
         // Only an active controller with status 10 resets and reschedules its request, with a
         // delay of 10000.
@@ -221,7 +221,7 @@ internal open class AdRequestController(
         }
     }
 
-    final override fun onRequestFailed(adapter: AdRequest3, error: AdError2) {
+    final override fun onAdLoadFailed(adapter: AdRequest3, error: AdError2) {
         // Error code 8 keeps the loaded ad; every other code destroys it first.
         if (error.code != 8) {
             destroyAd()
@@ -229,7 +229,7 @@ internal open class AdRequestController(
         // Runs after destroyAd, which clears the error, so the new error and penalty are not
         // wiped.
         applyErrorPenalty(error)
-        val handler = responseHandlerRef.value?.get() as AdPool?
+        val handler = responseHandlerRef.reference?.get() as AdPool?
         if (handler == null) {
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return

@@ -34,7 +34,7 @@ class WaterfallController(
     @JvmField
     val callbackRef = ReferenceHolder<AdLoader.AdListener>(null)
 
-    override fun loadRequest(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         // Throws ClassCastException for any other AdRequest3 implementation.
         request as AdRequest2
 
@@ -188,8 +188,8 @@ class WaterfallController(
                                     val agent = rivalTask.ad
                                     if (CAS.settings.debugMode) {
                                         val name = if (agent == null) "null"
-                                        else if (agent.getSourceId() == 32) agent.getSourceName()
-                                        else AdNetworkNames.getName(agent.getSourceId())
+                                        else if (agent.sourceId == 32) agent.sourceName
+                                        else AdNetworkNames.getName(agent.sourceId)
                                         val price = ServiceLocator.formatForPrice
                                             .format(rivalTask.request.costPerMille)
                                         Log.println(
@@ -242,7 +242,7 @@ class WaterfallController(
             adContainer = null
             when (it.getCallback() == null) {
                 true -> it.reportError(null)
-                else -> it.onLoadFailed(requestError)
+                else -> it.fail(requestError)
             }
         }
     }
@@ -279,6 +279,6 @@ class WaterfallController(
                 return tag
             }
         }
-        return format.getLabel()
+        return format.label
     }
 }

@@ -4,7 +4,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.NativeRequest
 import org.json.JSONStringer
 
@@ -23,8 +23,8 @@ internal class SignalBidSource(
 
         // Banner formats win over typeId. An unlisted typeId sends an empty ad_type.
         imp.key("ext").`object`().key("ad_type").value(
-            if (format.isBanner()) "banner"
-            else when (format.typeId) {
+            if (format.isBanner) "banner"
+            else when (format.index) {
                 1 -> "interstitial"
                 2 -> "rewarded"
                 3 -> "appopenad"
