@@ -1,5 +1,9 @@
 package com.velvovik.internal.services
 
+import android.content.Context
+import com.velvovik.internal.consent.ConsentManager
+import com.velvovik.internal.mediation.MainAdAdapter
+
 /**
  * The SDK's shared state and services, reached from every part of the SDK.
  */
@@ -10,4 +14,107 @@ object ServiceLocator {
 
     @JvmStatic
     fun isTestMode(): Boolean = testMode
+
+    const val logTag = "Service"
+
+    @JvmField
+    var debugMode = false
+
+    /** Bit 1: a context was given; bit 2: initialized (consent flow done or not needed); bit 0x10: debug mode locked. */
+    @JvmField
+    var state = 0
+
+    /** Bit 1: the consent flow may not be shown on the caller's activity. */
+    @JvmField
+    var flags = 0
+
+    @JvmField
+    var isMainProcess = true
+
+    @JvmField
+    var demoMode = false
+
+    @JvmField
+    val extras = HashMap<String, String>()
+
+    @JvmField
+    var appName: String? = null
+
+    @JvmField
+    val contextService = ContextService()
+
+    @JvmField
+    val consentData = ConsentData()
+
+    @JvmField
+    val consentManager = ConsentManager()
+
+    @JvmField
+    val returnToAppAd = ReturnToAppAd()
+
+    internal val mainAdapters = HashMap<String, MainAdAdapter>()
+
+    private val postponed = ArrayList<Runnable>()
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        contextService.attach(context)
+        state = state or 1
+    }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = (state and 2) == 2
+
+    @JvmStatic
+    fun isReady(): Boolean = isInitialized() && !consentManager.platformActive
+
+    @JvmStatic
+    fun isDestroyed(): Boolean = false
+
+    @JvmStatic
+    fun isDemoMode(): Boolean = demoMode
+
+    @JvmStatic
+    fun setDemoMode(demo: Boolean) {
+        demoMode = demo
+    }
+
+    @JvmStatic
+    fun isTestAdMode(): Boolean = testMode || demoMode
+
+    /** Marks the SDK initialized and runs what waited for it. */
+    @JvmField
+    val initializer = Runnable {
+        val waiting = synchronized(postponed) {
+            state = state or 2
+            ArrayList(postponed).also { postponed.clear() }
+        }
+        for (task in waiting) task.run()
+    }
+
+    /** Keeps the task for the initializer while the consent flow runs; false when it may run now. */
+    @JvmStatic
+    fun postpone(task: Runnable): Boolean = synchronized(postponed) {
+        if (consentManager.platformActive && !isInitialized()) {
+            if (task !in postponed) postponed.add(task)
+            true
+        } else {
+            false
+        }
+    }
+
+    internal fun findMainAdapter(casId: String): MainAdAdapter? = synchronized(mainAdapters) { mainAdapters[casId] }
+
+    /** The main adapter of this CAS id, created with the given or the SDK's context; null without a context. */
+    internal fun getOrCreateMainAdapter(context: Context?, casId: String): MainAdAdapter? = synchronized(mainAdapters) {
+        mainAdapters[casId] ?: (context ?: contextService.appContext)?.let { ctx ->
+            MainAdAdapter(ctx, casId).also { mainAdapters[casId] = it }
+        }
+    }
+
+    class ReturnToAppAd {
+        /** The next return-to-app ad is skipped. */
+        @JvmField
+        var skipNext = false
+    }
 }
