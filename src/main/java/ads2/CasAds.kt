@@ -4,6 +4,7 @@ import ads.core.AdControl
 import ads.core.AdController
 import ads.core.AdLoadConfig
 import ads.core.AdType2
+import ads.core.TargetingOptions
 import ads.core.ValueCallback
 import android.app.Activity
 import android.content.Context
@@ -22,6 +23,9 @@ object CasAds {
 
     @JvmStatic
     val settings: AdControl get() = provider
+
+    @JvmStatic
+    val targetingOptions = TargetingOptions()
 
     /**
      * Only this object can assign it; callers get null until it is set here.

@@ -57,7 +57,7 @@ class ConsentManager : LogTagProvider {
             }
         }
 
-        val application = ServiceLocator.appState.application
+        val application = ServiceLocator.contextService.application
         // Without an Application there is no UI context, so the flow ends with 12.
         if (application == null) {
             complete(12, null)
@@ -159,7 +159,7 @@ class ConsentManager : LogTagProvider {
         }
     }
 
-    fun tryPresentAutomatically(data: MediationSettings): Boolean {
+    internal fun tryPresentAutomatically(data: MediationSettings): Boolean {
         val provider = data.consentPlatform
         // A negative value keeps the current mode.
         if (provider > -1) mode = provider

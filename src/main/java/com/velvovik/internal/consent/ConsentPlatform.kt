@@ -91,7 +91,7 @@ abstract class ConsentPlatform : Runnable {
      * Every rejection calls finish(12), so callers only need to return on null.
      */
     fun resolveActivity(): Activity? {
-        val current = activity ?: ServiceLocator.appState.currentActivity()
+        val current = activity ?: ServiceLocator.contextService.currentActivity()
 
         if (current == null) {
             Log.println(Log.ERROR, "AdsMediation", "Consent Flow: Activity is null")

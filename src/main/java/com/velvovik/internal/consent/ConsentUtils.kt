@@ -18,7 +18,7 @@ object ConsentUtils {
             var prefs = preferencesRef?.get()
             if (prefs == null) {
                 prefs = PreferenceManager.getDefaultSharedPreferences(
-                    ServiceLocator.app.context.applicationContext
+                    ServiceLocator.contextService.requireContext().applicationContext
                 )
                 preferencesRef = WeakReference(prefs)
             }

@@ -2,10 +2,8 @@ package com.velvovik.internal.consent
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Build
-import android.preference.PreferenceManager
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.util.Log
@@ -13,10 +11,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog as AdError2
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.services.ServiceLocator
 import com.dream.live.cricket.score.hd.R
-import java.lang.ref.WeakReference
 
 /**
  * Built-in consent dialog, shown as a bottom sheet. A button tap finishes the flow with 1
@@ -47,13 +45,7 @@ class GdprDialogPlatform : ConsentPlatform(), View.OnClickListener {
             // A forced call skips the stored-consent and region checks and always shows the
             // dialog.
             forced -> 0
-            else -> (ConsentUtils.preferencesRef?.get() as SharedPreferences?
-                ?: PreferenceManager.getDefaultSharedPreferences(ServiceLocator.appState.context()
-                    .applicationContext).also {
-                    // The preferences are kept through a weak reference, so later calls reuse them
-                    // without holding them alive.
-                    ConsentUtils.preferencesRef = WeakReference(it)
-                }).let {
+            else -> ConsentUtils.preferences.let {
                 // A stored IAB TCF purpose-consent string counts as consent already obtained.
                 if (it.contains("IABTCF_PurposeConsents")) {
                     (3)
@@ -98,7 +90,7 @@ class GdprDialogPlatform : ConsentPlatform(), View.OnClickListener {
                     dismissWithAnimation = true
                     setContentView(R.layout.consent_dialog)
 
-                    if (behavior == null) ensureBehavior()
+                    if (behavior == null) getBehavior()
                     behavior!!.apply {
                         isDraggable = false
                         setState(3) // STATE_EXPANDED
@@ -171,7 +163,7 @@ class GdprDialogPlatform : ConsentPlatform(), View.OnClickListener {
 
         // No null check here. A layout without ad_install throws, and the catch in show() ends the
         // flow with 10.
-        dialog.findViewById<Button>(R.id.ad_install).apply {
+        dialog.findViewById<Button>(R.id.ad_install)!!.apply {
             setOnClickListener(this@GdprDialogPlatform)
             // Clears the theme tint so it does not recolour the button background.
             backgroundTintList = null

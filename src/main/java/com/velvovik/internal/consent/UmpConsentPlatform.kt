@@ -89,7 +89,7 @@ class UmpConsentPlatform(context: Context) : ConsentPlatform(),
             if (AdsSdk.provider.debugMode) {
                 Log.println(Log.VERBOSE, "AdsMediation", "Consent Flow: Load Consent form")
             }
-            UserMessagingPlatform.loadConsentForm(ServiceLocator.appState.context(), this, this)
+            UserMessagingPlatform.loadConsentForm(ServiceLocator.contextService.context(), this, this)
         }
     }
 

@@ -36,7 +36,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
      * Auto-loading starts on only for banner formats, and stays off when the provider's
      * platformType is 5.
      */
-    private var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
+    var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
 
     /** If loading is in progress ad will be ignored. */
     protected var loading = false

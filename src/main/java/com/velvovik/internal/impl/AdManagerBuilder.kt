@@ -65,12 +65,17 @@ internal class AdManagerBuilder : CasAds.Builder {
     }
 
     override fun withUserId(userID: String): CasAds.Builder {
-        CasAds.targeting.setUserId(userID)
+        CasAds.targetingOptions.setUserId(userID)
         return this
     }
 
     override fun withPrivacy(flow: AdLoadConfig): CasAds.Builder {
         consentFlow = flow
+        return this
+    }
+
+    override fun withTargeting(key: String, value: String): CasAds.Builder {
+        CasAds.targetingOptions.keyValues[key] = value
         return this
     }
 
@@ -131,7 +136,7 @@ internal class AdManagerBuilder : CasAds.Builder {
         // Reuses the manager already registered for this id, so repeated builds share one
         // instance.
         val cacheManager = ServiceLocator.findMainAdapter(managerId)
-        val manager = cacheManager?.manager ?: AdManagerImpl(
+        val manager = cacheManager?.casProvider ?: AdManagerImpl(
             adTypeMask,
             managerId
         )
@@ -188,7 +193,7 @@ internal class AdManagerBuilder : CasAds.Builder {
             ServiceLocator.setDemoMode(demoMode || manager.managerId == "demo")
 
             val mediationAdapter = ServiceLocator.getOrCreateMainAdapter(null, manager.managerId)!!
-            mediationAdapter.manager = manager
+            mediationAdapter.casProvider = manager
 
             // Listeners are appended, not replaced, so every build for the same id is notified.
             listener?.let {

@@ -4,14 +4,16 @@ import android.app.Activity
 import android.util.Log
 import ads.core.AdController
 import ads.core.AdType2 as AdType
-import ads.LastPageAd
+import ads.core.AdContent
+import ads.core.LegacyInterstitialListener
 import ads.core.RewardListener
 import ads2.CasAds
 import com.velvovik.internal.bidding.BiddingFlow
 import com.velvovik.internal.content.screen.InterstitialAd2 as InterstitialAd
 import com.velvovik.internal.content.screen.RewardedAd2 as RewardedAd
 import com.velvovik.internal.content.screen.ScreenAd as ScreenContent
-import com.velvovik.internal.mediation.LastPageAdHolder
+import com.velvovik.internal.lastpagead.LastPageAd
+import com.velvovik.internal.mediation.lastPageAd
 import com.velvovik.internal.mediation.Waterfall
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
@@ -25,32 +27,31 @@ import java.lang.ref.WeakReference
  */
 internal class AdManagerImpl(
     private var adTypeMask: Int,
-    override val managerId: String
+    val managerId: String
 ) : AdController, AdLoader {
+
+    override fun getAdUnitId(): String = managerId
 
     private val interstitialContent = InterstitialAd(null, managerId)
     private val appOpenContent = RewardedAd(null, managerId)
 
-    override val isLoading: Boolean
-        get() = interstitialContent.isReady
-    override val isDestroyed: Boolean
-        get() = ServiceLocator.isDestroyed()
-    override val isShowing: Boolean
-        get() = ScreenContent.activeContent != null
-    override val isReady: Boolean
-        get() = appOpenContent.isReady
+    override fun isLoading(): Boolean = interstitialContent.isReady()
+    override fun isDestroyed(): Boolean = ServiceLocator.isDestroyed()
+    override fun isShowing(): Boolean = ScreenContent.shownAd != null
+    override fun isReady(): Boolean = appOpenContent.isReady()
 
-    override val loadState = CallbackRegistry()
+    private val loadState = CallbackRegistry<LegacyInterstitialListener>()
+    override fun getLoadState(): CallbackRegistry<LegacyInterstitialListener> = loadState
 
     init {
         interstitialContent.setListeners(loadState)
         appOpenContent.setListeners(loadState)
     }
 
-    override var currentAd: LastPageAd?
-        get() = LastPageAdHolder.lastPageAd
-        set(value) {
-            var content = value
+    override fun getCurrentAd(): AdContent? = lastPageAd
+
+    override fun setCurrentAd(value: AdContent?) {
+            var content = value as LastPageAd?
             // A last page ad with an empty destination URL is rejected and clears the current one
             // instead of being stored.
             if (content != null && content.destinationUrl.isEmpty()) {
@@ -60,8 +61,8 @@ internal class AdManagerImpl(
                 )
                 content = null
             }
-            LastPageAdHolder.lastPageAd = content
-        }
+            lastPageAd = content
+    }
 
     override fun isAvailable(type: AdType): Boolean {
         type.flags.let {
@@ -74,13 +75,13 @@ internal class AdManagerImpl(
      * Gathers the units of one format from the main adapter: bidding units when bidding is true,
      * waterfall units otherwise. Returns null when there is no adapter or controller.
      */
-    override fun getLoadingWaterfall(format: AdFormat, bidding: Boolean) = ServiceLocator.findMainAdapter(managerId)
-        ?.controllers?.get(format.index)
+    override fun loadAds(format: AdFormat, bidding: Boolean): List<AdLoader.AdInfo>? = ServiceLocator.findMainAdapter(managerId)
+        ?.formatAds?.get(format.index)
         ?.let { controller ->
-            val result = ArrayList<Any>()
-            for (flow in controller.flows) {
+            val result = ArrayList<AdLoader.AdInfo>()
+            for (flow in controller.handlers) {
                 if (bidding && flow is BiddingFlow) {
-                    result.addAll(flow.units)
+                    for (i in 0 until flow.adCount) result.add(flow.getAdAt(i))
                 } else if (!bidding && flow is Waterfall) {
                     result.addAll(flow.units)
                 }
@@ -98,39 +99,39 @@ internal class AdManagerImpl(
         // only when loadingMode is not 5. Disabling also destroys the content.
         if (value) {
             if ((flag and 2) == 2) {
-                interstitialContent.setEnabledFlag(CasAds.settings.loadingMode != 5)
+                interstitialContent.autoLoad = (CasAds.settings as AdsSettings).loadingMode != 5
             }
             if ((flag and 4) == 4) {
-                appOpenContent.setEnabledFlag(CasAds.settings.loadingMode != 5)
+                appOpenContent.autoLoad = (CasAds.settings as AdsSettings).loadingMode != 5
             }
         } else {
             if ((flag and 2) == 2) {
-                interstitialContent.setEnabledFlag(false)
+                interstitialContent.autoLoad = false
                 interstitialContent.destroy()
             }
             if ((flag and 4) == 4) {
-                appOpenContent.setEnabledFlag(false)
+                appOpenContent.autoLoad = false
                 appOpenContent.destroy()
             }
         }
     }
 
     override fun refresh() {
-        interstitialContent.isAutoShowEnabled = false
+        interstitialContent.setAutoShowEnabled(false)
     }
 
     override fun loadAd(activity: Activity, callback: RewardListener?) {
-        interstitialContent.setCallback(callback)
+        interstitialContent.callback = callback
         interstitialContent.show(activity)
     }
 
     override fun setOptions(callback: RewardListener) {
-        interstitialContent.autoShowCallback = callback
-        interstitialContent.isAutoShowEnabled = true
+        interstitialContent.pendingCallback = callback
+        interstitialContent.setAutoShowEnabled(true)
     }
 
     override fun showAd(activity: Activity, callback: RewardListener?) {
-        appOpenContent.setCallback(callback)
+        appOpenContent.callback = callback
         appOpenContent.show(activity)
     }
 
@@ -153,7 +154,7 @@ internal class AdManagerImpl(
     override fun notifyLoaded(listener: AdLoader.AdListener?, format: AdFormat) {
         // The listener is held weakly, so the holder does not retain it. A null listener clears
         // the reference.
-        ServiceLocator.findMainAdapter(managerId)?.controllers?.get(format.index)?.listenerHolder?.reference = listener?.let(::WeakReference)
+        ServiceLocator.findMainAdapter(managerId)?.formatAds?.get(format.index)?.callbackRef?.reference = listener?.let(::WeakReference)
     }
 
 }

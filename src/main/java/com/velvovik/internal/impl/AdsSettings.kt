@@ -1,7 +1,6 @@
 package com.velvovik.internal.impl
 
 import android.content.SharedPreferences
-import android.preference.PreferenceManager
 import android.util.Log
 
 import ads2.CasAds
@@ -14,43 +13,48 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.internal.services.ConsentData
 import com.velvovik.mediation.LogTagProvider
 
-import java.lang.ref.WeakReference
 
 internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
 
     private var testAds = false
 
     private var adsEnabled = true
-    override var isAutoReloadEnabled: Boolean
+    val isAutoReloadEnabled: Boolean
         get() = adsEnabled
-        set(value) {
-            adsEnabled = value
-        }
 
-    override var debugMode: Boolean
-        get() = ServiceLocator.debugMode
-        set(value) {
+    override fun setAutoReload(value: Boolean) {
+        adsEnabled = value
+    }
+
+    override fun getDebugMode(): Boolean = ServiceLocator.debugMode
+
+    override fun setDebugMode(value: Boolean) {
             // State flag 0x10 locks the debug mode
             if (ServiceLocator.debugMode != value && (ServiceLocator.state and 0x10) != 16) {
                 ServiceLocator.debugMode = value
-                ServiceLocator.adsManager.onDebugModeChanged()
+                ServiceLocator.adapters.onDebugModeChanged()
             }
             if (CasAds.settings.debugMode) {
                 Log.println(Log.DEBUG, "", "$logTag: Debug Verbose logs = $value")
             }
-        }
+    }
 
-    override var isConsentRequired: Boolean
-        get() = testAds
-        set(value) {
-            testAds = value
-        }
+    override fun isConsentRequired(): Boolean = testAds
 
-    override var isMuted = false
-        set(value) {
-            if (field != value) {
-                field = value
-                ServiceLocator.adsManager.onMuteChanged(value)
+    override fun setConsentRequired(value: Boolean) {
+        testAds = value
+    }
+
+    override fun isTestMode(): Boolean = ServiceLocator.isTestAdMode()
+
+    private var muted = false
+
+    override fun isMuted(): Boolean = muted
+
+    override fun setMuted(value: Boolean) {
+            if (muted != value) {
+                muted = value
+                ServiceLocator.adapters.onMuteChanged(value)
                 if (CasAds.settings.debugMode) {
                     Log.println(
                         Log.DEBUG, "",
@@ -59,10 +63,10 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
                     )
                 }
             }
-        }
+    }
 
-    override var userConsent: Int
-        get() = ServiceLocator.privacy.gdpr.coerceAtLeast(0)
+    var userConsent: Int
+        get() = ServiceLocator.consentData.gdpr.coerceAtLeast(0)
         set(value) {
             val status = when (value) {
                 0 -> "undefined"
@@ -78,13 +82,13 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
                 )
             }
             if (value in 0..2) {
-                ServiceLocator.privacy.gdpr = value
+                ServiceLocator.consentData.gdpr = value
                 ConsentData.save(value, "privacy_gdpr")
             }
         }
 
-    override var tagForChildDirectedTreatment: Int
-        get() = ServiceLocator.privacy.coppa
+    var tagForChildDirectedTreatment: Int
+        get() = ServiceLocator.consentData.coppa
         set(value) {
             val tfcd = when (value) {
                 0 -> "Undefined"
@@ -100,13 +104,13 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
                 )
             }
             if (value in 0..2) {
-                ServiceLocator.privacy.coppa = value
+                ServiceLocator.consentData.coppa = value
                 ConsentData.save(value, "privacy_coppa")
             }
         }
 
-    override var ccpaStatus: Int
-        get() = ServiceLocator.privacy.ccpa.coerceAtLeast(0)
+    var ccpaStatus: Int
+        get() = ServiceLocator.consentData.ccpa.coerceAtLeast(0)
         set(value) {
             val status = when (value) {
                 0 -> "undefined"
@@ -122,22 +126,25 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
                 )
             }
             if (value in 0..2) {
-                ServiceLocator.privacy.ccpa = value
+                ServiceLocator.consentData.ccpa = value
                 ConsentData.save(value, "privacy_ccpa")
             }
         }
 
-    override var testDeviceIds: Set<String> = HashSet()
-        set(value) {
+    private var testDeviceIds: Set<String> = HashSet()
+
+    override fun getTestDevices(): Set<String> = testDeviceIds
+
+    override fun setTestDevices(value: Set<String>) {
             // State flag 2 marks the SDK as initialized
             if ((ServiceLocator.state and 2) == 2) {
                 Log.println(Log.ERROR, "", "AdsSettings: Test device IDs cannot be applied after initialization!")
             } else {
-                field = value
+                testDeviceIds = value
             }
-        }
+    }
 
-    override var loadingMode = 2
+    var loadingMode = 2
         set(value) {
             field = value
             if (CasAds.settings.debugMode) {
@@ -147,7 +154,13 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
         }
 
-    override var bannerRefreshInterval = 30
+    override fun getBannerRefresh(): Int = bannerRefreshInterval
+
+    override fun setBannerRefresh(value: Int) {
+        bannerRefreshInterval = value
+    }
+
+    var bannerRefreshInterval = 30
         set(value) {
             field = if (value < 5) 0 else value
             if (CasAds.settings.debugMode) {
@@ -155,7 +168,13 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
         }
 
-    override var interstitialInterval = 0
+    override fun getMinInterval(): Int = interstitialInterval
+
+    override fun setMinInterval(index: Int) {
+        interstitialInterval = index
+    }
+
+    var interstitialInterval = 0
         set(value) {
             field = if (value < 0) 0 else value
             if (CasAds.settings.debugMode) {
@@ -163,7 +182,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
         }
 
-    override var trialAdFreeInterval = 0
+    var trialAdFreeInterval = 0
         set(value) {
             field = if (value < 0) 0 else value
             if (CasAds.settings.debugMode) {
@@ -177,7 +196,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
     override fun onMainAdapterReady(adapter: MainAdAdapter) {
         val remoteData = adapter.remoteData
 
-        val remoteSettings = remoteData.settings ?: return
+        val remoteSettings = remoteData.json
 
         val trialAdFreeIntervalSec = remoteSettings.optInt("trialAdFreeSec", -1)
         if (trialAdFreeIntervalSec > -1) {
@@ -188,16 +207,63 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         }
     }
 
-    override fun restartInterstitialInterval() {
+    private var sessionCount = 0
+    private var sessionLimit = 0
+    private var sessionTimeout = 30
+    private var retryCount = 0
+    private var level = 0
+
+    override fun getSessionCount(): Int = sessionCount
+
+    override fun setSessionCount(value: Int) {
+        sessionCount = value
+    }
+
+    override fun getSessionLimit(): Int = sessionLimit
+
+    override fun setSessionLimit(value: Int) {
+        sessionLimit = value
+    }
+
+    override fun getSessionTimeout(): Int = sessionTimeout
+
+    override fun setSessionTimeout(value: Int) {
+        sessionTimeout = value.coerceAtLeast(5)
+    }
+
+    override fun getRetryCount(): Int = retryCount
+
+    override fun setRetryCount(value: Int) {
+        retryCount = value
+    }
+
+    /** Seconds to wait before the given retry: the retry's number times the base of 10 s. */
+    override fun getDelayFor(index: Int): Int = 10 * index
+
+    override fun getLevel(): Int = level
+
+    override fun setLevel(value: Int) {
+        level = value
+    }
+
+    override fun getLevelFor(index: Int): Int = level
+
+    override fun reset() {
+        sessionCount = 0
+        retryCount = 0
+        level = 0
+    }
+
+    fun restartInterstitialInterval() {
         if (CasAds.settings.debugMode) {
             Log.println(Log.DEBUG, "", "$logTag: Restart Interstitial interval timer")
         }
-        ScreenAd.lastShownTime.set(System.currentTimeMillis())
+        ScreenAd.counter.set(System.currentTimeMillis())
     }
 
-    override fun getAdapterConsent(adapterId: Int): Int {
+    fun getAdapterConsent(adapterId: Int): Int {
         val contextService = ServiceLocator.contextService
-        if (contextService.appContext == null) {
+        if (contextService.getAppContext() == null) {
             if (CasAds.settings.debugMode) {
                 Log.println(
                     Log.DEBUG, "",
@@ -208,12 +274,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         }
 
         val preferences: SharedPreferences =
-            ConsentUtils.preferencesRef?.get()
-                ?: PreferenceManager.getDefaultSharedPreferences(
-                    contextService.requireContext().applicationContext
-                ).also {
-                    ConsentUtils.preferencesRef = WeakReference(it)
-                }
+            ConsentUtils.preferences
 
         val data: String = preferences.getString("IABTCF_VendorConsents", null) ?: return 0
 
@@ -221,9 +282,9 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         return if (isAccepted) 1 else 2
     }
 
-    override fun getAdapterConsentStatus(adsId: Int): Int {
+    fun getAdapterConsentStatus(adsId: Int): Int {
         val contextService = ServiceLocator.contextService
-        if (contextService.appContext == null) {
+        if (contextService.getAppContext() == null) {
             if (CasAds.settings.debugMode) {
                 Log.println(
                     Log.DEBUG, "",
@@ -234,12 +295,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         }
 
         val preferences: SharedPreferences =
-            ConsentUtils.preferencesRef?.get()
-                ?: PreferenceManager.getDefaultSharedPreferences(
-                    contextService.requireContext().applicationContext
-                ).also {
-                    ConsentUtils.preferencesRef = WeakReference(it)
-                }
+            ConsentUtils.preferences
 
         val data: String = preferences.getString("", null) ?: return 0
 

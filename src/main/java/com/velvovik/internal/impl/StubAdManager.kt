@@ -3,7 +3,8 @@ package com.velvovik.internal.impl
 import android.app.Activity
 import ads.core.AdController
 import ads.core.AdType2 as AdType
-import ads.LastPageAd
+import ads.core.AdContent
+import ads.core.LegacyInterstitialListener
 import ads.core.RewardListener
 import com.velvovik.sdk.base.b_2 as CallbackRegistry
 
@@ -11,23 +12,26 @@ import com.velvovik.sdk.base.b_2 as CallbackRegistry
  * Inert controller returned when setup must not go on. It reports destroyed and is never loading,
  * ready or showing. Every operation does nothing, and currentAd only stores its value.
  */
-internal class StubAdManager(override val managerId: String): AdController {
+internal class StubAdManager(val managerId: String): AdController {
+    override fun getAdUnitId(): String = managerId
 
-    override val isLoading: Boolean
-        get() = false
 
-    override val isDestroyed: Boolean
-        get() = true
+    override fun isLoading(): Boolean = false
 
-    override val isShowing: Boolean
-        get() = false
+    override fun isDestroyed(): Boolean = true
 
-    override val isReady: Boolean
-        get() = false
+    override fun isShowing(): Boolean = false
 
-    override val loadState: CallbackRegistry = CallbackRegistry()
+    override fun isReady(): Boolean = false
 
-    override var currentAd: LastPageAd? = null
+    private val loadState = CallbackRegistry<LegacyInterstitialListener>()
+    override fun getLoadState(): CallbackRegistry<LegacyInterstitialListener> = loadState
+
+    private var currentAd: AdContent? = null
+    override fun getCurrentAd(): AdContent? = currentAd
+    override fun setCurrentAd(content: AdContent?) {
+        currentAd = content
+    }
 
     override fun isAvailable(type: AdType): Boolean = false
 
