@@ -2,6 +2,9 @@ package ads.core;
 
 import android.location.Location;
 
+import com.velvovik.internal.mediation.AdapterListener;
+import com.velvovik.internal.mediation.MainAdAdapter;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -10,7 +13,7 @@ import java.util.Set;
  * What the app tells the ad networks about its user and content: gender (0 unknown, 1 male,
  * 2 female), age, user id, keywords, content URL, location and free key/value targeting.
  */
-public final class TargetingOptions {
+public final class TargetingOptions implements AdapterListener {
     private int gender;
     private int age;
     private String userId;
@@ -65,6 +68,11 @@ public final class TargetingOptions {
 
     public void setLocation(Location location) {
         this.location = location;
+    }
+
+    /** Targeting is the app's own: the remote settings leave it as it is. */
+    @Override
+    public void onMainAdapterReady(MainAdAdapter adapter) {
     }
 
     public Map<String, String> getKeyValues() {

@@ -25,7 +25,7 @@ abstract class LegacyMediationAdapter() : AdSourceConfig() {
     }
 
     fun isSdkInitialized(): Boolean {
-        return ServiceLocator.isInitialized
+        return ServiceLocator.isInitialized()
     }
 
     @Deprecated("This configuration migrated to server")

@@ -214,7 +214,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
     }
 
     fun trackEvent(eventName: String, content: Bundle) {
-        ServiceLocator.serviceController.trackEvent(eventName, content)
+        ServiceLocator.events.trackEvent(eventName, content)
     }
 
     fun notifyExpired() {
@@ -236,11 +236,11 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
     }
 
     fun getContext(): Context {
-        return ServiceLocator.activityHolder.context
+        return ServiceLocator.contextService.context
     }
 
     fun getActivity(): Activity {
-        return ServiceLocator.activityHolder.activity
+        return ServiceLocator.contextService.activity
     }
 
     /**

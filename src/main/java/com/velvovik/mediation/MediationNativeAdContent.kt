@@ -95,7 +95,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         // The ad is reported as destroyed before impression only if it was neither expired nor
         // shown. Because expired is set below, a second destroy() call reports nothing.
         if (!expired && !isImpressionRecorded) {
-            ServiceLocator.adTracker.onDestroyedBeforeImpression(this)
+            ServiceLocator.events.onDestroyedBeforeImpression(this)
         }
         expired = true
     }

@@ -107,16 +107,16 @@ abstract class MediationUnit2(
         }
 
     internal val settings: MetadataStore
-        get() = ServiceLocator.settingsService
+        get() = ServiceLocator.metadataStore
 
     @Deprecated("Use CAS.targetingOptions.userID instead", ReplaceWith("CAS.targetingOptions.userID.orEmpty()"))
     internal val userId: String
-        get() = CasAds.targetingOptions.userID ?: ""
+        get() = CasAds.targetingOptions.userId ?: ""
 
     val contextService: ContextProvider
         get() = ServiceLocator.contextService
     internal val isSdkReady: Boolean
-        get() = ServiceLocator.isReady
+        get() = ServiceLocator.isReady()
 
     override fun destroy() {
         reset()

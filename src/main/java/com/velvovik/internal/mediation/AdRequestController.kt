@@ -10,6 +10,7 @@ import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
+import com.velvovik.mediation.LogTagProvider
 import com.velvovik.mediation.MediationUnit
 import com.velvovik.mediation.api.AdContentListener as AdLoadListener
 import com.velvovik.mediation.core.AdRequest3
@@ -29,7 +30,7 @@ import kotlin.math.min
 internal open class AdRequestController(
     private val data: MediationNetwork,
     private val request: AdRequest2
-) : AdLoader.AdInfo, AdLoadListener {
+) : AdLoader.AdInfo, AdLoadListener, LogTagProvider {
 
     /**
      * The pool is held weakly, so this controller never keeps it alive; a collected pool reads as
@@ -39,16 +40,17 @@ internal open class AdRequestController(
 
     private var ad: MediationAd? = null
 
-    final override var status: Int = 1
-        private set
+    private var status: Int = 1
 
-    final override var error: AdError2? = null
-        private set
+    final override fun getStatus(): Int = status
+
+    private var error: AdError2? = null
+
+    final override fun getError(): AdError2? = error
     private var penaltyTimeSec = -1
     var loadResult: CreativeAd? = null
 
-    final override val network: MediationUnit
-        get() = data
+    final override fun getNetwork(): MediationUnit = data
 
     final override fun getLogTag(): String
         {
@@ -63,18 +65,13 @@ internal open class AdRequestController(
     val sourceId: Int
         get() = ad?.sourceId ?: data.sourceId
 
-    final override val sourceName: String
-        get() = ad?.sourceName ?: data.network
+    final override fun getSourceName(): String = ad?.sourceName ?: data.network
 
-    final override val sourceKey: String
-        get() = request.adapter?.adapterVersion.orEmpty()
-    final override val costPerMille: Double
-        get() = request.costPerMille
-    override val revenuePrecision: Int
-        get() = 2
+    final override fun getSourceKey(): String = request.adapter?.adapterVersion.orEmpty()
+    final override fun getCostPerMille(): Double = request.costPerMille
+    override fun getRevenuePrecision(): Int = 2
 
-    override val isBidding: Boolean
-        get() = !isActive() && ad?.isExpired == false
+    override fun isBidding(): Boolean = !isActive() && ad?.isExpired == false
 
     fun getRequest(): AdRequest2 = request
 
@@ -208,7 +205,7 @@ internal open class AdRequestController(
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
         }
-        handler.updateAd2(this, true)
+        handler.updateAd(this, true)
     }
 
     final override fun onCreativeReady(adapter: AdRequest3, ad: CreativeAd?) {
@@ -234,7 +231,7 @@ internal open class AdRequestController(
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
         }
-        handler.updateAd2(this, false)
+        handler.updateAd(this, false)
     }
 
     /**
@@ -259,7 +256,7 @@ internal open class AdRequestController(
             2, 6 -> newDelay = System.currentTimeMillis() + 60000 * 10
             8 -> {
                 // Ten minutes under the long penalty setting, otherwise 10 seconds.
-                newDelay = System.currentTimeMillis() + (if (ServiceLocator.settings.isLongPenalty) 60000 * 10 else 10000)
+                newDelay = System.currentTimeMillis() + (if (ServiceLocator.isLongPenalty) 60000 * 10 else 10000)
             }
 
             9 -> {

@@ -63,7 +63,7 @@ fun buildWaterfall(
     // test mode, where the endless and LastPage units can still be appended.
     if (ads.size > 1) {
         ads.sortWith(CostPerMilleComparator)
-    } else if (ads.isEmpty() && !ServiceLocator.sdkManager.isTestMode()) {
+    } else if (ads.isEmpty() && !ServiceLocator.isTestMode()) {
         return null
     }
 
@@ -230,7 +230,7 @@ fun buildWaterfall(
         waterfallAdapters.add(AdRequestController(network, ad))
     }
     // Appended last, after the endless unit, so LastPage is always the final waterfall entry.
-    if (allowEndless || ServiceLocator.sdkManager.isTestMode()) {
+    if (allowEndless || ServiceLocator.isTestMode()) {
         val network = MediationNetwork(31, "LastPage")
         val ad = createAdContent(format, network, -1.0, casId).apply {
             unitId = "LastPage"

@@ -220,7 +220,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             config.options = json.optJSONObject("mainConfig")?.let { JsonConverter.toMap(it) }
 
             InternalUtils.optStringArray(json, "pausedNets")?.let { pausedNets ->
-                ServiceLocator.adapters.pause(vw.p_2.Ky(pausedNets), "Remote config")
+                ServiceLocator.adapters.pause(pausedNets.toSet(), "Remote config")
             }
         }
 
@@ -235,8 +235,8 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 CasAds.provider as AdsSettings,
                 ServiceLocator.events,
                 ServiceLocator.session,
-                ServiceLocator.targeting,
-                ServiceLocator.privacy,
+                CasAds.targetingOptions,
+                ServiceLocator.consentData,
                 serviceRegistry
         ).forEach {
             it.onMainAdapterReady(this)
@@ -259,14 +259,14 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         val provider: AdController = casProvider ?: StubAdManager(config.casId)
         val locationHint = remoteData.location
-        val consent = ServiceLocator.privacy
+        val consent = ServiceLocator.consentData
         // True only without granted consent (userConsent != 1), while the flow status is at most
         // 3, and under CCPA or a protected regulation.
         val firstRequest = consent.userConsent != 1
-                && ServiceLocator.consentFlow.status <= 3
+                && ServiceLocator.consentManager.status <= 3
                 && (consent.regulation == "ccpa" || consent.isProtected())
         // 11 matches the status applyError sets on the consent flow.
-        val debugLevel = if (errorMessage != null) 11 else ServiceLocator.consentFlow.status
+        val debugLevel = if (errorMessage != null) 11 else ServiceLocator.consentManager.status
 
         val result = CasInitResult(configError, provider, locationHint, firstRequest, debugLevel)
 
@@ -294,8 +294,9 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             if (message != null) {
                 if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": " + message)
 
-                val consentFlow = ServiceLocator.consentFlow
-                consentFlow.updateStatus(11, consentFlow.flow?.getSource())
+                val consentFlow = ServiceLocator.consentManager
+                consentFlow.status = 11
+                consentFlow.reportStatus(11, consentFlow.pendingFlow?.listener)
             }
 
             if (initListeners == null) return
@@ -311,7 +312,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         }
 
         // While consent is still required, run() is postponed again and resumes later.
-        val awaiting = ServiceLocator.consentFlow.checkRequired(remoteData)
+        val awaiting = ServiceLocator.consentManager.tryPresentAutomatically(remoteData)
         if (awaiting && ServiceLocator.postpone(this)) return
 
         val verboseBanner = ServiceLocator.isTestAdMode()
@@ -341,7 +342,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         // Adapter 3 is tried even when it has no entry in networkConfigs.
         initAdapter(3, false)
 
-        ServiceLocator.adapters.getAdapter(9, null).onUserPrivacyChanged(ServiceLocator.privacy)
+        ServiceLocator.adapters.getAdapter(9, null).onUserPrivacyChanged(ServiceLocator.consentData)
 
         when (val testSuite = ServiceLocator.readMetaData("OpenTestSuit")) {
             "cas" -> casProvider?.let { provider ->
@@ -410,7 +411,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                         // Consent is applied unless the option is explicitly false; missing counts
                         // as true.
                         if (setConsent != false) {
-                            val privacy = ServiceLocator.privacy
+                            val privacy = ServiceLocator.consentData
                             if (privacy.userConsent != 1 && privacy.getConsentFor("") != false) {
                                 tenjinClass.getMethod("optIn").invoke(instance)
                             } else {

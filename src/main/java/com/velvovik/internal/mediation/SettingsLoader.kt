@@ -16,7 +16,7 @@ internal object SettingsLoader {
     fun loadTestSettings(): MediationSettings {
         // A missing or empty value gives empty settings; a malformed non-empty value throws from
         // the String constructor.
-        return (ServiceLocator.getString("testMediationData")?.takeIf { it.isNotEmpty() }?.let {
+        return (ServiceLocator.readMetaData("testMediationData")?.takeIf { it.isNotEmpty() }?.let {
             MediationSettings(it)
         } ?: MediationSettings(JSONObject())).apply {
             // Test AdMob App id

@@ -3,13 +3,15 @@ package com.velvovik.internal.services;
 import android.content.SharedPreferences;
 
 import com.velvovik.internal.consent.ConsentUtils;
+import com.velvovik.internal.mediation.AdapterListener;
+import com.velvovik.internal.mediation.MainAdAdapter;
 
 /**
  * The user's privacy choices (GDPR consent, children's audience, CCPA opt-out; each 0 undefined,
  * 1 and 2 as the settings describe them), the regulation of the user's region and the consent
  * strings that a CMP leaves in the default preferences.
  */
-public final class ConsentData {
+public final class ConsentData implements AdapterListener {
     public int gdpr;
     public int coppa;
     public int ccpa;
@@ -27,6 +29,18 @@ public final class ConsentData {
 
     public boolean isGdprRegion() {
         return "gdpr".equals(regulation);
+    }
+
+    /** A regulation applies in the user's region. */
+    public boolean isProtected() {
+        return regulation != null;
+    }
+
+    /** The remote settings name the regulation of the user's region. */
+    @Override
+    public void onMainAdapterReady(MainAdAdapter adapter) {
+        String privacy = adapter.remoteData.getPrivacy();
+        regulation = privacy == null || privacy.isEmpty() ? null : privacy;
     }
 
     public boolean isGDPRApplicable() {

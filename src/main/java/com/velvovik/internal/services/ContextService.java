@@ -5,13 +5,15 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.velvovik.mediation.ContextProvider;
+
 import java.lang.ref.WeakReference;
 
 /**
  * The SDK's hold on the application and the activity in front: set once from the first context the
  * SDK is given, then kept current through the application's activity callbacks.
  */
-public final class ContextService implements Application.ActivityLifecycleCallbacks {
+public final class ContextService implements ContextProvider, Application.ActivityLifecycleCallbacks {
     private Application application;
     private WeakReference<Activity> activityRef;
 
@@ -30,14 +32,17 @@ public final class ContextService implements Application.ActivityLifecycleCallba
     }
 
     /** Null until the SDK has been given a context. */
+    @Override
     public Application getApplication() {
         return application;
     }
 
+    @Override
     public Context getAppContext() {
         return application;
     }
 
+    @Override
     public Context getContext() {
         Activity activity = getCurrentActivity();
         return activity != null ? activity : application;
@@ -55,12 +60,14 @@ public final class ContextService implements Application.ActivityLifecycleCallba
         return context;
     }
 
+    @Override
     public Activity getCurrentActivity() {
         WeakReference<Activity> ref = activityRef;
         Activity activity = ref != null ? ref.get() : null;
         return activity == null || activity.isFinishing() ? null : activity;
     }
 
+    @Override
     public Activity getActivity() {
         return getCurrentActivity();
     }

@@ -1,8 +1,12 @@
 package com.velvovik.internal.services
 
 import android.content.Context
+import com.velvovik.internal.InternalUtils
 import com.velvovik.internal.consent.ConsentManager
 import com.velvovik.internal.mediation.MainAdAdapter
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * The SDK's shared state and services, reached from every part of the SDK.
@@ -51,6 +55,34 @@ object ServiceLocator {
 
     @JvmField
     val returnToAppAd = ReturnToAppAd()
+
+    @JvmField
+    val metadataStore = ManifestMetadata(contextService)
+
+    @JvmField
+    val network = NetworkState(contextService)
+
+    internal val adapters = AdapterRegistry()
+
+    internal val events = AdEvents()
+
+    internal val session = AdSession()
+
+    /** Present only when the app includes the Tenjin SDK. */
+    internal val tenjin: TenjinService? by lazy {
+        InternalUtils.findClass("com.tenjin.android.TenjinSDK")?.let { TenjinService(it) }
+    }
+
+    /** Prices (cost per mille) as logs show them. */
+    @JvmField
+    val formatForPrice = DecimalFormat("0.00##", DecimalFormatSymbols(Locale.US))
+
+    /** A network that answered "no fill" with code 8 waits ten minutes instead of ten seconds. */
+    @JvmField
+    var isLongPenalty = false
+
+    @JvmStatic
+    fun readMetaData(key: String): String? = metadataStore.findString(key)
 
     internal val mainAdapters = HashMap<String, MainAdAdapter>()
 

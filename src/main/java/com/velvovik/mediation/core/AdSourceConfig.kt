@@ -60,6 +60,12 @@ abstract class AdSourceConfig : LogTagProvider {
     open fun connectToOwnMediation(network: MediationNetwork) {
     }
 
+    open fun onDebugModeChanged(debugMode: Boolean) {
+    }
+
+    open fun onMuteAdSoundsChanged(muted: Boolean) {
+    }
+
     open fun onUserPrivacyChanged(privacy: ConsentData) {
     }
 
