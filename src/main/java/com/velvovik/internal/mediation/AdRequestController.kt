@@ -28,8 +28,8 @@ import kotlin.math.min
  * error handling until destroy2 runs again.
  */
 internal open class AdRequestController(
-    private val data: MediationNetwork,
-    private val request: AdRequest2
+    internal val data: MediationNetwork,
+    internal val request: AdRequest2
 ) : AdLoader.AdInfo, AdLoadListener, LogTagProvider {
 
     /**
@@ -38,13 +38,13 @@ internal open class AdRequestController(
      */
     private val responseHandlerRef = ReferenceHolder<AdPool>(null)
 
-    private var ad: MediationAd? = null
+    internal var ad: MediationAd? = null
 
-    private var status: Int = 1
+    internal var status: Int = 1
 
     final override fun getStatus(): Int = status
 
-    private var error: AdError2? = null
+    internal var error: AdError2? = null
 
     final override fun getError(): AdError2? = error
     private var penaltyTimeSec = -1

@@ -18,7 +18,7 @@ import com.velvovik.sdk.AdFormat
  * Network and adapter are attached only when the adapter's config.config is null. Otherwise both
  * stay null and the ad is skipped by the bidding and waterfall passes below.
  */
-fun createAdContent(
+internal fun createAdContent(
     format: AdFormat,
     network: MediationNetwork,
     cpm: Double,
@@ -34,7 +34,7 @@ fun createAdContent(
     return request
 }
 
-fun buildWaterfall(
+internal fun buildWaterfall(
     format: AdFormat,
     casId: String,
     remoteData: MediationSettings,

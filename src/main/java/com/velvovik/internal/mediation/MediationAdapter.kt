@@ -46,7 +46,7 @@ abstract class MediationAdapter : MediationSettingsHolder("") {
         appId = id
     }
 
-    fun loadConfig(data: MediationSettings?, network: MediationNetwork?) {
+    internal fun loadConfig(data: MediationSettings?, network: MediationNetwork?) {
         // The remote config entry is consumed once. It is parsed into options and then cleared, so
         // later calls keep the earlier options.
         if (data != null && netId < data.configs.size) {

@@ -153,7 +153,7 @@ class MediationNetwork(
         return prefix + name
     }
 
-    fun findUnitId(request: AdRequest2, sourceKey: String): String? {
+    internal fun findUnitId(request: AdRequest2, sourceKey: String): String? {
         val originFormat = request.format
         // Find unit Id for Native format
         if (originFormat.supportsNative()) {
@@ -185,7 +185,7 @@ class MediationNetwork(
         return unitID
     }
 
-    fun hasUnitId(request: AdRequest2): Boolean {
+    internal fun hasUnitId(request: AdRequest2): Boolean {
         // Source 23 reads "unit" keys and every other source reads "rtb".
         val keyName = if (sourceId == 23) "unit" else "rtb"
         return findUnitId(request, keyName) != null

@@ -135,7 +135,7 @@ fun getNetworkId(net: String): Int {
  * Returns null for other ids or when canBid is false. loadConfig runs first so the settings read
  * below include the remote config.
  */
-fun createBidder(
+internal fun createBidder(
     request: AdRequest,
     data: MediationNetwork,
     adapter: NetworkAdapter,

@@ -16,7 +16,7 @@ import com.velvovik.sdk.AdFormat
 /**
  * Native and ad-view formats both use BannerRequest. Every other format uses ScreenAdRequest.
  */
-fun createContent(format: AdFormat, casId: String): AdRequest {
+internal fun createContent(format: AdFormat, casId: String): AdRequest {
     return if (!format.isAdView && format != AdFormat.NATIVE)
         ScreenAdRequest(format, casId)
     else

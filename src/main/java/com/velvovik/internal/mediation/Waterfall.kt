@@ -14,7 +14,7 @@ import com.velvovik.sdk.base.c_2 as SdkExecutors
  *  🧮 The Waterfall of ad requests.
  *  Waterfall sequentially requests each Ad Unit from first to last.
  */
-class Waterfall(
+internal class Waterfall(
     @JvmField val units: Array<AdRequestController>,
     force: Boolean
 ) : Runnable, AdPool {

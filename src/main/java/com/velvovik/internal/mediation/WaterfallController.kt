@@ -18,7 +18,7 @@ import com.velvovik.sdk.AdFormat
  * Coordinates one load across several ad pools of one format. Each pool runs its own pass, and the
  * highest-priced ready unit wins once every participating pool has finished.
  */
-class WaterfallController(
+internal class WaterfallController(
     @JvmField val format: AdFormat,
     @JvmField val handlers: Array<AdPool>,
     @JvmField var priority: Int

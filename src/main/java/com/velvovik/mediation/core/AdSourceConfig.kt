@@ -17,7 +17,7 @@ abstract class AdSourceConfig : LogTagProvider {
 
     /** Initializes the network's SDK and holds the adapter's settings. */
     @JvmField
-    val config = MediationAdLoader()
+    internal val config = MediationAdLoader()
 
     /** The request of the running initialization. */
     val initRequest: AdRequestEx
