@@ -196,7 +196,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
     override fun onMainAdapterReady(adapter: MainAdAdapter) {
         val remoteData = adapter.remoteData
 
-        val remoteSettings = remoteData.json
+        val remoteSettings = remoteData.json ?: return
 
         val trialAdFreeIntervalSec = remoteSettings.optInt("trialAdFreeSec", -1)
         if (trialAdFreeIntervalSec > -1) {

@@ -27,6 +27,7 @@ import com.velvovik.mediation.core.MediationRewardedAdRequest as RewardedRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdController
+import ads.core.AdType2
 import ads.core.AdError2 as AdError
 import ads.core.CasInitResult
 import ads.core.ValueCallback
@@ -272,7 +273,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         callbacks.forEach {
             try {
-                it.onResult(result)
+                it.onValue(result)
             } catch (t: Throwable) {
                 Log.println(6, "CAS.AI", getLogTag() + ": Init listener" + ErrorFormatter.format(t, StringBuilder(": ")))
             }
@@ -378,14 +379,14 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 // If the new settings have no waterfall for a format, the slot becomes null. The
                 // old units are destroyed either way.
                 newAd?.let { next ->
-                    next.listener = prevAd.listener
-                    next.state = prevAd.state
-                    next.restore()
+                    next.callbackRef.reference = prevAd.callbackRef.reference
+                    next.priority = prevAd.priority
+                    next.startRequest()
                 }
 
-                prevAd.listener = null
-                for (source in prevAd.units) {
-                    source.destroy()
+                prevAd.callbackRef.reference = null
+                for (source in prevAd.handlers) {
+                    source.release()
                 }
                 newAd
             }
@@ -397,7 +398,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         if (errorMessage != null) {
             errorMessage = null
             // After recovering from an error, the refresh interval is set to 60000 ms.
-            config.setRefreshInterval(60_000)
+            config.scheduleRestore(60_000)
         }
 
         // Apply user consent and event cache settings to the Tenjin SDK via reflection
@@ -457,9 +458,9 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         casProvider?.run {
             // Audience type 5 disables both formats. Bit 0x02 enables interstitial and 0x04
             // enables rewarded, so flags 6 enables both.
-            val paid = CasAds.provider.getAudienceType() != 5
-            interstitial.setEnabled(paid && (flags and 0x02) == 2)
-            rewarded.setEnabled(paid && (flags and 0x04) == 4)
+            val paid = (CasAds.provider as AdsSettings).tagForChildDirectedTreatment != 5
+            setEnabled(AdType2.Interstitial, paid && isAvailable(AdType2.Interstitial))
+            setEnabled(AdType2.Rewarded, paid && isAvailable(AdType2.Rewarded))
         }
 
         // Clears any error and notifies waiting listeners with a success result.

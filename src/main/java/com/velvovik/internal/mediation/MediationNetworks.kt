@@ -5,7 +5,7 @@ import com.velvovik.internal.bidding.source.CasAiBidSource
 import com.velvovik.internal.bidding.source.SignalBidSource
 import com.velvovik.internal.bidding.source.VungleBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
-import com.velvovik.mediation.core.NetworkAdapter
+import com.velvovik.mediation.core.AdSourceConfig as NetworkAdapter
 
 /**
  * Unmapped ids, such as 17 or 26 to 29, give an empty name.

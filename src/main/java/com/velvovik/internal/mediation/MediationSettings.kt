@@ -25,7 +25,7 @@ internal class MediationSettings {
     @JvmField
     val providers: Array<MediationNetwork>
 
-    var json = JSONObject()
+    var json: JSONObject? = JSONObject()
     var consentPlatform: Int = -1
     var privacyPref: Int = 0
     var admobAppId: String? = null
