@@ -10,7 +10,7 @@ import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.BidMediationAd
 import ads2.CasAds
 
-abstract class BaseBiddingUnit(
+internal abstract class BaseBiddingUnit(
     data: MediationNetwork,
     params: LoadAdRequest
 ) : AdRequestController(data, params), BidMediationAd {
@@ -31,7 +31,7 @@ abstract class BaseBiddingUnit(
         }
 
     override val bidResponse: String?
-        get() = request.bidResponse
+        get() = getRequest().bidResponse
 
     final override var listener: AdListener? = null
     final override var extras: AdExtras? = null
@@ -40,16 +40,16 @@ abstract class BaseBiddingUnit(
      * A unit counts as expired whenever isBidding() is false, so anything that ends bidding also
      * reports expiry.
      */
-    override fun isExpired(): Boolean {
-        return !isBidding()
+    override val isExpired: Boolean get() {
+        return !isBidding
     }
 
     /**
      * Read from the adapter config key bid_penalty_sec; 0 when the adapter, config or key is
      * absent.
      */
-    final override val penaltySec: Int
-        get() = request.adapter?.config?.optInt("bid_penalty_sec", 0) ?: 0
+    final override fun getPenaltySec(): Int
+        = getRequest().adapter?.config?.getInt("bid_penalty_sec", 0) ?: 0
 
     /**
      * Marks the unit failed, sends a loss notice with no price and reports the error to the
@@ -67,11 +67,11 @@ abstract class BaseBiddingUnit(
                 "Invalid bid with reason $bidLossCode"
         }
         status = 2
-        sendLossNotice(bidLossCode, 0.0, 33)
+        notifyLoss(bidLossCode, 0.0, 33)
         if (CasAds.settings.debugMode) {
             Log.v("CAS.AI", "${getLogTag()}: Failed: $reason")
         }
-        onAdLoadFailed(request, AdError(0, reason))
+        onAdLoadFailed(getRequest(), AdError(0, reason))
     }
 
     abstract fun startAuction(
@@ -83,8 +83,8 @@ abstract class BaseBiddingUnit(
     abstract fun loadAdContent(mainRequest: LoadAdRequest)
 
     final override var unitId: String
-        get() = request.unitId
+        get() = getRequest().unitId
         set(value) {
-            request.unitId = value
+            getRequest().unitId = value
         }
 }

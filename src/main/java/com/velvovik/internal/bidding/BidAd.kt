@@ -16,8 +16,8 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.internal.services.ServiceResponse
 import com.velvovik.internal.services.TrackingRequest
 import com.velvovik.mediation.api.AdBuilder
-import com.velvovik.mediation.api.AdEventListener
-import com.velvovik.mediation.api.BidContent
+import com.velvovik.mediation.api.AdEventListener2 as AdEventListener
+import com.velvovik.mediation.api.SignalCallback as BidContent
 import com.velvovik.mediation.api.DebugFlags
 import com.velvovik.mediation.bidding.BidResponse
 import com.velvovik.mediation.core.AdRequest3
@@ -62,7 +62,7 @@ internal abstract class BidAd(
         // fails.
         if (isDestroyed() || data == null) {
             return mainRequest.fail(
-                AdError2(0, unitInfo.identifier + " Operation Load ad Content not applied")
+                AdError2(0, network.identifier + " Operation Load ad Content not applied")
             )
         }
         status = 10
@@ -70,15 +70,15 @@ internal abstract class BidAd(
         // If no clearing price was set, it falls back to 80% of the bid price. For example, a 2.50
         // bid gives 2.00.
         if (clearingPrice < 0.0001) {
-            clearingPrice = request.costPerMille * 0.8
+            clearingPrice = getRequest().costPerMille * 0.8
         }
         if (AdsSdk.provider.debugMode) {
-            val price = "\$" + ServiceLocator.formatForPrice.format(request.costPerMille)
+            val price = "\$" + ServiceLocator.formatForPrice.format(getRequest().costPerMille)
             val clearing = "\$" + ServiceLocator.formatForPrice.format(clearingPrice)
             Log.println(
                 Log.DEBUG, "CAS.AI",
-                logTag + ": " + "Won notice " + price + ", clearing price " + clearing +
-                        " from " + getSdkName(costPerMille)
+                getLogTag() + ": " + "Won notice " + price + ", clearing price " + clearing +
+                        " from " + getSdkName(winnerNetwork)
             )
         }
 
@@ -88,13 +88,13 @@ internal abstract class BidAd(
             TrackingRequest(createRequestBuilder(it), null).run()
         }
 
-        request.bindRequest(mainRequest)
+        getRequest().bindRequest(mainRequest)
 
-        val mediationUnit = request.copy()
+        val mediationUnit = getRequest().copy()
         mediationUnit.bidResponse = bidResponse
         data.billUrl(clearingPrice)?.let {
             if (AdsSdk.provider.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", logTag + ": " + "Create billing url: $it")
+                Log.println(Log.VERBOSE, "CAS.AI", getLogTag() + ": " + "Create billing url: $it")
             }
             mediationUnit.addSource("cas_bid_bill", TrackingRequest(createRequestBuilder(it), null))
         }
@@ -109,23 +109,23 @@ internal abstract class BidAd(
         destroyAd()
     }
 
-    final override fun onBidBuilt(builder: AdBuilder, bidPrice: Double, bidPriceId: Int) {
+    final override fun notifyWin(builder: AdBuilder, bidPrice: Double, bidPriceId: Int) {
         // Only a higher price replaces the clearing price, and costPerMille changes only together
         // with it.
         if (clearingPrice < bidPrice) {
             clearingPrice = bidPrice
-            costPerMille = bidPriceId
+            winnerNetwork = bidPriceId
         }
 
         loadAdContent(builder.build() as AdRequest2)
     }
 
-    override fun applySignals(signalData: String) {
+    override fun onSuccess(signalData: String) {
         this.signalData = signalData
 
         // The bid request runs on the SDK executor, not on the caller's thread.
-        request.setCallback(this)
-        request.lastRequestTime = System.currentTimeMillis()
+        getRequest().setCallback(this)
+        getRequest().lastRequestTime = System.currentTimeMillis()
         SdkExecutors.l {
             runRequestBid(this)
         }
@@ -137,25 +137,25 @@ internal abstract class BidAd(
         bidData = null
         status = 10
         if (endpoint.isEmpty()) {
-            return onAdLoadFailed(request, AdError2(10, "Endpoint not set"))
+            return onAdLoadFailed(getRequest(), AdError2(10, "Endpoint not set"))
         }
 
-        request.costPerMille = referencePrice
+        getRequest().costPerMille = referencePrice
         this.auctionId = auctionId
-        request.bindRequest(mainRequest)
+        getRequest().bindRequest(mainRequest)
 
         // check if signal already captured
-        if (signalData.isNotEmpty() && request.adapter?.config?.getInt("cache_signals", 0) == 1) {
+        if (signalData.isNotEmpty() && getRequest().adapter?.config?.getInt("cache_signals", 0) == 1) {
             if (AdsSdk.provider.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Apply signal data from cache")
+                Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Apply signal data from cache")
             }
-            applySignals(signalData)
+            onSuccess(signalData)
             return
         }
         signalData = ""
         // A weak reference keeps the request from holding this unit alive.
-        request.signalCallbackRef.reference = WeakReference(this)
-        request.initAdapter()
+        getRequest().signalCallbackRef.reference = WeakReference(this)
+        getRequest().initAdapter()
     }
 
     final override fun onBidResponse(response: ServiceResponse) {
@@ -165,30 +165,30 @@ internal abstract class BidAd(
             // their own error.
             response.code == 204 -> {
                 // No bid
-                return request.fail(AdError2.NO_FILL)
+                return getRequest().fail(AdError2.NO_FILL)
             }
 
             response.code == 400 -> {
                 // Bad request
-                return request.fail(AdError2(10, "Invalid Bid request"))
+                return getRequest().fail(AdError2(10, "Invalid Bid request"))
             }
 
             response.code == 404 -> {
-                return request.fail(AdError2(10, "Invalid endpoint response 404"))
+                return getRequest().fail(AdError2(10, "Invalid endpoint response 404"))
             }
 
             error != null -> {
                 // Failure request
-                return request.fail(AdError2(9, error.toString()))
+                return getRequest().fail(AdError2(9, error.toString()))
             }
         }
         try {
             val body = response.body
             if (body == null || body.isEmpty()) {
                 if (AdsSdk.provider.debugMode) {
-                    Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Bid Response with empty json body")
+                    Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Bid Response with empty json body")
                 }
-                return request.fail(AdError2.NO_FILL)
+                return getRequest().fail(AdError2.NO_FILL)
             }
             // Kotlin's String(ByteArray) decodes as UTF-8.
             val jsonString = String(body)
@@ -197,24 +197,24 @@ internal abstract class BidAd(
                 // limit.
                 for (part in jsonString.chunked(3500)) {
                     if (AdsSdk.provider.debugMode) {
-                        Log.println(Log.VERBOSE, "CAS.AI", logTag + ": " + "(DEBUG) Response: $part")
+                        Log.println(Log.VERBOSE, "CAS.AI", getLogTag() + ": " + "(DEBUG) Response: $part")
                     }
                 }
             }
             val json = JSONObject(jsonString)
             val data = LayoutUtils.parseBid(json, auctionId)
             if (data == null) {
-                return request.fail(AdError2(0, LayoutUtils.errorMessage(json)))
+                return getRequest().fail(AdError2(0, LayoutUtils.errorMessage(json)))
             }
             bidData = data
-            request.costPerMille = data.price
+            getRequest().costPerMille = data.price
 
             when {
                 // A price of zero or below becomes 1.0 when the config is enabled. Otherwise the
                 // bid fails with code 9.
                 data.price <= 0.0 -> {
                     if (ServiceLocator.config.isEnabled()) {
-                        request.costPerMille = 1.0
+                        getRequest().costPerMille = 1.0
                     } else {
                         failBid(9)
                     }
@@ -226,30 +226,30 @@ internal abstract class BidAd(
                 else -> {
                     // A bid stays valid for 300,000 ms, which is 5 minutes.
                     expiresAt = System.currentTimeMillis() + 300_000
-                    request.onAdLoaded(request, this)
+                    getRequest().onAdLoaded(getRequest(), this)
                 }
             }
         } catch (error: Throwable) {
-            request.fail(AdRenderException("Parse bid response failed", error))
+            getRequest().fail(AdRenderException("Parse bid response failed", error))
         }
     }
 
-    final override fun onBidError(error: AdError2) {
+    final override fun onFailure(error: AdError2) {
         // A code-0 signal error can still go ahead with empty signals. empty_signals defaults to 1
         // for network ids 15 and 25 and to 0 for all others.
         if (error.code == 0) {
-            val config = request.adapter?.config
+            val config = getRequest().adapter?.config
             if (config != null) {
-                val networkId = config.networkId
+                val networkId = config.netId
                 if (config.getInt("empty_signals", if (networkId != 15 && networkId != 25) 0 else 1) == 1) {
                     if (AdsSdk.provider.debugMode) {
-                        Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Apply empty signal data")
+                        Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Apply empty signal data")
                     }
-                    return applySignals("")
+                    return onSuccess("")
                 }
             }
         }
-        onAdLoadFailed(request, error)
+        onAdLoadFailed(getRequest(), error)
     }
 
     final override fun notifyLoss(reason: Int, clearingPrice: Double, winNetworkId: Int) {
@@ -257,7 +257,7 @@ internal abstract class BidAd(
         val bid = bidData ?: return
         if (isDestroyed()) {
             if (AdsSdk.provider.debugMode) {
-                Log.println(Log.DEBUG, "CAS.AI", "$logTag: Operation Notice Loss not applied")
+                Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Operation Notice Loss not applied")
             }
             return
         }
@@ -265,7 +265,7 @@ internal abstract class BidAd(
             val winNetwork = getSdkName(winNetworkId)
             val price = "\$" + ServiceLocator.formatForPrice.format(clearingPrice)
 
-            Log.println(Log.DEBUG, "CAS.AI", logTag + ": " + "Loss notice reason $reason, won $winNetwork:$price")
+            Log.println(Log.DEBUG, "CAS.AI", getLogTag() + ": " + "Loss notice reason $reason, won $winNetwork:$price")
         }
 
         bid.lossUrl(reason, clearingPrice)?.let {
@@ -277,41 +277,35 @@ internal abstract class BidAd(
     /**
      * Precision is fixed at 1, and the setter ignores what it is given.
      */
-    final override fun getRevenuePrecision(): Int {
-        return 1
-    }
+    final override var revenuePrecision: Int
+        get() = 1
+        set(precision) {}
 
-    final override fun setRevenuePrecision(precision: Int) {}
+    final override var creativeId: String?
+        get() = bidData?.creativeId
+        set(identifier) {}
 
-    final override fun getCreativeId(): String? {
-        return bidData?.creativeId
-    }
-
-    final override fun setCreativeId(identifier: String?) {}
-
-    final override fun isExpired(): Boolean {
+    final override val isExpired: Boolean get() {
         // The bid counts as expired when it has no token, when expiresAt is unset (0) or when it
         // is in the past.
         return bidResponse == null || expiresAt == 0L || expiresAt < System.currentTimeMillis()
     }
 
-    final override fun getExpiresCallback(): AdEventListener? {
-        return expiresHolder.reference?.get()
-    }
-
-    final override fun setExpiresCallback(callback: AdEventListener?) {
+    final override var expiresCallback: AdEventListener?
+        get() = expiresHolder.reference?.get()
+        set(callback) {
         // A weak reference means this unit never keeps the callback alive.
         expiresHolder.reference = if (callback != null) WeakReference(callback) else null
     }
 
-    override fun getBidResponse(): String? {
+    override val bidResponse: String? get() {
         val response = bidData?.bidToken
         return if (response.isNullOrEmpty()) null else response
     }
 
-    final override fun getFormat() = request.format
+    final override val format get() = getRequest().format
 
-    final override fun isBidding(): Boolean {
+    final override val isBidding: Boolean get() {
         if (bidResponse != null && !isDestroyed()) {
             // Here expiresAt of 0 counts as live. Once the bid is past expiry, the callback fires
             // and a loss with reason 102 is reported.
@@ -322,8 +316,8 @@ internal abstract class BidAd(
                 // Errors from the callback are logged, so the loss notice is still sent.
                 expiresCallback?.onAdExpired(this)
             } catch (error: Throwable) {
-                val details = ErrorFormatter.appendError(error, StringBuilder(": "))
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: Expire$details")
+                val details = ErrorFormatter.format(error, StringBuilder(": "))
+                Log.println(Log.ERROR, "CAS.AI", "${getLogTag()}: Expire$details")
             }
             notifyLoss(102, 0.0, 33)
         }
@@ -344,7 +338,7 @@ internal abstract class BidAd(
             try {
                 bid.requestBid(bid.endpoint)
             } catch (error: Throwable) {
-                bid.request.fail(AdRenderException("Fetch bid failed", error))
+                bid.getRequest().fail(AdRenderException("Fetch bid failed", error))
             }
         }
 
@@ -353,9 +347,9 @@ internal abstract class BidAd(
             // header() replaces any earlier User-Agent, while addHeader() appends.
             val builder = Request.Builder()
                 .url(url)
-                .header("User-Agent", "CAS/" + AdsSdk.version)
+                .header("User-Agent", "CAS/" + AdsSdk.getVersion())
                 .addHeader("X-OpenRTB-Version", "2.5")
-            ServiceLocator.deviceInfo.userAgent?.let {
+            ServiceLocator.device.userAgent?.let {
                 builder.addHeader("X-Device-User-Agent", it)
             }
             ServiceLocator.geo.countryCode?.let {

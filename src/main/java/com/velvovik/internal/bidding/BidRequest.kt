@@ -24,7 +24,7 @@ import org.json.JSONObject
 internal class BidRequest(
     unit: BiddingUnit,
     request: AdRequest
-) : DefaultBiddingUnit(unit.mediationUnit as MediationInfoData, request), ResponseHandler {
+) : DefaultBiddingUnit(unit.networkInfo as MediationInfoData, request), ResponseHandler {
 
     val biddingUnit = unit
 
@@ -40,7 +40,7 @@ internal class BidRequest(
     ) {
         // Must run before super so the auction loads through the bidding unit. Precision is reset
         // to 1 on every auction because a loaded ad may have changed it.
-        request.loader = biddingUnit
+        getRequest().loader = biddingUnit
         biddingUnit.revenuePrecision = 1
         super.startAuction(mainRequest, auctionId, normalizedBidFloor)
     }
@@ -74,27 +74,27 @@ internal class BidRequest(
         // always error 10.
         if (code == 204) {
             // No Content
-            request.fail(AdError.NO_FILL)
+            getRequest().fail(AdError.NO_FILL)
         } else if (code == 400) {
-            request.fail(AdError(10, "Invalid Bid request"))
+            getRequest().fail(AdError(10, "Invalid Bid request"))
         } else if (response.error != null) {
-            request.fail(AdError(0, response.error.toString()))
+            getRequest().fail(AdError(0, response.error.toString()))
         } else if (rawResponse == null || rawResponse.length() == 0) {
             if (CasAds.settings.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Bid Response with empty json body")
+                Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Bid Response with empty json body")
             }
-            request.fail(AdError.NO_FILL)
+            getRequest().fail(AdError.NO_FILL)
         } else {
             // The request must be a BidRequestBuilder here; any other type throws. The local name
             // hides the property for the rest of the branch.
-            val request = request as BidRequestBuilder
+            val request = getRequest() as BidRequestBuilder
             val bidResponse = try {
                 LayoutUtils.parseBid(rawResponse, request.impressionId)
             } catch (e: Throwable) {
                 Log.println(
                     Log.ERROR,
                     "CAS.AI",
-                    "$logTag: Create bid response" + ErrorFormatter.format(e, StringBuilder(": "))
+                    "${getLogTag()}: Create bid response" + ErrorFormatter.format(e, StringBuilder(": "))
                 )
                 // A parse exception is logged and then handled like an unusable body, so the error
                 // text is built from the raw JSON.

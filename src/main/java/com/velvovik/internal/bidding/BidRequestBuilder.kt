@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Builds an OpenRTB bid request with one impression and posts it to the endpoint.
  */
-abstract class BidRequestBuilder(
+internal abstract class BidRequestBuilder(
     data: MediationNetwork,
     request: AdRequest2,
     endpoint: String
@@ -180,7 +180,7 @@ abstract class BidRequestBuilder(
         json = json.replace("\\/", "/")
 
         if (CasAds.settings.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", "$logTag: Fetch bid")
+            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Fetch bid")
         }
         val body = j0_2.create(null, json)
         val httpRequest = createRequestBuilder(endpoint).post(body)
@@ -190,12 +190,12 @@ abstract class BidRequestBuilder(
 
     open fun buildImp(imp: JSONStringer) {
         imp.key("id").value(auctionId)
-        imp.key("tagid").value(getUnitId())
+        imp.key("tagid").value(unitId)
         // The key is written first because the two branches below write different value types. The
         // floor is rounded down to cents, so 1.239 becomes 1.23. Zero, negative or NaN floors are
         // sent as 0.
         imp.key("bidfloor")
-        val floor = request.costPerMille
+        val floor = getRequest().costPerMille
         if (floor > 0.0) {
             imp.value(Math.floor(floor * 100.0) / 100.0)
         } else {
@@ -213,11 +213,11 @@ abstract class BidRequestBuilder(
         if (format.isBanner) {
             imp.key("instl").value(0)
             imp.key("banner").`object`().also { banner ->
-                buildBannerImp(request as MediationBannerAdRequest, banner)
+                buildBannerImp(getRequest() as MediationBannerAdRequest, banner)
             }.endObject()
         } else if (format === AdFormat.NATIVE) {
             imp.key("instl").value(0)
-            buildNativeImp(request as MediationNativeAdRequest, imp)
+            buildNativeImp(getRequest() as MediationNativeAdRequest, imp)
         } else {
             imp.key("instl").value(1)
             buildVideoImp(imp)
@@ -264,7 +264,7 @@ abstract class BidRequestBuilder(
             } catch (e: Throwable) {
                 Log.println(
                     Log.ERROR, "CAS.AI",
-                    "$logTag: Calculate User year of birth failed${ErrorFormatter.format(e, StringBuilder(": "))}"
+                    "${getLogTag()}: Calculate User year of birth failed${ErrorFormatter.format(e, StringBuilder(": "))}"
                 )
             }
         }
@@ -279,8 +279,8 @@ abstract class BidRequestBuilder(
             0 -> banner.key("w").value(320).key("h").value(50)
             2 -> banner.key("w").value(300).key("h").value(250)
             1 -> banner.key("w").value(728).key("h").value(90)
-            else -> banner.key("w").value(request.bannerSize.getWidth())
-                .key("h").value(request.bannerSize.getHeight())
+            else -> banner.key("w").value(request.bannerSize.width)
+                .key("h").value(request.bannerSize.height)
         }
     }
 

@@ -25,7 +25,7 @@ class BidResponseHandler(
      * A body that is not JSON becomes an object with the error and code, so a body is always
      * passed on.
      */
-    override fun onResponse(response: ServiceResponse) {
+    fun onResponse(response: ServiceResponse) {
         onNoticeResponse(
             response.parseJson()
                 ?: JSONObject().put("error", response.error.toString()).put("code", response.code)

@@ -15,7 +15,7 @@ import java.util.UUID
 /**
  * Each unit is linked back to this flow at construction, so unit results arrive through updateAd.
  */
-class BiddingFlow(
+internal class BiddingFlow(
     private val units: Array<BaseBiddingUnit>,
     private var priority: Int
 ) : AdPool, Runnable {
@@ -48,7 +48,7 @@ class BiddingFlow(
             var ad: AdRequestController? = null
             for (unit in units) {
                 if (!unit.isBidding) continue
-                if (ad == null || !(ad.request.costPerMille > unit.request.costPerMille)) {
+                if (ad == null || !(ad.getRequest().costPerMille > unit.getRequest().costPerMille)) {
                     ad = unit
                 }
             }
@@ -111,7 +111,7 @@ class BiddingFlow(
      * source.
      */
     override fun setCurrentAd(winner: AdRequestController) {
-        val price = winner.request.costPerMille
+        val price = winner.getRequest().costPerMille
         val sourceId = winner.sourceId
         for (unit in units) {
             unit.notifyLoss(103, price, sourceId)
@@ -143,23 +143,23 @@ class BiddingFlow(
      * starting point is 0.0 with source 33.
      */
     fun resolveBestPrice(winner: BaseBiddingUnit, clearing: AdRequestController?) {
-        var clearingPrice = clearing?.request?.costPerMille ?: 0.0
+        var clearingPrice = clearing?.getRequest()?.costPerMille ?: 0.0
         var sourceCode = clearing?.ad?.sourceId ?: 33
         for (unit in units) {
             if (unit === winner) continue
             if (unit.isBidding) {
-                val clearPrice = unit.request.costPerMille
+                val clearPrice = unit.getRequest().costPerMille
                 if (clearingPrice < clearPrice) {
                     clearingPrice = clearPrice
                     sourceCode = unit.sourceId
                 }
                 // Losers receive the winner's own bid, which is read here before
                 // winner.costPerMille is overwritten below.
-                unit.notifyLoss(102, winner.request.costPerMille, winner.sourceId)
+                unit.notifyLoss(102, winner.getRequest().costPerMille, winner.sourceId)
             }
         }
-        winner.costPerMille = clearingPrice
-        winner.clearingSource = sourceCode
+        winner.setCostPerMille(clearingPrice)
+        winner.winnerNetwork = sourceCode
     }
 
     /**
@@ -169,7 +169,7 @@ class BiddingFlow(
     override fun updateAd(task: AdRequestController, finalCache: Boolean) {
         val controller = controller ?: return
         controller.notifyUnitEvent(task, this)
-        controller.applyFloor(task.request.costPerMille)
+        controller.applyFloor(task.getRequest().costPerMille)
         if (hasAds()) {
             SdkExecutors.k {
                 notifyTaskFinished(controller, task)
@@ -203,7 +203,7 @@ class BiddingFlow(
                     Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Skipped with no support THIN size banner")
                 }
             }
-            Session.isPostponed(this) -> {
+            Session.postpone(this) -> {
                 if (CasAds.settings.debugMode) {
                     Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Flow was postponed")
                 }
@@ -217,7 +217,7 @@ class BiddingFlow(
                 for (unit in units) {
                     if (unit.checkCanShow()) continue
                     if (unit.isBidding) {
-                        if (adContainer.isRequestAllowed(unit.request)) {
+                        if (adContainer.isRequestAllowed(unit.getRequest())) {
                             val ad = unit.ad
                             if (CasAds.settings.debugMode) {
                                 val sourceName = when {
@@ -225,17 +225,17 @@ class BiddingFlow(
                                     ad.sourceId == 32 -> ad.sourceName
                                     else -> AdNetworkNames.getName(ad.sourceId)
                                 }
-                                val price = Session.formatForPrice.format(unit.request.costPerMille)
-                                Log.println(Log.DEBUG, "CAS.AI", "${unit.logTag} > $sourceName: Cached Bid $${price}")
+                                val price = Session.formatForPrice.format(unit.getRequest().costPerMille)
+                                Log.println(Log.DEBUG, "CAS.AI", "${unit.getLogTag()} > $sourceName: Cached Bid $${price}")
                             }
                             // A cached bid the container still accepts is reused without a new
                             // auction. It raises the floor, which also raises requestFloor for any
                             // unit started after it in this loop.
                             controller.notifyUnitEvent(unit, this)
-                            controller.applyFloor(unit.request.costPerMille)
+                            controller.applyFloor(unit.getRequest().costPerMille)
                             continue
                         } else if (CasAds.settings.debugMode) {
-                            Log.println(Log.DEBUG, "CAS.AI", "${unit.logTag}: The ad will be destroyed due to a change in the requested ad size.")
+                            Log.println(Log.DEBUG, "CAS.AI", "${unit.getLogTag()}: The ad will be destroyed due to a change in the requested ad size.")
                         }
                         // A cached bid the container no longer accepts is destroyed before the
                         // unit bids again.
@@ -262,7 +262,7 @@ class BiddingFlow(
             controller: WaterfallController,
             task: AdRequestController
         ) {
-            controller.applyFloor(task.request.costPerMille)
+            controller.applyFloor(task.getRequest().costPerMille)
             controller.selectWinner()
         }
     }

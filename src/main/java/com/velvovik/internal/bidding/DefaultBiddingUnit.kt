@@ -12,7 +12,7 @@ import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdBuilders
-import com.velvovik.mediation.api.AdExpiresCallback
+import com.velvovik.mediation.api.AdEventListener2 as AdExpiresCallback
 import com.velvovik.mediation.core.AdRequest3 as AdRequest
 import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
@@ -24,7 +24,7 @@ import ads2.CasAds
  * Bids through its own BidRequestBuilder, filled from the given request, so auction fields stay
  * off the caller's request.
  */
-open class DefaultBiddingUnit(
+internal open class DefaultBiddingUnit(
     data: MediationNetwork,
     request: LoadAdRequest
 ) : BaseBiddingUnit(data, BidRequestBuilder(request.format, request.getAdSize())) {
@@ -32,18 +32,18 @@ open class DefaultBiddingUnit(
     final override lateinit var format: AdFormat
 
     init {
-        this.request.run {
+        this.getRequest().run {
             applyUnitId(request.unitId)
             setUnregistered(request.isUnregistered())
             setMediationInfo(request.getMediationInfo())
             bindRequest(request)
         }
         // Starts as the request format and is replaced by the loaded ad's format once one arrives.
-        format = this.request.format
+        format = this.getRequest().format
     }
 
     override fun startAuction(mainRequest: LoadAdRequest, auctionId: String, costPerMille: Double) {
-        (request as BidRequestBuilder).apply {
+        (getRequest() as BidRequestBuilder).apply {
             this.auctionId = auctionId
             this.costPerMille = costPerMille
             // Cleared until a newly loaded ad reports its response.
@@ -55,7 +55,7 @@ open class DefaultBiddingUnit(
             error = null
             ad = null
             status = 10
-            request.run {
+            getRequest().run {
                 bindRequest(mainRequest)
                 setCallback(this@DefaultBiddingUnit)
                 initAdapter()
@@ -64,21 +64,21 @@ open class DefaultBiddingUnit(
     }
 
     override fun onAdLoaded(request: AdRequest, ad: MediationAd) {
-        this.request.costPerMille = ad.costPerMille
+        this.getRequest().costPerMille = ad.costPerMille
         // A price of zero or less fails the bid with code 9 before any response is stored.
-        if (this.request.costPerMille <= 0.0) {
+        if (this.getRequest().costPerMille <= 0.0) {
             failBid(9)
             return
         }
 
         if (ad is BidMediationAd) {
             format = ad.format
-            this.request.bidResponse = ad.bidResponse
+            this.getRequest().bidResponse = ad.bidResponse
         } else {
             format = request.format
             // Ads without their own bid response get a placeholder so the markup check below
             // passes.
-            this.request.bidResponse = "Not Used"
+            this.getRequest().bidResponse = "Not Used"
         }
         if (bidResponse.isNullOrEmpty()) {
             failBid(7)
@@ -94,30 +94,30 @@ open class DefaultBiddingUnit(
         // Content is loaded only from an inactive unit that still holds an ad.
         if (isActive() || mediationAd == null) {
             mainRequest.fail(
-                AdError(0, data.identifier + " Operation Load ad Content not applied")
+                AdError(0, network.identifier + " Operation Load ad Content not applied")
             )
             return
         }
 
         val format = if (mediationAd is BidMediationAd)
             mediationAd.format
-        else request.format
+        else getRequest().format
         this.format = format
 
         val builder = AdBuilders.create(format)
-            .setCostPerMille(request.costPerMille)
+            .setCostPerMille(getRequest().costPerMille)
             .setBidResponse(bidResponse)
             .setUnitId(mediationAd.unitId)
             .setMainRequest(mainRequest)
         // The new request shares this unit's controller and adapter but is bound to mainRequest.
         val loadRequest = builder.build() as LoadAdRequest
-        loadRequest.controller = request.controller
-        loadRequest.adapter = request.adapter
+        loadRequest.controller = getRequest().controller
+        loadRequest.adapter = getRequest().adapter
         loadRequest.bindRequest(mainRequest)
-        sendWinNotice(builder, 0.0, 33)
+        notifyWin(builder, 0.0, 33)
     }
 
-    final override fun sendWinNotice(builder: AdBuilder, price: Double, winner: Int) {
+    final override fun notifyWin(builder: AdBuilder, price: Double, winner: Int) {
         val mediationAd = ad
         if (isActive() || mediationAd == null) {
             builder.build().fail(AdError(0, "Operation Load ad Content not applied"))
@@ -131,7 +131,7 @@ open class DefaultBiddingUnit(
             this.winnerNetwork = winner
         }
         if (clearingPrice < 0.0001) {
-            clearingPrice = request.costPerMille * 0.8
+            clearingPrice = getRequest().costPerMille * 0.8
         }
         if (CasAds.settings.debugMode) {
             val sourceName = if (mediationAd.sourceId == 32) {
@@ -139,7 +139,7 @@ open class DefaultBiddingUnit(
             } else AdNetworkNames.getName(mediationAd.sourceId)
             Log.d(
                 "CAS.AI", "${getLogTag()} > ${sourceName}: Won notice \$" +
-                        Session.formatForPrice.format(request.costPerMille) +
+                        Session.formatForPrice.format(getRequest().costPerMille) +
                         ", clearing price \$" + Session.formatForPrice.format(clearingPrice) +
                         " from " + getSdkName(this.winnerNetwork)
             )
@@ -153,7 +153,7 @@ open class DefaultBiddingUnit(
         // A failure reaches the builder's request as an error instead of escaping.
         try {
             if (mediationAd is BidMediationAd) {
-                mediationAd.sendWinNotice(builder, clearingPrice, this.winnerNetwork)
+                mediationAd.notifyWin(builder, clearingPrice, this.winnerNetwork)
             } else {
                 val loadRequest = builder.build() as LoadAdRequest
                 // Ads that are not BidMediationAd are handed straight to the new request's
@@ -171,7 +171,7 @@ open class DefaultBiddingUnit(
         }
     }
 
-    final override fun sendLossNotice(reason: Int, price: Double, winner: Int) {
+    final override fun notifyLoss(reason: Int, price: Double, winner: Int) {
         // Only BidMediationAd holders get a loss notice; other units keep their ad.
         val mediationAd = ad as? BidMediationAd ?: return
         if (isActive()) {
@@ -184,7 +184,7 @@ open class DefaultBiddingUnit(
         if (reason >= 100) {
             val expires = expiresAt
             if (expires != 0L) {
-                val sourceId = data.sourceId
+                val sourceId = network.sourceId
                 // A bid that has not expired yet keeps waiting for the win
                 if (sourceId != 8 && sourceId != 1 && expires >= System.currentTimeMillis()) {
                     return
@@ -203,7 +203,7 @@ open class DefaultBiddingUnit(
         }
         // A throwing notice is only logged, and the ad is still destroyed afterwards.
         try {
-            mediationAd.sendLossNotice(reason, price, winner)
+            mediationAd.notifyLoss(reason, price, winner)
         } catch (e: Throwable) {
             Log.e(
                 "CAS.AI",
@@ -225,8 +225,8 @@ open class DefaultBiddingUnit(
             ad?.revenuePrecision = value
         }
 
-    final override fun isBidding(): Boolean {
-        if (!super.isBidding()) return false
+    final override val isBidding: Boolean get() {
+        if (!super.isBidding) return false
         val expires = expiresAt
         // An expiresAt of 0 means no deadline is set.
         if (expires == 0L || expires > System.currentTimeMillis()) {
@@ -239,7 +239,7 @@ open class DefaultBiddingUnit(
             mediationAd.expiresCallback?.onAdExpired(mediationAd)
             if (mediationAd is BidMediationAd) {
                 try {
-                    mediationAd.sendLossNotice(102, 0.0, 33)
+                    mediationAd.notifyLoss(102, 0.0, 33)
                 } catch (e: Throwable) {
                     Log.e(
                         "CAS.AI",
@@ -255,7 +255,7 @@ open class DefaultBiddingUnit(
 
     final override fun destroyAd() {
         // Resets bid state so a destroyed unit holds no response or deadline.
-        request.bidResponse = null
+        getRequest().bidResponse = null
         expiresAt = 0
         super.destroyAd()
     }

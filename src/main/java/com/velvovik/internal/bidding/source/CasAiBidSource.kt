@@ -42,8 +42,8 @@ internal class CasAiBidSource(
     }
 
     override fun buildBannerImp(request: BannerRequest, banner: JSONStringer) {
-        banner.key("w").value(request.size.width)
-        banner.key("h").value(request.size.height)
+        banner.key("w").value(request.bannerSize.width)
+        banner.key("h").value(request.bannerSize.height)
     }
 
     override fun buildRegsExt(regsExt: JSONStringer) {
@@ -59,10 +59,10 @@ internal class CasAiBidSource(
         }
     }
 
-    override fun applySignals(signalData: String) {
+    override fun onSuccess(signalData: String) {
         // Record signalCollectionTime in milliseconds
-        signalCollectionTime = request.elapsedTime().toInt()
-        super.applySignals(signalData)
+        signalCollectionTime = getRequest().elapsedTime().toInt()
+        super.onSuccess(signalData)
     }
 
     override fun buildUser(user: JSONStringer) {
@@ -94,7 +94,7 @@ internal class CasAiBidSource(
             .key("id").value("YSO_BIDDING")
 
         // Without an adapter, installed_sdk holds only its id.
-        request.adapter?.let {
+        getRequest().adapter?.let {
             writeSdkVersion(app.key("sdk_version"), it.sdkVersion)
             writeSdkVersion(app.key("adapter_version"), it.adapterVersion)
         }

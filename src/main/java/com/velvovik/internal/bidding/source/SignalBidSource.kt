@@ -5,7 +5,7 @@ import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import org.json.JSONStringer
 
 /**
@@ -43,8 +43,8 @@ internal class SignalBidSource(
 
     override fun buildBannerImp(request: BannerRequest, banner: JSONStringer) {
 
-        banner.key("w").value(request.size.width)
-        banner.key("h").value(request.size.height)
+        banner.key("w").value(request.bannerSize.width)
+        banner.key("h").value(request.bannerSize.height)
     }
 
     override fun buildNativeImp(request: NativeRequest, imp: JSONStringer) {
@@ -83,8 +83,8 @@ internal class SignalBidSource(
      * Null when there is no response or it lacks ext.signaldata. A non-string value comes back as
      * its JSON text.
      */
-    override fun getBidResponse(): String? {
-        return bidResponse
+    override val bidResponse: String? get() {
+        return bidData
             ?.json
             ?.optJSONObject("ext")
             ?.opt("signaldata")?.toString()

@@ -4,7 +4,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import org.json.JSONStringer
 
 internal class VungleBidSource(
@@ -24,7 +24,7 @@ internal class VungleBidSource(
         super.buildImp(imp)
 
         imp.key("displaymanager").value("Vungle")
-        request.adapter?.let {
+        getRequest().adapter?.let {
             // Without an adapter, the display manager version is left out.
             imp.key("displaymanagerver").value(it.sdkVersion)
         }
