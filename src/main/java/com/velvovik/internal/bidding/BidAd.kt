@@ -352,7 +352,7 @@ internal abstract class BidAd(
             ServiceLocator.device.userAgent?.let {
                 builder.addHeader("X-Device-User-Agent", it)
             }
-            ServiceLocator.geo.countryCode?.let {
+            ServiceLocator.geo.country?.let {
                 builder.addHeader("X-Country-Code", it)
             }
             return builder

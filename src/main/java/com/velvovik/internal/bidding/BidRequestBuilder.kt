@@ -50,7 +50,7 @@ internal abstract class BidRequestBuilder(
             json.key("user").`object`().also { user ->
                 buildUser(user)
             }.endObject()
-            val consent = Session.consent
+            val consent = Session.consentData
             json.key("regs").`object`().also { regs ->
                 val childDirected = consent.isTagForChildDirectedTreatment("")
                 if (childDirected != null) {
@@ -62,7 +62,7 @@ internal abstract class BidRequestBuilder(
                 regs.key("gdpr").value(if (gdpr) 1L else 0L)
                 // A US privacy string is sent only under the "ccpa" regulation, and only when it
                 // is non-null.
-                val usPrivacy = if (consent.privacyRegulation == "ccpa") {
+                val usPrivacy = if (consent.regulation == "ccpa") {
                     consent.getCCPAPrivacyString("")
                 } else {
                     null
@@ -122,7 +122,7 @@ internal abstract class BidRequestBuilder(
                     device.key("carrier").value(carrier)
                 }
                 device.key("connectiontype").value(
-                    Session.connection.getType()
+                    Session.connectivity.getType()
                 )
                 // When udiPrefixMode is 1, no dpidmd5 is sent here and no user id in buildUser.
                 if (consent.udiPrefixMode != 1) {
@@ -132,7 +132,7 @@ internal abstract class BidRequestBuilder(
                     }
                 }
 
-                val displayMetrics = Session.activityContext.get()
+                val displayMetrics = Session.contextService.getApplication()
                     .resources.displayMetrics
                 device.key("w").value(displayMetrics.widthPixels)
                 device.key("h").value(displayMetrics.heightPixels)
@@ -237,7 +237,7 @@ internal abstract class BidRequestBuilder(
     open fun buildRegsExt(regsExt: JSONStringer) {}
 
     open fun buildUser(user: JSONStringer) {
-        if (Session.consent.udiPrefixMode != 1) {
+        if (Session.consentData.udiPrefixMode != 1) {
             val deviceInfo = Session.device
             // The first non-null value of user id, ifa, ifv and dpidMd5 is used. If all are null,
             // a JSON null is written.
@@ -296,7 +296,7 @@ internal abstract class BidRequestBuilder(
     }
 
     open fun buildApp(app: JSONStringer) {
-        val appContext = Session.activityContext.get().applicationContext
+        val appContext = Session.contextService.getApplication().applicationContext
         app.key("bundle").value(appContext.packageName)
         val deviceInfo = Session.device
         val storeUrl = deviceInfo.storeUrl

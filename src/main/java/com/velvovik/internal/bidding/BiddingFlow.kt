@@ -33,8 +33,8 @@ internal class BiddingFlow(
         return "$parentTag > Bidding"
     }
 
-    override val adCount: Int
-        get() = units.size
+    override fun getAdCount(): Int
+        = units.size
 
     override fun getAdAt(index: Int): AdRequestController = units[index]
 
@@ -43,8 +43,8 @@ internal class BiddingFlow(
      * only a strictly higher earlier price keeps its place: prices 1.2, 2.0, 2.0 select the third
      * unit.
      */
-    override val currentAd: AdRequestController?
-        get() {
+    override fun getCurrentAd(): AdRequestController?
+        {
             var ad: AdRequestController? = null
             for (unit in units) {
                 if (!unit.isBidding) continue
@@ -55,8 +55,8 @@ internal class BiddingFlow(
             return ad
         }
 
-    override val bestAd: AdRequestController?
-        get() = null
+    override fun getBestAd(): AdRequestController?
+        = null
 
     /**
      * False while a request pass is posted but not finished, or while any unit still has status
