@@ -87,7 +87,7 @@ internal class BidRequest(
         } else {
             // The request must be a BidRequestBuilder here; any other type throws. The local name
             // hides the property for the rest of the branch.
-            val request = getRequest() as BidRequestBuilder
+            val request = getRequest() as OpenRtbBidRequest
             val bidResponse = try {
                 LayoutUtils.parseBid(rawResponse, request.impressionId)
             } catch (e: Throwable) {

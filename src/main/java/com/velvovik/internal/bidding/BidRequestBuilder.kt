@@ -275,7 +275,7 @@ internal abstract class BidRequestBuilder(
      * bannerSize.
      */
     open fun buildBannerImp(request: MediationBannerAdRequest, banner: JSONStringer) {
-        when (request.size) {
+        when (request.sizeMode) {
             0 -> banner.key("w").value(320).key("h").value(50)
             2 -> banner.key("w").value(300).key("h").value(250)
             1 -> banner.key("w").value(728).key("h").value(90)

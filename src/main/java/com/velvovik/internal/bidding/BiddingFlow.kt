@@ -198,7 +198,7 @@ internal class BiddingFlow(
                     Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Skip low priority request")
                 }
             }
-            adContainer is MediationBannerAdRequest && adContainer.size == 3 -> {
+            adContainer is MediationBannerAdRequest && adContainer.sizeMode == 3 -> {
                 if (CasAds.settings.debugMode) {
                     Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Skipped with no support THIN size banner")
                 }

@@ -27,15 +27,15 @@ import ads2.CasAds
 internal open class DefaultBiddingUnit(
     data: MediationNetwork,
     request: LoadAdRequest
-) : BaseBiddingUnit(data, BidRequestBuilder(request.format, request.getAdSize())) {
+) : BaseBiddingUnit(data, OpenRtbBidRequest(request.format, request.casId)) {
 
     final override lateinit var format: AdFormat
 
     init {
         this.getRequest().run {
-            applyUnitId(request.unitId)
+            setUnitId(request.unitId)
             setUnregistered(request.isUnregistered())
-            setMediationInfo(request.getMediationInfo())
+            details = request.details
             bindRequest(request)
         }
         // Starts as the request format and is replaced by the loaded ad's format once one arrives.
@@ -43,8 +43,8 @@ internal open class DefaultBiddingUnit(
     }
 
     override fun startAuction(mainRequest: LoadAdRequest, auctionId: String, costPerMille: Double) {
-        (getRequest() as BidRequestBuilder).apply {
-            this.auctionId = auctionId
+        (getRequest() as OpenRtbBidRequest).apply {
+            this.impressionId = auctionId
             this.costPerMille = costPerMille
             // Cleared until a newly loaded ad reports its response.
             bidResponse = null
