@@ -122,7 +122,7 @@ internal abstract class BidRequestBuilder(
                     device.key("carrier").value(carrier)
                 }
                 device.key("connectiontype").value(
-                    Session.connectivity.getType()
+                    Session.connectivity.getConnectionType()
                 )
                 // When udiPrefixMode is 1, no dpidmd5 is sent here and no user id in buildUser.
                 if (consent.udiPrefixMode != 1) {
@@ -242,7 +242,7 @@ internal abstract class BidRequestBuilder(
             // The first non-null value of user id, ifa, ifv and dpidMd5 is used. If all are null,
             // a JSON null is written.
             user.key("id").value(
-                CasAds.targetingOptions.userId
+                CasAds.targetingOptions.userID
                     ?: deviceInfo.ifa
                     ?: deviceInfo.ifv
                     ?: deviceInfo.dpidMd5

@@ -56,7 +56,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
      * 249 gives 728x90, and anything below gives 320x50; for example, height 100 gives 728x90.
      */
     override fun writeBannerSize(content: JSONStringer): JSONStringer {
-        val height = bannerSize.getHeight()
+        val height = bannerSize.height
 
         if (height > 249) {
             content.key("w").value(300)
@@ -274,14 +274,14 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
      * 411.43, rounded to 411.
      */
     override fun writeScreenSize(source: JSONStringer): JSONStringer {
-        val metrics = context.resources.displayMetrics
+        val metrics = ServiceLocator.contextService.getApplication().resources.displayMetrics
         source.key("w").value((metrics.widthPixels / metrics.density).roundToInt())
         source.key("h").value((metrics.heightPixels / metrics.density).roundToInt())
         return source
     }
 
     override fun writePixelSize(source: JSONStringer): JSONStringer {
-        val metrics = context.resources.displayMetrics
+        val metrics = ServiceLocator.contextService.getApplication().resources.displayMetrics
         source.key("w").value(metrics.widthPixels)
         source.key("h").value(metrics.heightPixels)
         return source
@@ -302,7 +302,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
                 endObject()
             }
         }
-        source.key("bundle").value(context.applicationContext.packageName)
+        source.key("bundle").value(ServiceLocator.contextService.getApplication().applicationContext.packageName)
 
         val data = ServiceLocator.appData
         val storeUrl = data.storeUrl
@@ -321,7 +321,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         }
 
         // joinToString uses ", ", so ["a", "b"] gives "a, b".
-        val keywords = CasAds.settings.getKeywords()
+        val keywords = CasAds.targetingOptions.keywords
         if (keywords != null) {
             source.key("keywords").value(keywords.joinToString())
         }
@@ -341,22 +341,22 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             val data = ServiceLocator.appData
             source.key("id")
             source.value(
-                CasAds.settings.getUserId()
+                CasAds.targetingOptions.userID
                     ?: data.advertisingId
                     ?: data.vendorId
                     ?: data.hashedDeviceId
             )
         }
 
-        val settings = CasAds.settings
-        if (settings.getGender() == 1) {
+        val settings = CasAds.targetingOptions
+        if (settings.gender == 1) {
             source.key("gender").value("M")
-        } else if (settings.getGender() == 2) {
+        } else if (settings.gender == 2) {
             source.key("gender").value("F")
         }
         // Year of birth is the current year minus age, so age 30 gives the year 30 back. A failure
         // here is logged so the rest of the request is still written.
-        val age = settings.getAge()
+        val age = settings.age
         if (age > 0) {
             try {
                 source.key("yob").value(Calendar.getInstance().get(Calendar.YEAR) - age)
@@ -405,7 +405,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         request.key("device").`object`().apply {
             key("geo").`object`().apply {
                 var geoEpty = true
-                val location = CasAds.settings.getLocation()
+                val location = CasAds.targetingOptions.location
 
                 if (location != null) {
                     key("lat").value(location.latitude)
@@ -452,7 +452,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             key("language").value(Locale.getDefault().language)
             key("carrier").value(data.carrier)
             key("connectiontype")
-                .value(ServiceLocator.connectionInfo.getConnectionType())
+                .value(ServiceLocator.connectivity.getConnectionType())
 
             val consent = ServiceLocator.consentData
             // Uses the same consent gate as the user id, so the hashed device id is withheld in
@@ -464,7 +464,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
                 }
             }
 
-            val metrics = context.resources.displayMetrics
+            val metrics = ServiceLocator.contextService.getApplication().resources.displayMetrics
             key("w").value(metrics.widthPixels)
             key("h").value(metrics.heightPixels)
             key("pxratio").value(metrics.density)
