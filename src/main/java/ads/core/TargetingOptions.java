@@ -38,11 +38,11 @@ public final class TargetingOptions implements AdapterListener {
         this.age = age;
     }
 
-    public String getUserId() {
+    public String getUserID() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserID(String userId) {
         this.userId = userId;
     }
 

@@ -111,7 +111,7 @@ abstract class MediationUnit2(
 
     @Deprecated("Use CAS.targetingOptions.userID instead", ReplaceWith("CAS.targetingOptions.userID.orEmpty()"))
     internal val userId: String
-        get() = CasAds.targetingOptions.userId ?: ""
+        get() = CasAds.targetingOptions.userID ?: ""
 
     val contextService: ContextProvider
         get() = ServiceLocator.contextService

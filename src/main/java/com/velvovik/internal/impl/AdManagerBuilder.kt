@@ -65,7 +65,7 @@ internal class AdManagerBuilder : CasAds.Builder {
     }
 
     override fun withUserId(userID: String): CasAds.Builder {
-        CasAds.targetingOptions.setUserId(userID)
+        CasAds.targetingOptions.setUserID(userID)
         return this
     }
 

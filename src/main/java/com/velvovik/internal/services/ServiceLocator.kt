@@ -149,4 +149,11 @@ object ServiceLocator {
         @JvmField
         var skipNext = false
     }
+
+    /** Device and app facts sent in bid requests. */
+    @JvmField
+    val device = DeviceInfo()
+
+    @JvmField
+    val geo = GeoInfo()
 }
