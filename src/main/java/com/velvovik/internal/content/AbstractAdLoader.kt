@@ -12,7 +12,7 @@ import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.AdPreferences
 import com.velvovik.internal.services.CacheEntry
-import com.velvovik.internal.services.LoaderFailureTask
+import com.velvovik.internal.services.AdEventReport as LoaderFailureTask
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.core.AdRequest3
@@ -36,16 +36,16 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
      * Auto-loading starts on only for banner formats, and stays off when the provider's
      * platformType is 5.
      */
-    private var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
+    var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
 
     /** If loading is in progress ad will be ignored. */
-    protected var loading = false
+    var loading = false
 
     /** Content created by a request. */
-    protected var loadedContent: CreativeAd? = null
+    var loadedContent: CreativeAd? = null
 
     /** Current loaded ad. */
-    protected var loadedAd: MediationAd? = null
+    var loadedAd: MediationAd? = null
 
     var notInitialized = false
 
@@ -58,7 +58,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     fun isReady(): Boolean {
         // Ready only when an ad is held, it has not expired, and no wait time remains (waitTime
         // below 1 ms).
-        return loadedAd?.run { !isExpired() && waitTime < 1 } ?: false
+        return loadedAd?.run { !isExpired && waitTime < 1 } ?: false
     }
 
     open fun loadAd(context: Context?) {
@@ -115,9 +115,9 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     val format = current.format
                     val casId = current.casId
                     SdkExecutors.l {
-                        val adapter = ServiceLocator.mainAdapters[casId] as MainAdAdapter?
+                        val adapter = ServiceLocator.findMainAdapter(casId)
                         if (adapter != null) {
-                            adapter.formatHandlers[format.index]?.onSourceFailed(network.sourceId, error)
+                            adapter.formatAds[format.index]?.handleUnitError(network.sourceId, error)
                         }
                         startLoading(format)
                     }
@@ -162,7 +162,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     }
 
     final override fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
-        lastErrorCode = 0
+        retryCount = 0
         wrapper.updateFrom(ad)
         ad.expiresCallback = this
 
@@ -187,9 +187,9 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         loadedContent = content
     }
 
-    protected abstract fun onAdReady(ad: MediationAd)
+    abstract override fun onAdReady(ad: MediationAd)
 
-    protected open fun selectLoader(mainAdapter: MainAdAdapter) {
+    open fun selectLoader(mainAdapter: MainAdAdapter) {
         var prevFilledNetwork: MediationNetwork?
         request.details = null
         request.adapter = null
@@ -250,8 +250,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 return
             }
 
-            val adapter = ServiceLocator.sdkCheck
-                .findMediationAdapter(current.sourceId, current.network)
+            val adapter = ServiceLocator.adapters.getAdapter(current.sourceId, null)
             if (adapter !== InvalidAdapter) {
                 lastPageTag = request.casId
 
@@ -282,7 +281,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         return false
     }
 
-    protected open fun startLoading(format: AdFormat) {
+    open fun startLoading(format: AdFormat) {
         // Only one load runs at a time per loader. The flag is reset in onRequestFailed and
         // clearCurrentAd.
         if (loading) {
@@ -307,7 +306,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         loading = true
         request.format = format
 
-        val adapter = ServiceLocator.getMainAdapter(context, casId) ?: run {
+        val adapter = ServiceLocator.getOrCreateMainAdapter(context, casId) ?: run {
             onAdLoadFailed(request, AdError2(0, "Application context not found"))
             return
         }
@@ -351,10 +350,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
         // Banner formats share a single load queue
         val queueIndex = if (format.isBanner) 0 else format.index
-        var queue = adapter.loadQueues[queueIndex]
+        var queue = adapter.formatData[queueIndex]
         if (queue == null) {
-            queue = LoadQueue()
-            adapter.loadQueues[queueIndex] = queue
+            queue = RequestQueue()
+            adapter.formatData[queueIndex] = queue
         }
         request.setCallback(this)
         val isFirst: Boolean
@@ -472,7 +471,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
         // A wrapper with a price is replaced by a fresh one for the format, so the old price is
         // not carried over.
-        if (wrapper.price > 0.0) {
+        if (wrapper.estimatedRevenue > 0.0) {
             wrapper = AdWrapper(request.format)
         }
     }
@@ -490,7 +489,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         // 7 reset the count.
         if (retryCount > 50) return
         retryCount++
-        val config = ServiceLocator.getSourceConfig(request.casId)
+        val config = ServiceLocator.findMainAdapter(request.casId)
         val reload_delay = config?.config?.getInt("reload_delay_sec", 6) ?: 6
         scheduleAutoLoad(reload_delay * 1000 * retryCount)
     }

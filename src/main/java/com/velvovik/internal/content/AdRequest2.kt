@@ -14,6 +14,7 @@ import com.velvovik.internal.mediation.createContent
 import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.LegacyMediationAdapter
+import com.velvovik.mediation.LogTagProvider
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.api.SignalCallback
@@ -157,7 +158,7 @@ internal abstract class AdRequest2(
     }
 
     override fun getLogTag(): String {
-        return StringBuilder().append(getCallback()?.logTag ?: format.label)
+        return StringBuilder().append((getCallback() as? LogTagProvider)?.logTag ?: format.label)
             .append(" > ").append(adapter?.logTag ?: "(Adapter not set)").toString()
     }
 
@@ -254,17 +255,17 @@ internal abstract class AdRequest2(
     }
 
     fun reportError(error: AdError2?) {
-        val adapter = Session.getMainAdapter(casId) ?: return
+        val adapter = Session.findMainAdapter(casId) ?: return
         // All banner formats share slot 0 of formatStates; other formats use their id.
         val index = if (format.isBanner) {
             0
         } else {
             format.index
         }
-        var formatData = adapter.formatStates[index]
+        var formatData = adapter.formatData[index]
         if (formatData == null) {
-            formatData = FormatLoadState()
-            adapter.formatStates[index] = formatData
+            formatData = RequestQueue()
+            adapter.formatData[index] = formatData
         }
         formatData.onRequestFinished(this, error)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import ads.core.AdError2 as AdError
 import ads.core.BannerSize2 as BannerSize
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.content.banner.BannerRequest as BannerAdRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.mediation.InvalidAdapter
@@ -40,7 +41,7 @@ internal class AdRequestBuilder private constructor(
     )
 
     override fun load(context: Context?): MediationRequest {
-        val callback = request.callback
+        val callback = request.getCallback()
         // With no listener, the request is returned unloaded and nobody is told of a failure.
         if (callback == null) {
             Log.println(
@@ -91,14 +92,14 @@ internal class AdRequestBuilder private constructor(
         if (request.adapter == null) {
             val network = mainData
             request.details = network
-            request.adapter = ServiceLocator.createAdapter(context, network.sourceId)
+            request.adapter = ServiceLocator.adapters.getAdapter(network.sourceId, null)
         }
-        request.callback = callback
+        request.setCallback(callback)
         request.initAdapter()
     }
 
     override fun setCallback(callback: AdContentListener): AdBuilder {
-        request.callback = callback
+        request.setCallback(callback)
         return this
     }
 
@@ -132,7 +133,7 @@ internal class AdRequestBuilder private constructor(
 
     override fun setSourceId(sourceId: Int): AdBuilder {
         // Adapter and network are replaced together, so both always describe the same sourceId.
-        request.adapter = ServiceLocator.factory.createAdapter(sourceId, null)
+        request.adapter = ServiceLocator.adapters.getAdapter(sourceId, null)
         request.details = MediationInfoData(sourceId, getSdkName(sourceId))
         return this
     }

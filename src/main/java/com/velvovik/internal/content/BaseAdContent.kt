@@ -40,6 +40,8 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
 
     abstract fun handleFailure(ad: MediationAd, error: AdError2)
 
+    abstract override fun onAdExpired(ad: MediationAd)
+
     /**
      * Notify callback listener about the impression of current ad wrapper.
      */

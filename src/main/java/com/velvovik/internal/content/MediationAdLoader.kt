@@ -11,7 +11,7 @@ import com.velvovik.internal.mediation.MediationAdapter
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LegacyMediationAdapter
-import com.velvovik.mediation.MediationInfo
+import com.velvovik.mediation.MediationUnit as MediationInfo
 import com.velvovik.mediation.api.AdLoadable
 import com.velvovik.mediation.api.LoadCallback
 import com.velvovik.mediation.core.AdExtras
@@ -153,7 +153,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         startTime = System.currentTimeMillis()
         if (Ads.provider.getDebugMode()) {
             Log.println(Log.DEBUG, "CAS.AI", getLogTag() + ": "
-                    + StringBuilder("Begin [").append(adapter.getAdapterVersion()).append("; ")
+                    + StringBuilder("Begin [").append(adapter.adapterVersion).append("; ")
                     .append(if (SdkExecutors.f()) "UI" else "BG").append("; ")
                     .append(appId).append(']').toString() + "")
 

@@ -1,6 +1,7 @@
 package com.velvovik.internal.content
 
 import ads.core.AdError2 as AdError
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
@@ -10,10 +11,10 @@ import com.velvovik.sdk.base.c_2 as SdkExecutors
  */
 internal class RequestQueue {
 
-    private var pendingRequests = ArrayDeque<AdRequest>()
-    private val lock = Any()
-    private var currentRequest: AdRequest? = null
-    private var pendingAds = ArrayList<AdContentListener>()
+    var pendingRequests = ArrayDeque<AdRequest>()
+    val lock = Any()
+    var currentRequest: AdRequest? = null
+    var pendingAds = ArrayList<AdContentListener>()
 
     fun onRequestFinished(request: AdRequest, error: AdError?) {
         // Any error fails every queued request, not just the one that finished.
@@ -24,8 +25,8 @@ internal class RequestQueue {
             val current = currentRequest
             // A finished request that is not the live current one only drops its listener; the
             // current request keeps running.
-            if (current != null && request !== current && current.callback != null) {
-                request.callback?.let {
+            if (current != null && request !== current && current.getCallback() != null) {
+                request.getCallback()?.let {
                     pendingAds.remove(it)
                 }
                 return
@@ -41,13 +42,13 @@ internal class RequestQueue {
             // Queued requests whose callback was cleared are dropped; the loop stops at the first
             // one that still has a callback.
             while (pendingRequests.isNotEmpty()) {
-                if (currentRequest?.callback != null) break
+                if (currentRequest?.getCallback() != null) break
                 currentRequest = pendingRequests.removeFirst()
             }
             val nextRequest = currentRequest
 
             if (nextRequest != null) {
-                val callback = nextRequest.callback
+                val callback = nextRequest.getCallback()
                 if (callback != null) {
                     SdkExecutors.l {
                         startRequest(nextRequest, callback)
@@ -60,7 +61,7 @@ internal class RequestQueue {
     }
 
     private fun startRequest(request: AdRequest, callback: AdContentListener) {
-        request.callback = callback
+        request.setCallback(callback)
         request.initAdapter()
     }
 

@@ -8,7 +8,7 @@ import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.content.ExtraData
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.internal.content.screen.ScreenAdRequest
-import com.velvovik.internal.lastpagead.LastPageAd
+import ads.LastPageAd
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat

@@ -6,7 +6,7 @@ import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.velvovik.mediation.core.AdRequest3 as MediationRequest
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.velvovik.sdk.AdFormat
 
 internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest(format, casId),
@@ -19,7 +19,7 @@ internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest
      */
     override var priority: Int = 1
 
-    private var autoRefresh: Boolean = true
+    var autoRefresh: Boolean = true
     override val isAutoRefresh: Boolean
         get() = autoRefresh
 

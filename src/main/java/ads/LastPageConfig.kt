@@ -1,0 +1,6 @@
+package ads
+
+/**
+ * Remote options of the last page ad (held by MediationUtils' lastPageConfig).
+ */
+class LastPageConfig
