@@ -66,59 +66,59 @@ class BannerView2 : ViewGroup {
             field = value
             // Assigning null leaves the current id and does not reload.
             if (value != null) {
-                (impl.b as c_2).c = value.adUnitId
-                impl.s0()
+                (impl.request as c_2).casId = value.adUnitId
+                impl.scheduleRefresh()
             }
         }
 
     var adListener: BannerListener?
-        get() = impl.r
+        get() = impl.listener
         set(value) {
-            impl.r = value
+            impl.listener = value
         }
 
     var casId: String
-        get() = (impl.b as c_2).c
+        get() = (impl.request as c_2).casId
         set(value) {
-            (impl.b as c_2).c = value
+            (impl.request as c_2).casId = value
             // Clears manager so the id just set is the only one left.
             manager = null
-            impl.s0()
+            impl.scheduleRefresh()
         }
 
     var onImpressionListener: g_2?
-        get() = impl.d
+        get() = impl.contentCallback
         set(value) {
-            impl.d = value
+            impl.contentCallback = value
         }
 
     // A negative value on the banner means the global interval from the provider applies.
     var refreshInterval: Int
-        get() = if (impl.s < 0) {
+        get() = if (impl.refreshInterval < 0) {
             CasAds.provider.minInterval
         } else {
-            impl.s
+            impl.refreshInterval
         }
         set(value) {
-            impl.u0(value)
+            impl.setRefreshInterval(value)
         }
 
     var size: BannerSize2
-        get() = impl.a1()
+        get() = impl.bannerSize
         set(value) {
             // Setting the same size does nothing, which avoids a needless reload.
-            if (impl.a1() != value) {
-                (impl.b as c_2).C1(value)
-                impl.f0(false)
-                impl.s0()
+            if (impl.bannerSize != value) {
+                (impl.request as c_2).updateBannerSize(value)
+                impl.clearCurrentAd(false)
+                impl.scheduleRefresh()
             }
         }
 
     val isAutoloadEnabled: Boolean
-        get() = impl.n
+        get() = impl.autoLoad
 
     fun isLoaded(): Boolean {
-        return impl.F()
+        return impl.isReady()
     }
 
     fun disableRefresh() {
@@ -127,16 +127,16 @@ class BannerView2 : ViewGroup {
     }
 
     fun setAutoloadEnabled(enabled: Boolean) {
-        impl.w(enabled)
+        impl.setAutoLoad(enabled)
     }
 
     fun clearImpressionListener() {
-        impl.G(null)
+        impl.contentCallback = null
     }
 
     @j0_2
     fun destroy() {
-        impl.o0()
+        impl.destroyView()
     }
 
     override fun onVisibilityAggregated(isVisible: Boolean) {
@@ -147,10 +147,10 @@ class BannerView2 : ViewGroup {
         // Hidden banners stop their scheduled work; becoming visible registers impl again and
         // reloads.
         if (!isVisible) {
-            impl.p.x()
+            impl.refreshTimer.cancelRefresh()
         } else {
-            impl.p.a(impl)
-            impl.s0()
+            impl.refreshTimer.scheduleRefresh(impl)
+            impl.scheduleRefresh()
         }
     }
 

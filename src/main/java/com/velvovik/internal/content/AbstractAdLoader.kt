@@ -425,7 +425,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
     }
 
-    protected open fun reportError(error: AdError2) {
+    protected open fun reportError(error: AdError2?) {
         request.reportError(error)
     }
 

@@ -6,7 +6,7 @@ import com.velvovik.internal.mediation.MediationSettings
 /**
  * Finds the settings entry of a network (by its id, and label when given) in the settings.
  */
-class AdSourceConfigHolder(settings: MediationSettings?, netId: Int, label: String?) {
+internal class AdSourceConfigHolder(settings: MediationSettings?, netId: Int, label: String?) {
     @JvmField
     val network: MediationNetwork? = settings?.providers?.firstOrNull {
         it.sourceId == netId && (label == null || it.label == label)

@@ -83,6 +83,10 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
         // Skip
     }
 
+    override fun onAdClosed(ad: MediationAd) {
+        // Skip
+    }
+
     /**
      * Notifies this object that an ad has been shown and presented to the user.
      *

@@ -6,7 +6,7 @@ import com.velvovik.mediation.core.AdExtras
 /**
  * The settings entries of one network (by id; by name as well when one is given).
  */
-class DataIterator(settings: MediationSettings?, netId: Int, networkName: String?) : Iterator<AdExtras> {
+internal class DataIterator(settings: MediationSettings?, netId: Int, networkName: String?) : Iterator<AdExtras> {
     private val entries = (settings?.providers ?: emptyArray()).filter {
         it.sourceId == netId && (networkName == null || it.network == networkName)
     }.iterator()

@@ -45,8 +45,4 @@ object ServiceLocator {
     /** True while a fullscreen ad has been dismissed less than ten seconds ago. */
     @JvmStatic
     fun isBlocked(): Boolean = System.currentTimeMillis() < screenRegistry.blockedUntil
-
-    /** Minimum wait (ms) that a fullscreen ad's interval still leaves before the next show. */
-    @JvmField
-    var defaultInterval = 0
 }

@@ -21,9 +21,7 @@ internal open class BannerRequest(format: AdFormat, casId: String) : NativeAdReq
      * sizeMode: 0 banner, 1 leaderboard, 2 medium rectangle, 3 any other size.
      */
     final override var sizeMode = if (format == AdFormat.MEDIUM_RECTANGLE || format == AdFormat.NATIVE) 2 else 0
-        private set
     final override var bannerSize: BannerSize2 = if (sizeMode == 2) BannerSize2.MEDIUM_RECTANGLE else BannerSize2.BANNER
-        private set
 
     final override fun isRequestAllowed(request: AdRequest2): Boolean {
         // Another request is reused only for an equal banner size.
@@ -56,11 +54,11 @@ internal open class BannerRequest(format: AdFormat, casId: String) : NativeAdReq
     }
 
     final override fun createLayoutParams(): ViewGroup.LayoutParams {
-        return LayoutUtils.layoutParams(bannerSize, ServiceLocator.contextProvider.application, sizeMode)
+        return LayoutUtils.layoutParams(bannerSize, ServiceLocator.contextService.application, sizeMode)
     }
 
     final override fun createFixedLayoutParams(): ViewGroup.LayoutParams {
-        return LayoutUtils.fixedLayoutParams(bannerSize, ServiceLocator.contextProvider.application)
+        return LayoutUtils.fixedLayoutParams(bannerSize, ServiceLocator.contextService.application)
     }
 
     final override fun bindRequest(request: AdRequest3) {

@@ -194,7 +194,7 @@ internal fun NativeAd2.bindNativeAd(
 
         run check@{
             if (assets is CASNativeView) {
-                val size = assets.renderer.lastAdSize
+                val size = assets.adTemplateSize
                 if (size != null) {
                     // A renderer width below mediaContentHeightRequired hides the media view and
                     // skips creating media content.
@@ -242,7 +242,7 @@ internal fun NativeAd2.bindNativeAd(
     // Example: a 240x400 renderer with visible media and a store name shows no stars.
     var starRating = this.starRating
     if (assets is CASNativeView) {
-        val size = assets.renderer.lastAdSize
+        val size = assets.adTemplateSize
         if (size != null) {
             if (starRating != null && size.width < 250 && size.height < 450
                 && (advertiser != null

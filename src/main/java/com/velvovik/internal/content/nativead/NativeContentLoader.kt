@@ -14,18 +14,18 @@ import ads.core.AdNetworkNames
 import ads2.CasAds as SdkConfig
 
 internal class NativeContentLoader(
-    context: Context,
+    context: Context?,
     casId: String,
-    val contentCallback: NativeAdCallback
+    val nativeCallback: NativeAdCallback
 ) : AbstractAdLoader(context, NativeAdRequest(casId)) {
 
     var queueCount: Int = 0
 
     override fun onAdReady(ad: MediationAd) {
         val content = ad as MediationNativeAdContent
-        content.setListener(this)
+        content.listener = this
         content.expiresCallback = this
-        contentCallback.onAdReady(content, wrapper)
+        nativeCallback.onAdReady(content, wrapper)
     }
 
     override fun onAdImpression(ad: MediationAd) {
@@ -61,7 +61,7 @@ internal class NativeContentLoader(
     }
 
     override fun onLoadFailed(error: AdError) {
-        contentCallback.onAdLoadFailed(error)
+        nativeCallback.onAdLoadFailed(error)
     }
 
     /**
@@ -78,7 +78,7 @@ internal class NativeContentLoader(
     override fun handleClick(ad: MediationAd) {
         val content = ad as MediationNativeAdContent
         val options = AdWrapper((request as NativeAdRequest).format).apply { updateFrom(ad) }
-        contentCallback.onAdClicked(content, options)
+        nativeCallback.onAdClicked(content, options)
     }
 
     override fun handleFailure(ad: MediationAd, error: AdError) {
@@ -91,7 +91,7 @@ internal class NativeContentLoader(
         }
         // An exception thrown by the callback is only logged, so ad tracking below still runs.
         runCatching {
-            contentCallback.onAdFailedToShow(ad as MediationNativeAdContent, error)
+            nativeCallback.onAdFailedToShow(ad as MediationNativeAdContent, error)
         }.onFailure { e ->
             Log.println(
                 Log.ERROR, "CAS.AI",

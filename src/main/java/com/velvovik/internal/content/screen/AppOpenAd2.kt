@@ -5,7 +5,7 @@ import android.util.Log
 
 import ads.core.AdError2 as AdError
 
-import com.velvovik.internal.content.AdDebugInfo
+import com.velvovik.internal.content.BaseAdRequest as AdDebugInfo
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.mediation.MediationSettings
@@ -13,7 +13,7 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 
-class AppOpenAd2(context: Context, casId: String)
+internal class AppOpenAd2(context: Context?, casId: String)
     : ScreenAd(context, casId, AdFormat.APP_OPEN) {
 
     override fun onAdReady(ad: MediationAd) {
@@ -33,17 +33,17 @@ class AppOpenAd2(context: Context, casId: String)
         else settings.admobAppOpenAd
         // A unit without '/' is rejected and the normal path is used.
         if (adUnit == null || !adUnit.contains('/')) return false
-        val source = ServiceLocator.mediation.createSource(0, null)
+        val source = ServiceLocator.adapters.getAdapter(0, null)
         val network = MediationNetwork(
             0,
             "AdMob",
             "Direct",
-            24
+            level = 24
         )
         // An InvalidAdapter source logs the network description and falls back.
         if (source != InvalidAdapter) {
             // Setting key is the format's sizeId followed by "_AdUnit".
-            network.putSetting("${(request as ScreenAdRequest).format.key}_AdUnit", adUnit)
+            network.put("${(request as ScreenAdRequest).format.key}_AdUnit", adUnit)
             val screenRequest = request as ScreenAdRequest
             screenRequest.details = network
             screenRequest.adapter = source

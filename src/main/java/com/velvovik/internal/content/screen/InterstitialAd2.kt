@@ -33,14 +33,14 @@ internal class InterstitialAd2(
      */
     override val waitTime: Int
         get() {
-            val flow = ServiceLocator.defaultInterval
+            val flow = ServiceLocator.getLoadWaitTime()
             val interval = when {
                 remoteInterval > -1 -> remoteInterval
                 configuredInterval != -1 -> configuredInterval
-                else -> CasAds.provider.defaultInterval
+                else -> CasAds.provider.minInterval
             }
             if (interval > 0) {
-                val delay = interval * 1000L + sequence.get() - System.currentTimeMillis()
+                val delay = interval * 1000L + counter.get() - System.currentTimeMillis()
                 if (delay > 0) return flow.coerceAtLeast(delay.toInt())
             }
             return flow
@@ -48,7 +48,7 @@ internal class InterstitialAd2(
 
     override fun selectLoader(mainAdapter: MainAdAdapter) {
         super.selectLoader(mainAdapter)
-        remoteInterval = mainAdapter.remoteData.minInterval
+        remoteInterval = mainAdapter.remoteData.interDelay
         if (remoteInterval > 0 && CasAds.provider.debugMode)
             Log.println(
                 Log.DEBUG, "CAS.AI",
@@ -58,7 +58,7 @@ internal class InterstitialAd2(
 
     override fun dismiss() {
         // Stamped before dismissing so the next interval counts from this close.
-        sequence.set(System.currentTimeMillis())
+        counter.set(System.currentTimeMillis())
         super.dismiss()
     }
 }

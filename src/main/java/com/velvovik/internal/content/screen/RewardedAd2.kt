@@ -44,7 +44,7 @@ internal class RewardedAd2(
      */
     private fun rewardUserOnMainThread() {
         try {
-            rewardCallback?.onRewarded(contentInfo)
+            rewardCallback?.onRewarded(wrapper)
 
             callback?.onRewarded()
         } catch (e: Throwable) {
@@ -77,7 +77,7 @@ internal class RewardedAd2(
             7 -> AdFormat.INTERSTITIAL
             else -> format
         }
-        loadStage = targetFormat.id
+        loadStage = targetFormat.index
         super.startLoading(targetFormat)
     }
 
@@ -110,7 +110,7 @@ internal class RewardedAd2(
             if (loadStage == 1) {
                 rewardUserOnMainThread()
             } else {
-                (request as ScreenAdRequest).sourceConfig?.config?.also {
+                (request as ScreenAdRequest).adapter?.config?.also {
                     if (it.getInt("always_reward_user", 0) == 1) {
                         if (CasAds.provider.debugMode) {
                             Log.println(

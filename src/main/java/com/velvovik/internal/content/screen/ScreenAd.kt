@@ -30,8 +30,8 @@ import com.velvovik.sdk.screen.ScreenListener
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicLong
 
-abstract class ScreenAd(
-    context: Context,
+internal abstract class ScreenAd(
+    context: Context?,
     casId: String,
     format: AdFormat
 ) : AbstractAdLoader(context, ScreenAdRequest(format, casId)) {
@@ -130,7 +130,7 @@ abstract class ScreenAd(
     fun show(context: Activity?) {
         if (!SdkExecutors.f())
             throw IllegalStateException("Must be called on the Main application thread")
-        val waitTime = getWaitTime()
+        val waitTime = waitTime
         if (waitTime > 0) {
             if (CasAds.provider.debugMode)
                 Log.println(
@@ -162,7 +162,7 @@ abstract class ScreenAd(
         listeners = value
     }
 
-    final override fun notifyListener(ad: MediationAd) {
+    final override fun onAdClosed(ad: MediationAd) {
         // Close events from an ad that is not on screen, or after flag 16 is already set, are
         // ignored.
         if (this != shownAd || checkAndSetFlag(16)) {
@@ -236,7 +236,7 @@ abstract class ScreenAd(
             )
             return
         }
-        setAutoLoadEnabled(false)
+        setAutoLoad(false)
         contentCallback = null
         clearCurrentAd(false)
         (request as ScreenAdRequest).screenListener = null
@@ -373,9 +373,9 @@ abstract class ScreenAd(
                 // Ads without AdAgentCallbacks cannot receive events, so they fail to show
                 // instead.
                 if (readyAd is AdAgentCallbacks) {
-                    readyAd.setListener(this@ScreenAd)
-                    readyAd.show(this@ScreenAd)
-                } else notifyShowError(
+                    readyAd.listener = this@ScreenAd
+                    readyAd.showWithListener(this@ScreenAd)
+                } else onAdFailed(
                     readyAd,
                     AdError(
                         0,
@@ -383,7 +383,7 @@ abstract class ScreenAd(
                     )
                 )
             } catch (t: Throwable) {
-                notifyShowError(
+                onAdFailed(
                     readyAd,
                     AdRenderException("Show exception", t)
                 )

@@ -23,7 +23,7 @@ internal object ScreenAdLaunchHelper {
         ScreenAd.activeController?.cancel()
         ScreenAd.activeController = null
 
-        val ad = ScreenAd.activeAd ?: return
+        val ad = ScreenAd.shownAd ?: return
         if (!ServiceLocator.isRunning) return
         if ((ad.request as ScreenAdRequest).details?.label == "Core") return
         val intent = activity.intent ?: return
@@ -43,7 +43,7 @@ internal object ScreenAdLaunchHelper {
     ) {
         // Skipped when another ad has become active or nothing is loaded. Otherwise the impression
         // fails with code 13.
-        if (ad != ScreenAd.activeAd) return
+        if (ad != ScreenAd.shownAd) return
 
         val currentAd = ad.loadedAd ?: return
         Log.println(

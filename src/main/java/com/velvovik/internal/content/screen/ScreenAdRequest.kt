@@ -3,17 +3,17 @@ package com.velvovik.internal.content.screen
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.mediation.MediationUtils
 import com.velvovik.mediation.core.AdAgentCallbacks
-import com.velvovik.mediation.core.AdReadyHandler
+import com.velvovik.mediation.core.MediationInterstitialAdRequest as AdReadyHandler
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.AutoShowRequest
-import com.velvovik.mediation.core.RequestBinder
+import com.velvovik.mediation.core.MediationAppOpenAdRequest as AutoShowRequest
+import com.velvovik.mediation.core.MediationRewardedAdRequest as RequestBinder
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.screen.ScreenListener
 import ads.core.LegacyContentListener
 import ads.core.RewardListener
 import ads2.CasAds
 
-class ScreenAdRequest(format: AdFormat, casId: String)
+internal class ScreenAdRequest(format: AdFormat, casId: String)
     : AdRequest2(format, casId), AdReadyHandler, AutoShowRequest, RequestBinder {
 
     @JvmField

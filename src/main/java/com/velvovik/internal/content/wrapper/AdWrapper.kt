@@ -8,7 +8,7 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdData
 import com.velvovik.sdk.AdFormat
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 /**
  * Exposes one MediationAd's data through AdInfo and AdData. updateFrom refreshes the per-ad
@@ -16,33 +16,34 @@ import kotlin.math.rint
  * same for every wrapper.
  */
 @Suppress("PropertyName")
-internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
+internal class AdWrapper(private val format: AdFormat) : AdInfo, AdData {
 
-    override var revenuePrecision = 0
-    override val ecpm: Double
-        get() = total_revenue
-    override val total_revenue: Double
+    override fun getFormat(): AdFormat = format
+
+    private var revenuePrecision = 0
+    override fun getRevenuePrecision(): Int = revenuePrecision
+    override fun getEcpm(): Double = total_revenue
+    val total_revenue: Double
         get() = ServiceLocator.totalRevenueMicros / 1E06
-    override val precisionType: Int
+    val precisionType: Int
         get() = when (revenuePrecision) {
             0 -> 2
             1 -> 1
             else -> 0
         }
     var estimatedRevenue: Double = 0.0
-    override val cpm: Double
-        get() = estimatedRevenue
-    override val revenue: Double
-        get() = estimatedRevenue / 1000.0
+    override fun getCostPerMille(): Double = estimatedRevenue
+    override fun getRevenue(): Double = estimatedRevenue / 1000.0
+    override fun getRevenue2(): Double = getRevenue()
     var unitID: String = ""
     var unitIdentifier: Int = 33
-    override val sourceId: Int
-        get() = unitIdentifier
-    override var sourceLabel: String = ""
-    override val sourceName: String
-        get() = if (unitIdentifier == 32) sourceLabel
+    override fun getSourceId(): Int = unitIdentifier
+    var sourceLabel: String = ""
+    override fun getLabel(): String = sourceLabel
+    override fun getSourceName(): String = if (unitIdentifier == 32) sourceLabel
         else getSdkName(unitIdentifier)
-    override val sourceSdkVersion: String
+    override fun getNetworkName(): String = getSourceName()
+    val sourceSdkVersion: String
         get() = try {
             // Any throw during adapter lookup gives an empty version instead of escaping the
             // getter.
@@ -50,17 +51,15 @@ internal class AdWrapper(override val format: AdFormat) : AdInfo, AdData {
         } catch (e: Throwable) {
             ""
         }
-    override val adUnitId: String
-        get() = unitID
-    override val identifier: String
-        get() = unitID
-    override var creativeId: String? = null
-    override val creative_id: String?
-        get() = creativeId
-    override val status: Int
-        get() = ServiceLocator.impressionDepth
-    override val adType: AdType
-        get() = when (format.index) {
+    override fun getAdUnitId(): String = unitID
+    override fun getIdentifier(): String = unitID
+    private var creativeId: String? = null
+    override fun getCreativeId(): String? = creativeId
+    override fun getCreativeId2(): String? = creativeId
+    override fun getStatus(): Int = ServiceLocator.impressionDepth
+    /** No size is tracked for the content. */
+    override fun getHeight(): Int = 0
+    override fun getAdType(): AdType = when (format.index) {
             0, 5, 6 -> AdType.Banner
             1 -> AdType.Interstitial
             2 -> AdType.Rewarded
