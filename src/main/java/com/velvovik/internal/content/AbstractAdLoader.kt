@@ -31,20 +31,24 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     BaseAdContent(request), AdContentListener {
     
     private var loadTask: AdManager? = null
-    private var retryCount = 0
+    @JvmField
+    var retryCount = 0
     /**
      * Auto-loading starts on only for banner formats, and stays off when the provider's
      * platformType is 5.
      */
+    @JvmField
     var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
 
     /** If loading is in progress ad will be ignored. */
+    @JvmField
     var loading = false
 
     /** Content created by a request. */
     var loadedContent: CreativeAd? = null
 
     /** Current loaded ad. */
+    @JvmField
     var loadedAd: MediationAd? = null
 
     var notInitialized = false

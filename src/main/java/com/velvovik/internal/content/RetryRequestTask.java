@@ -38,7 +38,7 @@ public final class RetryRequestTask extends HandlerTask {
             }
             // Options are read from the strongly held adHolder. The load itself starts on the
             // weakly held loader.
-            loader.startLoading(adHolder.request.options);
+            loader.startLoading(adHolder.getRequest().format);
         }
     }
 }

@@ -39,10 +39,9 @@ object ServiceLocator {
     @JvmField
     var impressionDepth = 0
 
-    /** Fullscreen ads with auto show on, and the time until which no fullscreen ad is shown. */
+    /** Fullscreen ads with auto show on, and the end of the window after a dismissal. */
     internal val screenRegistry = com.velvovik.internal.content.screen.ScreenRegistry()
 
-    /** True while a fullscreen ad has been dismissed less than ten seconds ago. */
-    @JvmStatic
-    fun isBlocked(): Boolean = System.currentTimeMillis() < screenRegistry.blockedUntil
+    /** The device's network state. */
+    internal val connectivity = Connectivity()
 }

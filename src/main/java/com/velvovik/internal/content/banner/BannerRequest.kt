@@ -49,7 +49,7 @@ internal open class BannerRequest(format: AdFormat, casId: String) : NativeAdReq
     }
 
     final override fun bindAd(ad: BannerAdHandler) {
-        ad.applyExtras(extras)
+        @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
         attachAd(this, ad)
     }
 

@@ -1,7 +1,7 @@
 package com.velvovik.internal.content.nativead
 
 import com.velvovik.internal.content.AdRequest2 as AdRequest
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.applyExtras
 import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
@@ -25,7 +25,7 @@ internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest
 
     override fun onAdShown(ad: MediationNativeAdContent) {
         val pageName = lastPageTag
-        MediationUtils.applyExtras(ad, request)
+        @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
         reportShown(this, ad)
     }
 

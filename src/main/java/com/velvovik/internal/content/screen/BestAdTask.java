@@ -51,7 +51,7 @@ public final class BestAdTask extends HandlerJob {
     @Override
     public void onResult(Object result) {
         // readyAd may be null here, and startShow is still called.
-        owner.readyAd = (AdAgentCallbacks) result;
+        owner.loadedAd = (AdAgentCallbacks) result;
         owner.startShow();
     }
 }

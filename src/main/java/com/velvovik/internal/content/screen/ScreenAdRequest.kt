@@ -1,7 +1,7 @@
 package com.velvovik.internal.content.screen
 
 import com.velvovik.internal.content.AdRequest2
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.applyExtras
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.MediationInterstitialAdRequest as AdReadyHandler
 import com.velvovik.mediation.core.AdRequest3
@@ -33,7 +33,7 @@ internal class ScreenAdRequest(format: AdFormat, casId: String)
 
     override fun onAdReady(ad: AdAgentCallbacks) {
         // Extras are applied before the ready notification so handlers see them.
-        MediationUtils.applyExtras(ad, casId)
+        @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
         notifyAdReady(this, ad)
     }
 

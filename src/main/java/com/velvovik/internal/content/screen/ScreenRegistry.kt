@@ -3,8 +3,8 @@ package com.velvovik.internal.content.screen
 import java.lang.ref.WeakReference
 
 /**
- * The fullscreen ads that have auto show on (weakly held), and the end (ms) of the window after a
- * dismissal in which no fullscreen ad is shown. refs is guarded by lock.
+ * The fullscreen ads that have auto show on (weakly held), and the end (ms) of the ten-second
+ * window that a dismissal starts. refs is guarded by lock.
  */
 internal class ScreenRegistry {
     @JvmField
