@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference
  * and signal callbacks are held through weak references, so a listener that has been collected
  * reads as lost.
  */
-internal abstract class AdRequest2(
+abstract class AdRequest2(
     @JvmField
     var format: AdFormat,
     casId: String

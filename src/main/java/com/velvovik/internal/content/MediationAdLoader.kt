@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
  * Initializes one source SDK and sends the result to every queued LoadCallback. initState is set
  * to 10 while running, 2 on success and 1 on error; config holds the last error.
  */
-internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
+class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     Iterable<AdExtras> {
 
     private val adapterRef = ReferenceHolder<AdSourceConfig>(null)
