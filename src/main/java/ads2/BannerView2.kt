@@ -95,7 +95,7 @@ class BannerView2 : ViewGroup {
     // A negative value on the banner means the global interval from the provider applies.
     var refreshInterval: Int
         get() = if (impl.refreshInterval < 0) {
-            CasAds.provider.minInterval
+            CasAds.provider.bannerRefresh
         } else {
             impl.refreshInterval
         }
