@@ -6,9 +6,10 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
- * Started by ConsentManager.startFlow when the SDK context is not set up yet but the flow has an
- * activity: sets the context up from that activity off the main thread, then starts the flow again
- * on the main thread.
+ * Started by ConsentManager.startFlow when the flow may be shown on the caller's activity: gives
+ * the SDK its context from that activity off the main thread, then continues the flow on the main
+ * thread. Flag bit 1 is held only for that call, so startFlow goes on to create the platform
+ * instead of posting this runnable again.
  */
 internal class ShowFlowRunnable(
     private val activity: Activity,
@@ -19,7 +20,13 @@ internal class ShowFlowRunnable(
     override fun run() {
         ServiceLocator.initialize(activity)
         SdkExecutors.k {
-            ServiceLocator.consentManager.startFlow(flow, isForcedInvoke, provideUI)
+            val flags = ServiceLocator.flags
+            ServiceLocator.flags = flags or 1
+            try {
+                ServiceLocator.consentManager.startFlow(flow, isForcedInvoke, provideUI)
+            } finally {
+                ServiceLocator.flags = flags
+            }
         }
     }
 }

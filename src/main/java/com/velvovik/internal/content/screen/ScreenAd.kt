@@ -142,12 +142,10 @@ internal abstract class ScreenAd(
             return reportShowFailed(null, AdError(11))
         }
 
-        val activityHolder = ServiceLocator.activityHolder
+        val activityHolder = ServiceLocator.contextService
         if (context != null) {
             // The activity is held weakly; the application is recorded only if none is set yet.
-            activityHolder.currentActivity.reference = WeakReference(context)
-            if (activityHolder.application == null)
-                activityHolder.application = context.application
+            activityHolder.attach(context)
         }
 
         val content = loadedContent
