@@ -35,10 +35,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     var retryCount = 0
     /**
      * Auto-loading starts on only for banner formats, and stays off when the provider's
-     * platformType is 5.
+     * loadingMode is 5.
      */
     @JvmField
-    var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
+    var autoLoad = request.format.isBanner && CasAds.provider.loadingMode != 5
 
     /** If loading is in progress ad will be ignored. */
     @JvmField

@@ -28,8 +28,8 @@ public final class RetryRequestTask extends HandlerTask {
         AbstractAdLoader loader = adReference.get();
         if (loader == null) return;
         AbstractAdLoader adHolder = this.adHolder;
-        // A task reported as cancelled exits before any load starts.
-        if (ServiceLocator.isCancelled(this)) return;
+        // A task postponed until the SDK is initialized exits before any load starts.
+        if (ServiceLocator.postpone(this)) return;
 
         if (loader.autoLoad) {
             if (CasAds.settings.getDebugMode()) {
