@@ -452,7 +452,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             key("language").value(Locale.getDefault().language)
             key("carrier").value(data.carrier)
             key("connectiontype")
-                .value(ServiceLocator.connectivity.getConnectionType())
+                .value(ServiceLocator.network.getConnectionType())
 
             val consent = ServiceLocator.consentData
             // Uses the same consent gate as the user id, so the hashed device id is withheld in

@@ -156,4 +156,32 @@ object ServiceLocator {
 
     @JvmField
     val geo = GeoInfo()
+
+    // ---- added by content
+    /** Loaded ads of all loaders; each entry expires three hours after its load. */
+    internal val adCache = AdCache()
+
+    /** The wrapper of the ad that made the last impression. */
+    internal var currentWrapper: com.velvovik.internal.content.wrapper.AdWrapper? = null
+
+    /** Until when (ms) loads are held back; 0 for none. */
+    @JvmField
+    var loadBlockedUntil = 0L
+
+    /** The time (ms) left until loads are allowed again. */
+    @JvmStatic
+    fun getLoadWaitTime(): Int =
+        (loadBlockedUntil - System.currentTimeMillis()).coerceAtLeast(0L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
+
+    /** Revenue of the session's impressions, in micros (USD). */
+    @JvmField
+    var totalRevenueMicros = 0L
+
+    /** Impressions of the session. */
+    @JvmField
+    var impressionDepth = 0
+
+    /** Fullscreen ads with auto show on, and the end of the window after a dismissal. */
+    internal val screenRegistry = com.velvovik.internal.content.screen.ScreenRegistry()
+
 }
