@@ -2,11 +2,9 @@ package com.velvovik.internal
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
-import com.velvovik.sdk.base.c_2 as SdkExecutors
-import java.net.URL
+import com.velvovik.internal.services.ServiceLocator
 
 /**
  * Android helpers of the SDK.
@@ -14,23 +12,12 @@ import java.net.URL
 object AndroidUtils {
     /**
      * Loads the image at the URI (http(s), file or content) off the main thread and sets it on
-     * the view; a failed load leaves the view as it is.
+     * the view; a failed load leaves the view as it is. Goes through ServiceLocator.imageLoader,
+     * so the view's load can be cancelled.
      */
     @JvmStatic
     fun loadImage(uri: Uri, view: ImageView) {
-        val context = view.context.applicationContext
-        SdkExecutors.l {
-            val bitmap = try {
-                val stream = when (uri.scheme) {
-                    "http", "https" -> URL(uri.toString()).openStream()
-                    else -> context.contentResolver.openInputStream(uri)
-                }
-                stream?.use { BitmapFactory.decodeStream(it) }
-            } catch (e: Throwable) {
-                null
-            }
-            if (bitmap != null) SdkExecutors.i { view.setImageBitmap(bitmap) }
-        }
+        ServiceLocator.imageLoader.load(uri, view)
     }
 }
 

@@ -390,7 +390,7 @@ abstract class AdRequest2(
      */
     fun applyAdSourceInfo(loader: MediationAd) {
         if (loader.unitId.isEmpty() && loader is BaseAdAdapter) {
-            loader.setUnitId(unitId)
+            loader.unitId = unitId
         }
         if (loader.sourceId != 33) {
             return

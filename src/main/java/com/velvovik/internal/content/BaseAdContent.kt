@@ -159,7 +159,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
                 Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Impression" + ErrorFormatter.format(ex, StringBuilder(": ")))
             }
         }
-        ServiceLocator.adEvents.onAdEvent(ad)
+        ServiceLocator.events.onAdEvent(ad)
     }
 
     final override fun onAdClicked(ad: MediationAd) {

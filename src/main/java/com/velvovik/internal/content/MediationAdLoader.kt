@@ -173,7 +173,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             val onUiRunnable = Runnable {
                 runInitOnUi()
             }
-            if (!ServiceLocator.tryDefer(onUiRunnable)) {
+            if (!ServiceLocator.postpone(onUiRunnable)) {
                 SdkExecutors.j(1000, onUiRunnable)
             }
         } catch (e: Throwable) {

@@ -184,4 +184,14 @@ object ServiceLocator {
     /** Fullscreen ads with auto show on, and the end of the window after a dismissal. */
     internal val screenRegistry = com.velvovik.internal.content.screen.ScreenRegistry()
 
+    // ---- added by content2
+    /** The SDK's own preferences file (also read by SettingsLoader). */
+    @JvmStatic
+    fun getPreferences(): android.content.SharedPreferences =
+        contextService.requireContext().applicationContext.getSharedPreferences("com.cleversolutions.ads.file", 0)
+
+    /** Loads the images of native ads into their views; a view's pending load can be cancelled. */
+    @JvmField
+    val imageLoader = ImageLoader()
+
 }

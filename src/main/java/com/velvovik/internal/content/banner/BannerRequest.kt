@@ -50,7 +50,7 @@ internal open class BannerRequest(format: AdFormat, casId: String) : NativeAdReq
 
     final override fun bindAd(ad: BannerAdHandler) {
         @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
-        attachAd(this, ad)
+        onAdLoaded(this, ad)
     }
 
     final override fun createLayoutParams(): ViewGroup.LayoutParams {

@@ -26,7 +26,7 @@ internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest
     override fun onAdShown(ad: MediationNativeAdContent) {
         val pageName = lastPageTag
         @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
-        reportShown(this, ad)
+        onAdLoaded(this, ad)
     }
 
     /**

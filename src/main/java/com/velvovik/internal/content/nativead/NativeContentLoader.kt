@@ -43,7 +43,7 @@ internal class NativeContentLoader(
      * and the next load starts.
      */
     override fun reportError(error: AdError?) {
-        currentLoad = null
+        loadedContent = null
         if (error == null) {
             queueCount--
         } else {
@@ -98,6 +98,6 @@ internal class NativeContentLoader(
                 "$logTag: On Ad Failed To Show" + ErrorFormatter.format(e, StringBuilder(": "))
             )
         }
-        ServiceLocator.adTracker.track(ad)
+        ServiceLocator.events.track(ad)
     }
 }

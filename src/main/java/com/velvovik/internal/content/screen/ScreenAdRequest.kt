@@ -34,7 +34,7 @@ internal class ScreenAdRequest(format: AdFormat, casId: String)
     override fun onAdReady(ad: AdAgentCallbacks) {
         // Extras are applied before the ready notification so handlers see them.
         @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
-        notifyAdReady(this, ad)
+        onAdLoaded(this, ad)
     }
 
     override fun bindRequest(request: AdRequest3) {

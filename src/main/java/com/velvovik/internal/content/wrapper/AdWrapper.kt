@@ -47,7 +47,7 @@ internal class AdWrapper(private val format: AdFormat) : AdInfo, AdData {
         get() = try {
             // Any throw during adapter lookup gives an empty version instead of escaping the
             // getter.
-            ServiceLocator.adapters.findAdapter(unitIdentifier, null)?.getSDKVersion() ?: ""
+            ServiceLocator.adapters.findAdapter(unitIdentifier)?.getSDKVersion() ?: ""
         } catch (e: Throwable) {
             ""
         }
