@@ -44,7 +44,7 @@ public final class AdLoadedTask extends HandlerTask {
 
         // A negative cost per mille marks a back fill ad
         if (readyAd.getCostPerMille() < 0.0) {
-            if (CasAds.settings.getDebugMode()) {
+            if (CasAds.getSettings().getDebugMode()) {
                 // For source id 32 the name is read from the ad itself, not from the network name
                 // table.
                 String networkName = readyAd.getSourceId() == 32

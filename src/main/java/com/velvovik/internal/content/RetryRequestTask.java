@@ -32,7 +32,7 @@ public final class RetryRequestTask extends HandlerTask {
         if (ServiceLocator.postpone(this)) return;
 
         if (loader.autoLoad) {
-            if (CasAds.settings.getDebugMode()) {
+            if (CasAds.getSettings().getDebugMode()) {
                 String message = "Automatic request retry #" + loader.retryCount;
                 Log.println(3, "CAS.AI", loader.getLogTag() + ": " + message);
             }

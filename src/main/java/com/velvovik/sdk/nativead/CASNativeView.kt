@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.FrameLayout
+import com.velvovik.internal.content.nativead.NativeAdViewBinder2
 
 /**
  * The container of a native ad; with a template size set, the ad is shown in the SDK's template
@@ -38,8 +39,26 @@ class CASNativeView @JvmOverloads constructor(
     var adTemplateSize: BannerSize2? = null
         private set
 
+    /** Lays out the template and binds the ad; made with the first template size or ad. */
+    internal var renderer: NativeAdViewBinder2? = null
+        private set
+
+    private fun requireRenderer(): NativeAdViewBinder2 =
+        renderer ?: NativeAdViewBinder2(context).also { renderer = it }
+
     fun setAdTemplateSize(size: BannerSize2) {
         adTemplateSize = size
+        requireRenderer().layoutAdView(this, size)
         requestLayout()
+    }
+
+    /** Binds the ad into this view once it is attached to a window; null drops a pending ad. */
+    fun setNativeAd(ad: NativeAd2?) {
+        requireRenderer().bindAd(this, ad)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        renderer?.attachAdView(this)
     }
 }

@@ -20,7 +20,8 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
         = "Native Ad View"
 
     internal val container = FrameLayout(context)
-    private var pendingAd: NativeAd? = null
+    internal var pendingAd: NativeAd? = null
+        private set
     private var attachedAd: NativeAd? = null
     internal var lastAdSize: BannerSize? = null
 
@@ -119,6 +120,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
 
         // 2. Inflate the layout and add it to the parent ad view.
         LayoutInflater.from(view.context).inflate(layoutId, container, true)
+        addContainer(view)
         view.setBackgroundColor(Color.WHITE)
 
         // 3. Hook up each view

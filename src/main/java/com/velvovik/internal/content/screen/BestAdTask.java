@@ -31,7 +31,7 @@ public final class BestAdTask extends HandlerJob {
         for (AdPool pool : ((WaterfallController) this.mediationAds).handlers) {
             AdRequestController poolAd = pool.getBestAd();
             if (poolAd != null) {
-                double ecpm = poolAd.request.estimatedEcpm;
+                double ecpm = poolAd.getRequest().costPerMille;
                 // On a tie the strict comparison keeps the earlier pool. An estimate of -10 or
                 // less never wins.
                 if (bestEcpm < ecpm) {
