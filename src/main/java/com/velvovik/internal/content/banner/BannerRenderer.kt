@@ -240,7 +240,7 @@ internal class BannerRenderer(
                 }
             }
         } catch (e: IllegalStateException) {
-            handleIllegalState(ad)
+            onAdExpired(ad)
         } catch (e: Throwable) {
             SdkExecutors.l(
                 AdEventReport(
