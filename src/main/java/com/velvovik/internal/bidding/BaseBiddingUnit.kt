@@ -33,6 +33,8 @@ internal abstract class BaseBiddingUnit(
     override val bidResponse: String?
         get() = getRequest().bidResponse
 
+    abstract override var revenuePrecision: Int
+
     final override var listener: AdListener? = null
     final override var extras: AdExtras? = null
 

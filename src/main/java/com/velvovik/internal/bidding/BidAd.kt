@@ -53,14 +53,14 @@ internal abstract class BidAd(
 
     final override fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
         super.onAdLoaded(request, ad)
-        adListener = null
+        getRequest().setCallback(null)
     }
 
     final override fun loadAdContent(mainRequest: AdRequest2) {
         val data = bidData
         // Content can only be loaded from a parsed bid on a live unit. Otherwise the main request
         // fails.
-        if (isDestroyed() || data == null) {
+        if (ServiceLocator.isDestroyed() || data == null) {
             return mainRequest.fail(
                 AdError2(0, network.identifier + " Operation Load ad Content not applied")
             )
@@ -96,9 +96,9 @@ internal abstract class BidAd(
             if (AdsSdk.provider.debugMode) {
                 Log.println(Log.VERBOSE, "CAS.AI", getLogTag() + ": " + "Create billing url: $it")
             }
-            mediationUnit.addSource("cas_bid_bill", TrackingRequest(createRequestBuilder(it), null))
+            mediationUnit.put("cas_bid_bill", TrackingRequest(createRequestBuilder(it), null))
         }
-        mediationUnit.destroyAd()
+        mediationUnit.reset()
         // The copy is scheduled on the SDK executor to run after 50,000 ms.
         SdkExecutors.j(50_000, mediationUnit)
 
@@ -125,7 +125,7 @@ internal abstract class BidAd(
 
         // The bid request runs on the SDK executor, not on the caller's thread.
         getRequest().setCallback(this)
-        getRequest().lastRequestTime = System.currentTimeMillis()
+        getRequest().requestTime = System.currentTimeMillis()
         SdkExecutors.l {
             runRequestBid(this)
         }
@@ -133,7 +133,7 @@ internal abstract class BidAd(
 
     final override fun startAuction(mainRequest: AdRequest2, auctionId: String, referencePrice: Double) {
         // State from the previous auction is cleared before anything can fail.
-        lastResult = null
+        loadResult = null
         bidData = null
         status = 10
         if (endpoint.isEmpty()) {
@@ -255,7 +255,7 @@ internal abstract class BidAd(
     final override fun notifyLoss(reason: Int, clearingPrice: Double, winNetworkId: Int) {
         // Without a bid there is nothing to report.
         val bid = bidData ?: return
-        if (isDestroyed()) {
+        if (ServiceLocator.isDestroyed()) {
             if (AdsSdk.provider.debugMode) {
                 Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Operation Notice Loss not applied")
             }
@@ -306,7 +306,7 @@ internal abstract class BidAd(
     final override val format get() = getRequest().format
 
     final override val isBidding: Boolean get() {
-        if (bidResponse != null && !isDestroyed()) {
+        if (bidResponse != null && !ServiceLocator.isDestroyed()) {
             // Here expiresAt of 0 counts as live. Once the bid is past expiry, the callback fires
             // and a loss with reason 102 is reported.
             if (expiresAt == 0L || expiresAt > System.currentTimeMillis()) {

@@ -30,7 +30,7 @@ internal class BidRequest(
 
     init {
         // Reports carry the bidding unit's own id rather than the id of the shared mediation info.
-        adUnitInfo.unitId = unit.unitId
+        unitId = unit.unitId
     }
 
     override fun startAuction(

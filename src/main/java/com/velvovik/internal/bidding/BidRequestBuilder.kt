@@ -58,12 +58,12 @@ internal abstract class BidRequestBuilder(
                 }
                 // GDPR and US privacy are written both at top level and under ext, so bidders
                 // reading either placement find them.
-                val gdpr = consent.isGDPRCompliant()
+                val gdpr = consent.isGDPRApplicable()
                 regs.key("gdpr").value(if (gdpr) 1L else 0L)
                 // A US privacy string is sent only under the "ccpa" regulation, and only when it
                 // is non-null.
                 val usPrivacy = if (consent.regulation == "ccpa") {
-                    consent.getCCPAPrivacyString("")
+                    consent.getUSPrivacy("")
                 } else {
                     null
                 }
@@ -122,7 +122,7 @@ internal abstract class BidRequestBuilder(
                     device.key("carrier").value(carrier)
                 }
                 device.key("connectiontype").value(
-                    Session.connectivity.getConnectionType()
+                    Session.network.getConnectionType()
                 )
                 // When udiPrefixMode is 1, no dpidmd5 is sent here and no user id in buildUser.
                 if (consent.udiPrefixMode != 1) {

@@ -158,7 +158,7 @@ internal class BiddingFlow(
                 unit.notifyLoss(102, winner.getRequest().costPerMille, winner.sourceId)
             }
         }
-        winner.setCostPerMille(clearingPrice)
+        winner.costPerMille = clearingPrice
         winner.winnerNetwork = sourceCode
     }
 

@@ -104,14 +104,13 @@ internal open class DefaultBiddingUnit(
         else getRequest().format
         this.format = format
 
-        val builder = AdBuilders.create(format)
+        val builder = AdBuilders.create(format, mainRequest.casId)
             .setCostPerMille(getRequest().costPerMille)
             .setBidResponse(bidResponse)
             .setUnitId(mediationAd.unitId)
-            .setMainRequest(mainRequest)
         // The new request shares this unit's controller and adapter but is bound to mainRequest.
         val loadRequest = builder.build() as LoadAdRequest
-        loadRequest.controller = getRequest().controller
+        loadRequest.loader = getRequest().loader
         loadRequest.adapter = getRequest().adapter
         loadRequest.bindRequest(mainRequest)
         notifyWin(builder, 0.0, 33)

@@ -97,11 +97,11 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
     }
 
     override fun onBidReceived(bid: BidMediationAd) {
-        dispatchAd(this, bid)
+        onAdLoaded(this, bid)
     }
 
     override fun onAdLoaded(ad: AdAgentCallbacks) {
-        dispatchAd(this, ad)
+        onAdLoaded(this, ad)
     }
 
     override fun writeImp(
@@ -337,7 +337,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         val consent = ServiceLocator.consentData
         // The user id is sent only when consent status is not 1. It takes the first non-null of
         // the app user id, advertising id, vendor id and hashed device id.
-        if (consent.status != 1) {
+        if (consent.udiPrefixMode != 1) {
             val data = ServiceLocator.appData
             source.key("id")
             source.value(
@@ -374,7 +374,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             // Consent is sent as the string "1" or "0" only under GDPR and only when a value is
             // known.
             if (consentData.regulation == "gdpr") {
-                consentData.getGDPRConsent("")?.let {
+                consentData.getConsentFor("")?.let {
                     key("consent").value(if (it) "1" else "0")
                 }
             }
@@ -452,12 +452,12 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             key("language").value(Locale.getDefault().language)
             key("carrier").value(data.carrier)
             key("connectiontype")
-                .value(ServiceLocator.connectivity.getConnectionType())
+                .value(ServiceLocator.network.getConnectionType())
 
             val consent = ServiceLocator.consentData
             // Uses the same consent gate as the user id, so the hashed device id is withheld in
             // the same case.
-            if (consent.status != 1) {
+            if (consent.udiPrefixMode != 1) {
                 val dpidmd5 = data.hashedDeviceId
                 if (dpidmd5 != null) {
                     key("dpidmd5").value(dpidmd5)
@@ -478,7 +478,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         }
         request.key("regs").`object`().apply {
             val consentData = ServiceLocator.consentData
-            val coppa = consentData.getCOPPAConsent("")
+            val coppa = consentData.isTagForChildDirectedTreatment("")
             // "coppa" is sent only when known, while "gdpr" is always sent as 0 or 1.
             if (coppa != null) {
                 key("coppa").value(if (coppa) 1 else 0)
@@ -490,7 +490,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             }
             key("ext").`object`().apply {
                 if (consentData.regulation == "gdpr") {
-                    consentData.getGDPRConsent("")?.let {
+                    consentData.getConsentFor("")?.let {
                         key("consent").value(if (it) "1" else "0")
                     }
                 }

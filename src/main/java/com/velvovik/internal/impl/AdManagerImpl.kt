@@ -12,7 +12,7 @@ import com.velvovik.internal.bidding.BiddingFlow
 import com.velvovik.internal.content.screen.InterstitialAd2 as InterstitialAd
 import com.velvovik.internal.content.screen.RewardedAd2 as RewardedAd
 import com.velvovik.internal.content.screen.ScreenAd as ScreenContent
-import com.velvovik.internal.lastpagead.LastPageAd
+import ads.LastPageAd
 import com.velvovik.internal.mediation.lastPageAd
 import com.velvovik.internal.mediation.Waterfall
 import com.velvovik.internal.services.ServiceLocator

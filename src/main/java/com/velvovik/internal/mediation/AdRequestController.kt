@@ -40,17 +40,16 @@ internal open class AdRequestController(
 
     internal var ad: MediationAd? = null
 
-    internal var status: Int = 1
+    final override var status: Int = 1
+        internal set
 
-    final override fun getStatus(): Int = status
-
-    internal var error: AdError2? = null
-
-    final override fun getError(): AdError2? = error
+    final override var error: AdError2? = null
+        internal set
     private var penaltyTimeSec = -1
     var loadResult: CreativeAd? = null
 
-    final override fun getNetwork(): MediationUnit = data
+    final override val network: MediationUnit
+        get() = data
 
     final override fun getLogTag(): String
         {
@@ -62,30 +61,32 @@ internal open class AdRequestController(
     /**
      * Falls back to the network data while no ad is held.
      */
-    val sourceId: Int
+    var sourceId: Int
         get() = ad?.sourceId ?: data.sourceId
+        set(value) {
+            ad?.sourceId = value
+        }
 
-    final override fun getSourceName(): String = ad?.sourceName ?: data.network
+    override var sourceName: String?
+        get() = ad?.sourceName ?: data.network
+        set(value) {
+            ad?.sourceName = value
+        }
 
-    final override fun getSourceKey(): String = request.adapter?.adapterVersion.orEmpty()
-    final override fun getCostPerMille(): Double = request.costPerMille
-    override fun getRevenuePrecision(): Int = 2
+    final override val sourceKey: String
+        get() = request.adapter?.adapterVersion.orEmpty()
+    override var costPerMille: Double
+        get() = request.costPerMille
+        set(value) {
+            request.costPerMille = value
+        }
+    override val revenuePrecision: Int
+        get() = 2
 
-    override fun isBidding(): Boolean = !isActive() && ad?.isExpired == false
+    override val isBidding: Boolean
+        get() = !isActive() && ad?.isExpired == false
 
     fun getRequest(): AdRequest2 = request
-
-    fun setCostPerMille(value: Double) {
-        request.costPerMille = value
-    }
-
-    fun setSourceId(value: Int) {
-        ad?.sourceId = value
-    }
-
-    fun setSourceName(value: String?) {
-        ad?.sourceName = value
-    }
 
     fun setResponseHandler(handler: AdPool?) {
         responseHandlerRef.reference = if (handler != null) WeakReference(handler) else null
@@ -191,7 +192,7 @@ internal open class AdRequestController(
      * key.
      */
     open fun getPenaltySec(): Int {
-        return request.adapter?.config?.optInt("floor_penalty_sec", 60) ?: 60
+        return request.adapter?.config?.getInt("floor_penalty_sec", 60) ?: 60
     }
 
     override fun onAdLoaded(adapter: AdRequest3, mediationAd: MediationAd) {

@@ -8,7 +8,7 @@ import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.content.ExtraData
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.internal.content.screen.ScreenAdRequest
-import com.velvovik.internal.lastpagead.LastPageAd
+import ads.LastPageAd
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
@@ -56,7 +56,7 @@ fun MediationAd.applyExtras(data: HashMap<String, Any?>?) {
     data ?: return
     val extras = this.extras
     if (extras == null) {
-        this.extras = ExtraData(HashMap(data))
+        this.extras = ExtraData(HashMap(data.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()))
     } else {
         data.entries.forEach {
             extras.put(it.key, it.value)

@@ -131,7 +131,7 @@ internal class Waterfall(
     override fun run() {
         val controller = this.controller ?: return
         val sdk = ServiceLocator
-        if (sdk.postponeRequest(this)) {
+        if (sdk.postpone(this)) {
             if (CAS.settings.debugMode) {
                 Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Request was postponed")
             }

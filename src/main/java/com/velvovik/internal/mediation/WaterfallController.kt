@@ -223,7 +223,7 @@ internal class WaterfallController(
             for (i in 0 until it.getAdCount()) {
                 val adUnit = it.getAdAt(i)
                 val error = adUnit.error
-                if (error != null && requestError.getCode() < error.getCode()) {
+                if (error != null && requestError.code < error.code) {
                     requestError = error
                 }
             }
@@ -236,7 +236,7 @@ internal class WaterfallController(
         }
 
         if (CAS.settings.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Ads status: ${requestError.getMessage()}")
+            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Ads status: ${requestError.message}")
         }
         adContainer?.let {
             adContainer = null

@@ -23,6 +23,17 @@ public final class ConsentData implements AdapterListener {
         return coppa == 1 ? 1 : 0;
     }
 
+    /** 1 when device and user ids must be withheld from bid requests (children's audience). */
+    public int getUdiPrefixMode() {
+        return getAgeCode();
+    }
+
+    /** Null while the audience is undefined, true when it is tagged as children. */
+    public Boolean isTagForChildDirectedTreatment(String vendor) {
+        if (coppa == 0) return null;
+        return coppa == 1;
+    }
+
     public int getUserConsent() {
         return gdpr;
     }

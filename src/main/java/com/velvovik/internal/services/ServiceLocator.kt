@@ -156,4 +156,13 @@ object ServiceLocator {
 
     @JvmField
     val geo = GeoInfo()
+
+    // ---- added by bid
+    /** The app and device facts that bid requests send. */
+    @JvmField
+    val appData = AppData(contextService, device, geo)
+
+    /** Supplies the SDK's log tag where an ad has no listener of its own. */
+    @JvmField
+    val sdkManager = com.velvovik.mediation.LogTagProvider { logTag }
 }

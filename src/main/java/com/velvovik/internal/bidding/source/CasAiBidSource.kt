@@ -48,20 +48,20 @@ internal class CasAiBidSource(
 
     override fun buildRegsExt(regsExt: JSONStringer) {
         val consent = ServiceLocator.consentData
-        if (consent.isAvailable) {
-            consent.getBoolean("")?.let {
+        if (consent.isGDPRApplicable()) {
+            consent.getConsentFor("")?.let {
                 regsExt.key("consent").value(if (it) 1L else 0L)
             }
         }
 
-        consent.getString("")?.let {
+        consent.getTCFConsentString("")?.let {
             regsExt.key("tcf_consent_string").value(it)
         }
     }
 
     override fun onSuccess(signalData: String) {
         // Record signalCollectionTime in milliseconds
-        signalCollectionTime = getRequest().elapsedTime().toInt()
+        signalCollectionTime = getRequest().getRequestLatency().toInt()
         super.onSuccess(signalData)
     }
 

@@ -55,13 +55,13 @@ internal class SignalBidSource(
         val consent = ServiceLocator.consentData
         // The consent flag is sent as 1 or 0 only when consent data is available. The consent
         // string below is sent whenever present.
-        if (consent.isAvailable) {
-            consent.getBoolean("")?.let {
+        if (consent.isGDPRApplicable()) {
+            consent.getConsentFor("")?.let {
                 regsExt.key("consent").value(if (it) 1L else 0L)
             }
         }
 
-        consent.getString("")?.let {
+        consent.getTCFConsentString("")?.let {
             regsExt.key("tcf_consent_string").value(it)
         }
     }

@@ -17,7 +17,7 @@ internal class VungleBidSource(
 
     init {
         // Stored once per source, so every request from it carries this value.
-        adUnitInfo["cas_mediation_ver"] = "16.0.0"
+        getRequest().put("cas_mediation_ver", "16.0.0")
     }
 
     override fun buildImp(imp: JSONStringer) {
@@ -50,8 +50,8 @@ internal class VungleBidSource(
 
         ServiceLocator.let {
             val consent = it.consentData
-            if (consent.isAvailable) {
-                consent.getBoolean("")?.let {
+            if (consent.isGDPRApplicable()) {
+                consent.getConsentFor("")?.let {
                     // Sent as the strings "1" or "0", not as numbers as in the regs extension of
                     // the other sources.
                     uExt.key("consent").value(if (it) "1" else "0")
