@@ -6,10 +6,10 @@ import androidx.annotation.CallSuper
 import ads.core.AdControl
 import ads.core.AdError2 as AdError
 import ads.core.BannerSize2 as BannerSize
-import ads.core.ConfigManager
+import ads.core.AdControl as ConfigManager
 import ads2.CasAds
 import com.velvovik.internal.mediation.getNetworkName
-import com.velvovik.internal.mediation.lastPageTag
+import com.velvovik.internal.mediation.emptyData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.bidding.BiddingUnit
 import com.velvovik.mediation.core.AdSourceConfig
@@ -153,7 +153,7 @@ abstract class LegacyMediationAdapter() : AdSourceConfig() {
         // The legacy hook receives the network name for sourceId, and its own sourceId argument is
         // always 0.
         onMigrateToMediation(getNetworkName(sourceId), 0,
-            lastPageTag)
+            emptyData)
     }
 
     @Deprecated("Override migrateToMediation(@AdSourceId sourceId: Int) instead")

@@ -31,7 +31,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
     private var active = false
     private var ready = false
 
-    private var listener2: AdListener? = null
+    protected var listener2: AdListener? = null
 
     init {
         // Precision defaults to 2; applyRequest drops it to 1 when a bid response is present.
@@ -72,7 +72,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
 
     override fun applyRequest(request: AdRequest3) {
         super.applyRequest(request)
-        costPerImpression = request.costPerMilleValue
+        costPerMille = request.costPerMilleValue
         revenuePrecision = if (request.bidResponse != null) 1 else 2
         // startLoad runs last, after price fields are set, so a synchronous load result sees them.
         startLoad()
@@ -107,7 +107,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
         if (listener != null) {
             listener.onAdFailed(this, AdError(code, message))
         } else {
-            sendError(AdError(code, message))
+            onRequestFailed(AdError(code, message))
         }
     }
 
@@ -165,7 +165,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
         if (target != null) {
             // Null targets are ignored, and a Throwable from onTargetInvoked is logged, not
             // thrown.
-            SdkExecutors.l(3L) {
+            SdkExecutors.b(3L) {
                 invokeTargetSafely(this, target)
             }
         }
@@ -224,14 +224,14 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
     fun notifyLoadedWithCpm(cpm: Double, priceAccuracy: Int) {
         // The argument is scaled by 1000 to the per-mille value applyRequest also stores; for
         // example, 0.0025 becomes 2.5.
-        costPerImpression = cpm * 1000.0
-        setPriceAccuracy(priceAccuracy)
+        costPerMille = cpm * 1000.0
+        precisionFlag = priceAccuracy
         notifyLoaded2()
     }
 
     fun markPriceUndefined() {
         // A negative cost with precision 0 marks the price as unknown.
-        costPerImpression = -0.1
+        costPerMille = -0.1
         revenuePrecision = 0
     }
 

@@ -20,7 +20,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
 
     constructor(placementId: String) : this(placementId, true)
 
-    var adSize: BannerSize2 = BannerSize2.DEFAULT
+    var adSize: BannerSize2 = BannerSize2.BANNER
         private set
     var sizeIndex = 0
 
@@ -38,11 +38,11 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
         get() = createLayoutParamsForSize()
 
     fun createLayoutParams(): ViewGroup.LayoutParams {
-        return LayoutUtils.layoutParams(adSize, context)
+        return LayoutUtils.layoutParams(adSize, getContext())
     }
 
     fun createLayoutParamsForSize(): ViewGroup.LayoutParams {
-        return LayoutUtils.layoutParams(adSize, context, sizeIndex)
+        return LayoutUtils.layoutParams(adSize, getContext(), sizeIndex)
     }
 
     @i1_2
@@ -76,21 +76,21 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
 
     override fun createView(request: BannerRequest, listener: AdListener): View {
         // The listener is stored first so getListener2() below returns this call's listener.
-        setListener2(listener)
+        listener2 = listener
         val adView = getAdView()
         // When the banner wraps native content, that content gets the same listener and expiry
         // callback as this agent.
         if (adView is CASNativeView) {
             (adView.renderer?.pendingAd as? MediationNativeAdContent)?.apply {
-                this.listener = getListener2()
-                this.expiresCallback = getExpiresCallback()
+                this.listener = this@MediationBannerAd.listener2
+                this.expiresCallback = this@MediationBannerAd.expiresCallback
             }
         }
         // onLegacyCreate always runs before onLegacyUpdate.
         onLegacyCreate()
         onLegacyUpdate()
         // When isActive() is true, onAdViewReady is not called here.
-        if (!isActive()) {
+        if (!isActive) {
             listener.onAdViewReady(this)
         }
         // Throws a NullPointerException if getAdView() is still null after the legacy hooks.
@@ -105,9 +105,9 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
     override fun applyRequest(request: AdRequest3) {
         // Size and index are stored before the base implementation runs, so it already sees the
         // new values.
-        val bannerRequest = request.getBannerRequest()
-        adSize = bannerRequest.getAdSize()
-        sizeIndex = bannerRequest.getSizeIndex()
+        val bannerRequest = request.asBannerRequest()
+        adSize = bannerRequest.bannerSize
+        sizeIndex = bannerRequest.sizeMode
         super.applyRequest(request)
     }
 
@@ -132,7 +132,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
     )
     final override fun failToShowWithMessage(error: String) {
         // The show failure is reported as a load failure with code 0 and -1.
-        failToLoad(error, 0, -1)
+        onAdFailedToLoad(error, 0, -1)
     }
 
     @Deprecated("Use resume instead")

@@ -81,10 +81,10 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         get() = hasMediaContent && !hasVideoContent
 
     final override fun createView(request: BannerRequest, listener: AdListener): View {
-        val context = request.getContextService().context
+        val context = ServiceLocator.contextService.context()
         return CASNativeView(context).apply {
             // The template size is set before the ad is bound to the view.
-            setAdTemplateSize(request.getAdSize())
+            setAdTemplateSize(request.bannerSize)
             setNativeAd(this@MediationNativeAdContent)
         }
     }
@@ -137,7 +137,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     @j0_2
     fun loadAdToView(agent: MediationAdAgent, size: BannerSize2): View? {
         // The view is built with the application context, not the agent's context.
-        val view = CASNativeView(agent.context.applicationContext).apply {
+        val view = CASNativeView(agent.getContext().applicationContext).apply {
             setAdTemplateSize(size)
             setNativeAd(this@MediationNativeAdContent)
         }

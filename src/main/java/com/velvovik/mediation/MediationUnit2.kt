@@ -183,7 +183,7 @@ abstract class MediationUnit2(
     override val isExpired: Boolean get() = !isAvailable()
 
     fun onRequestFailed(error: AdError2) {
-        content?.onAdFailed(error) ?: Log.println(Log.WARN, "CAS.AI", "$logTag: Response Listener not set")
+        content?.fail(error) ?: Log.println(Log.WARN, "CAS.AI", "$logTag: Response Listener not set")
     }
 
     internal fun notifyLoaded() {

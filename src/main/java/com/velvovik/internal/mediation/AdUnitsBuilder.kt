@@ -264,12 +264,12 @@ internal fun buildWaterfall(
     )
     return WaterfallController(format, pools, cacheSizePreload).also { wf ->
         pools.forEach { block ->
-            block.attach(wf)
+            block.addListener(wf)
             if (CasAds.provider.debugMode) {
                 Log.println(
                     Log.DEBUG,
                     "CAS.AI",
-                    block.getLogTag() + ": " + "Init ${block.getUnitsCount()} ad units"
+                    block.getLogTag() + ": " + "Init ${block.getAdCount()} ad units"
                 )
             }
         }
