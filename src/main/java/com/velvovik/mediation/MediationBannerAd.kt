@@ -72,7 +72,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
 
     @i1_2
     @v_2
-    protected open fun onLegacyResume() {}
+    open fun onLegacyResume() {}
 
     override fun createView(request: BannerRequest, listener: AdListener): View {
         // The listener is stored first so getListener2() below returns this call's listener.

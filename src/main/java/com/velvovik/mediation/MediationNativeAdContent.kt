@@ -181,7 +181,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     }
 
     @j0_2
-    protected open fun createMediaContentView(context: Context): View? {
+    open fun createMediaContentView(context: Context): View? {
         // A drawable takes precedence over a URI. The result is null when neither is set.
         return if (mediaImage != null) {
             ImageView(context).apply {
@@ -196,7 +196,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
 
     @j0_2
     @v_2
-    protected open fun createAdChoicesContentView(context: Context): View? {
+    open fun createAdChoicesContentView(context: Context): View? {
         return null
     }
 
