@@ -56,7 +56,7 @@ fun MediationAd.applyExtras(data: HashMap<String, Any?>?) {
     data ?: return
     val extras = this.extras
     if (extras == null) {
-        this.extras = ExtraData(HashMap(data))
+        this.extras = ExtraData(HashMap(data.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()))
     } else {
         data.entries.forEach {
             extras.put(it.key, it.value)
