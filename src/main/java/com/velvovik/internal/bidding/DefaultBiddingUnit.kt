@@ -34,7 +34,7 @@ internal open class DefaultBiddingUnit(
     init {
         this.getRequest().run {
             setUnitId(request.unitId)
-            setUnregistered(request.isUnregistered())
+            isUnregistered = request.isUnregistered
             details = request.details
             bindRequest(request)
         }

@@ -65,6 +65,9 @@ abstract class AdRequest2(
     @JvmField
     var bidResponse: String? = null
 
+    /** The unit id is not one of the remote settings' units. */
+    var isUnregistered = false
+
     @JvmField
     val callbackRef = ReferenceHolder<AdContentListener>(null)
 

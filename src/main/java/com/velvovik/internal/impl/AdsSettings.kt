@@ -144,6 +144,12 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
     }
 
+    /** Rewarded ads fall back to an interstitial when no rewarded ad is loaded. */
+    var extraFillEnabled = true
+
+    /** Screen ads show themselves once loaded unless the ad says otherwise. */
+    var isAutoShowDefault = false
+
     var loadingMode = 2
         set(value) {
             field = value
@@ -211,7 +217,6 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
     private var sessionLimit = 0
     private var sessionTimeout = 30
     private var retryCount = 0
-    private var level = 0
 
     override fun getSessionCount(): Int = sessionCount
 
@@ -240,18 +245,18 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
     /** Seconds to wait before the given retry: the retry's number times the base of 10 s. */
     override fun getDelayFor(index: Int): Int = 10 * index
 
-    override fun getLevel(): Int = level
+    /** The loading mode (2 optimal ... 5 manual). */
+    override fun getLevel(): Int = loadingMode
 
     override fun setLevel(value: Int) {
-        level = value
+        loadingMode = value
     }
 
-    override fun getLevelFor(index: Int): Int = level
+    override fun getLevelFor(index: Int): Int = loadingMode
 
     override fun reset() {
         sessionCount = 0
         retryCount = 0
-        level = 0
     }
 
     fun restartInterstitialInterval() {

@@ -5,6 +5,7 @@ import android.util.Log
 import ads2.CasAds
 import com.velvovik.internal.mediation.AdapterListener
 import com.velvovik.internal.mediation.MainAdAdapter
+import com.velvovik.mediation.core.MediationAd
 
 /**
  * The SDK's event log: events that ads report (with their parameters) and native ads destroyed
@@ -27,6 +28,17 @@ internal class AdEvents : AdapterListener {
     fun trackEvent(eventName: String, content: Bundle) {
         if (CasAds.settings.debugMode) Log.println(Log.DEBUG, "CAS.AI", "Event $eventName: $content")
         if (enabled) synchronized(tracked) { tracked.add(eventName to content) }
+    }
+
+    /** An impression: counted, and its revenue (cost per mille / 1000 USD) added in micros. */
+    fun onAdEvent(ad: MediationAd) {
+        ServiceLocator.impressionDepth++
+        ServiceLocator.totalRevenueMicros += (ad.costPerMille * 1000.0).toLong()
+    }
+
+    /** An ad that failed to show. */
+    fun track(ad: MediationAd) {
+        if (CasAds.settings.debugMode) Log.println(Log.DEBUG, "CAS.AI", "Ad failed to show: $ad")
     }
 
     fun onDestroyedBeforeImpression(ad: Any) {

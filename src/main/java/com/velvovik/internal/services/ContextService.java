@@ -16,6 +16,8 @@ import java.lang.ref.WeakReference;
 public final class ContextService implements ContextProvider, Application.ActivityLifecycleCallbacks {
     private Application application;
     private WeakReference<Activity> activityRef;
+    /** No activity of the app is paused without another one resumed. */
+    private boolean foreground = true;
 
     /** Takes the application (and the activity, if the context is one) from any context. */
     public synchronized void attach(Context context) {
@@ -67,6 +69,10 @@ public final class ContextService implements ContextProvider, Application.Activi
         return activity == null || activity.isFinishing() ? null : activity;
     }
 
+    public boolean isForeground() {
+        return foreground;
+    }
+
     @Override
     public Activity getActivity() {
         return getCurrentActivity();
@@ -88,10 +94,12 @@ public final class ContextService implements ContextProvider, Application.Activi
     @Override
     public void onActivityResumed(Activity activity) {
         activityRef = new WeakReference<>(activity);
+        foreground = true;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        foreground = false;
     }
 
     @Override

@@ -84,6 +84,15 @@ object ServiceLocator {
     @JvmStatic
     fun readMetaData(key: String): String? = metadataStore.findString(key)
 
+    internal val config = SdkConfig()
+
+    /** Screen ads are not shown while the app is in the background. */
+    @JvmStatic
+    fun isBlocked(): Boolean = !contextService.isForeground()
+
+    val isRunning: Boolean
+        get() = contextService.isForeground()
+
     internal val mainAdapters = HashMap<String, MainAdAdapter>()
 
     private val postponed = ArrayList<Runnable>()

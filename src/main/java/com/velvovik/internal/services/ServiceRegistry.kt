@@ -17,5 +17,6 @@ internal class ServiceRegistry : AdapterListener {
 
     override fun onMainAdapterReady(adapter: MainAdAdapter) {
         readyAdapter = WeakReference(adapter)
+        adapter.remoteData.json?.let { ServiceLocator.config.update(it) }
     }
 }

@@ -23,6 +23,9 @@ open class BidResponse(
     @JvmField
     var bidToken: String? = null
 
+    /** The exchange answered with a bid (code 0). */
+    fun isCompleted(): Boolean = code == 0
+
     /** The ad that the bid was made for, when a unit holds one. */
     open fun getAd(): MediationAd? = null
 

@@ -61,6 +61,7 @@ internal class BannerRenderer(
      */
     @Volatile
     var refreshInterval = -1
+        private set
 
     init {
         if (attrs != null) {

@@ -10,6 +10,7 @@ import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.screen.ScreenAdListener
+import com.velvovik.internal.impl.AdsSettings
 
 internal class RewardedAd2(
     context: Context?,
@@ -91,7 +92,7 @@ internal class RewardedAd2(
             // Only at stage 2: errors with code 3 or lower retry once as an interstitial (stage 7)
             // when extra fill is on. Any failure at another stage is reported as is.
             if (error.code <= 3
-                && (extraFillEnabled ?: CasAds.provider.extraFillEnabled)) {
+                && (extraFillEnabled ?: (CasAds.provider as AdsSettings).extraFillEnabled)) {
                 Log.println(Log.INFO, "CAS.AI", "$logTag: Try load Interstitial Ad for Rewarded")
                 loadStage = 7
                 loadAd(null)

@@ -12,6 +12,7 @@ import com.velvovik.sdk.screen.ScreenListener
 import ads.core.LegacyContentListener
 import ads.core.RewardListener
 import ads2.CasAds
+import com.velvovik.internal.impl.AdsSettings
 
 internal class ScreenAdRequest(format: AdFormat, casId: String)
     : AdRequest2(format, casId), AdReadyHandler, AutoShowRequest, RequestBinder {
@@ -29,7 +30,7 @@ internal class ScreenAdRequest(format: AdFormat, casId: String)
      * An explicit autoShow wins; null falls back to the provider default.
      */
     override val isAutoShowEnabled: Boolean
-        get() = autoShow ?: CasAds.provider.isAutoShowDefault
+        get() = autoShow ?: (CasAds.provider as AdsSettings).isAutoShowDefault
 
     override fun onAdReady(ad: AdAgentCallbacks) {
         // Extras are applied before the ready notification so handlers see them.
