@@ -81,10 +81,10 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         get() = hasMediaContent && !hasVideoContent
 
     final override fun createView(request: BannerRequest, listener: AdListener): View {
-        val context = request.getContextService().context
+        val context = ServiceLocator.contextService.context()
         return CASNativeView(context).apply {
             // The template size is set before the ad is bound to the view.
-            setAdTemplateSize(request.getAdSize())
+            setAdTemplateSize(request.bannerSize)
             setNativeAd(this@MediationNativeAdContent)
         }
     }
@@ -95,7 +95,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         // The ad is reported as destroyed before impression only if it was neither expired nor
         // shown. Because expired is set below, a second destroy() call reports nothing.
         if (!expired && !isImpressionRecorded) {
-            ServiceLocator.adTracker.onDestroyedBeforeImpression(this)
+            ServiceLocator.events.onDestroyedBeforeImpression(this)
         }
         expired = true
     }
@@ -137,7 +137,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     @j0_2
     fun loadAdToView(agent: MediationAdAgent, size: BannerSize2): View? {
         // The view is built with the application context, not the agent's context.
-        val view = CASNativeView(agent.context.applicationContext).apply {
+        val view = CASNativeView(agent.getContext().applicationContext).apply {
             setAdTemplateSize(size)
             setNativeAd(this@MediationNativeAdContent)
         }
@@ -181,7 +181,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     }
 
     @j0_2
-    protected open fun createMediaContentView(context: Context): View? {
+    open fun createMediaContentView(context: Context): View? {
         // A drawable takes precedence over a URI. The result is null when neither is set.
         return if (mediaImage != null) {
             ImageView(context).apply {
@@ -196,7 +196,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
 
     @j0_2
     @v_2
-    protected open fun createAdChoicesContentView(context: Context): View? {
+    open fun createAdChoicesContentView(context: Context): View? {
         return null
     }
 

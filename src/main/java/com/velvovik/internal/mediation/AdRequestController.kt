@@ -10,6 +10,7 @@ import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
+import com.velvovik.mediation.LogTagProvider
 import com.velvovik.mediation.MediationUnit
 import com.velvovik.mediation.api.AdContentListener as AdLoadListener
 import com.velvovik.mediation.core.AdRequest3
@@ -27,9 +28,9 @@ import kotlin.math.min
  * error handling until destroy2 runs again.
  */
 internal open class AdRequestController(
-    private val data: MediationNetwork,
-    private val request: AdRequest2
-) : AdLoader.AdInfo, AdLoadListener {
+    internal val data: MediationNetwork,
+    internal val request: AdRequest2
+) : AdLoader.AdInfo, AdLoadListener, LogTagProvider {
 
     /**
      * The pool is held weakly, so this controller never keeps it alive; a collected pool reads as
@@ -37,13 +38,13 @@ internal open class AdRequestController(
      */
     private val responseHandlerRef = ReferenceHolder<AdPool>(null)
 
-    private var ad: MediationAd? = null
+    internal var ad: MediationAd? = null
 
     final override var status: Int = 1
-        private set
+        internal set
 
     final override var error: AdError2? = null
-        private set
+        internal set
     private var penaltyTimeSec = -1
     var loadResult: CreativeAd? = null
 
@@ -60,16 +61,25 @@ internal open class AdRequestController(
     /**
      * Falls back to the network data while no ad is held.
      */
-    val sourceId: Int
+    var sourceId: Int
         get() = ad?.sourceId ?: data.sourceId
+        set(value) {
+            ad?.sourceId = value
+        }
 
-    final override val sourceName: String
+    override var sourceName: String?
         get() = ad?.sourceName ?: data.network
+        set(value) {
+            ad?.sourceName = value
+        }
 
     final override val sourceKey: String
         get() = request.adapter?.adapterVersion.orEmpty()
-    final override val costPerMille: Double
+    override var costPerMille: Double
         get() = request.costPerMille
+        set(value) {
+            request.costPerMille = value
+        }
     override val revenuePrecision: Int
         get() = 2
 
@@ -77,18 +87,6 @@ internal open class AdRequestController(
         get() = !isActive() && ad?.isExpired == false
 
     fun getRequest(): AdRequest2 = request
-
-    fun setCostPerMille(value: Double) {
-        request.costPerMille = value
-    }
-
-    fun setSourceId(value: Int) {
-        ad?.sourceId = value
-    }
-
-    fun setSourceName(value: String?) {
-        ad?.sourceName = value
-    }
 
     fun setResponseHandler(handler: AdPool?) {
         responseHandlerRef.reference = if (handler != null) WeakReference(handler) else null
@@ -194,7 +192,7 @@ internal open class AdRequestController(
      * key.
      */
     open fun getPenaltySec(): Int {
-        return request.adapter?.config?.optInt("floor_penalty_sec", 60) ?: 60
+        return request.adapter?.config?.getInt("floor_penalty_sec", 60) ?: 60
     }
 
     override fun onAdLoaded(adapter: AdRequest3, mediationAd: MediationAd) {
@@ -208,7 +206,7 @@ internal open class AdRequestController(
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
         }
-        handler.updateAd2(this, true)
+        handler.updateAd(this, true)
     }
 
     final override fun onCreativeReady(adapter: AdRequest3, ad: CreativeAd?) {
@@ -234,7 +232,7 @@ internal open class AdRequestController(
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
         }
-        handler.updateAd2(this, false)
+        handler.updateAd(this, false)
     }
 
     /**
@@ -259,7 +257,7 @@ internal open class AdRequestController(
             2, 6 -> newDelay = System.currentTimeMillis() + 60000 * 10
             8 -> {
                 // Ten minutes under the long penalty setting, otherwise 10 seconds.
-                newDelay = System.currentTimeMillis() + (if (ServiceLocator.settings.isLongPenalty) 60000 * 10 else 10000)
+                newDelay = System.currentTimeMillis() + (if (ServiceLocator.isLongPenalty) 60000 * 10 else 10000)
             }
 
             9 -> {

@@ -30,8 +30,8 @@ import com.velvovik.sdk.screen.ScreenListener
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicLong
 
-abstract class ScreenAd(
-    context: Context,
+internal abstract class ScreenAd(
+    context: Context?,
     casId: String,
     format: AdFormat
 ) : AbstractAdLoader(context, ScreenAdRequest(format, casId)) {
@@ -130,7 +130,7 @@ abstract class ScreenAd(
     fun show(context: Activity?) {
         if (!SdkExecutors.f())
             throw IllegalStateException("Must be called on the Main application thread")
-        val waitTime = getWaitTime()
+        val waitTime = waitTime
         if (waitTime > 0) {
             if (CasAds.provider.debugMode)
                 Log.println(
@@ -142,12 +142,10 @@ abstract class ScreenAd(
             return reportShowFailed(null, AdError(11))
         }
 
-        val activityHolder = ServiceLocator.activityHolder
+        val activityHolder = ServiceLocator.contextService
         if (context != null) {
             // The activity is held weakly; the application is recorded only if none is set yet.
-            activityHolder.currentActivity.reference = WeakReference(context)
-            if (activityHolder.application == null)
-                activityHolder.application = context.application
+            activityHolder.attach(context)
         }
 
         val content = loadedContent
@@ -162,7 +160,7 @@ abstract class ScreenAd(
         listeners = value
     }
 
-    final override fun notifyListener(ad: MediationAd) {
+    final override fun onAdClosed(ad: MediationAd) {
         // Close events from an ad that is not on screen, or after flag 16 is already set, are
         // ignored.
         if (this != shownAd || checkAndSetFlag(16)) {
@@ -236,7 +234,7 @@ abstract class ScreenAd(
             )
             return
         }
-        setAutoLoadEnabled(false)
+        setAutoLoad(false)
         contentCallback = null
         clearCurrentAd(false)
         (request as ScreenAdRequest).screenListener = null
@@ -353,7 +351,7 @@ abstract class ScreenAd(
             }
             // Connectivity is checked here only for a MainAdAdapter.
             if ((request as ScreenAdRequest).adapter is MainAdAdapter &&
-                !ServiceLocator.connectivity.isConnected()
+                !ServiceLocator.network.isConnected()
             ) {
                 return reportShowFailed(null, AdError.NO_CONNECTION)
             }
@@ -373,9 +371,9 @@ abstract class ScreenAd(
                 // Ads without AdAgentCallbacks cannot receive events, so they fail to show
                 // instead.
                 if (readyAd is AdAgentCallbacks) {
-                    readyAd.setListener(this@ScreenAd)
-                    readyAd.show(this@ScreenAd)
-                } else notifyShowError(
+                    readyAd.listener = this@ScreenAd
+                    readyAd.showWithListener(this@ScreenAd)
+                } else onAdFailed(
                     readyAd,
                     AdError(
                         0,
@@ -383,13 +381,13 @@ abstract class ScreenAd(
                     )
                 )
             } catch (t: Throwable) {
-                notifyShowError(
+                onAdFailed(
                     readyAd,
                     AdRenderException("Show exception", t)
                 )
             }
         } else reportShowFailed(
-            null, if (ServiceLocator.connectivity.isConnected()) AdError.NO_FILL
+            null, if (ServiceLocator.network.isConnected()) AdError.NO_FILL
             else AdError.NO_CONNECTION
         )
     }

@@ -1,19 +1,20 @@
 package com.velvovik.internal.content.screen
 
 import com.velvovik.internal.content.AdRequest2
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.applyExtras
 import com.velvovik.mediation.core.AdAgentCallbacks
-import com.velvovik.mediation.core.AdReadyHandler
+import com.velvovik.mediation.core.MediationInterstitialAdRequest as AdReadyHandler
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.AutoShowRequest
-import com.velvovik.mediation.core.RequestBinder
+import com.velvovik.mediation.core.MediationAppOpenAdRequest as AutoShowRequest
+import com.velvovik.mediation.core.MediationRewardedAdRequest as RequestBinder
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.screen.ScreenListener
 import ads.core.LegacyContentListener
 import ads.core.RewardListener
 import ads2.CasAds
+import com.velvovik.internal.impl.AdsSettings
 
-class ScreenAdRequest(format: AdFormat, casId: String)
+internal class ScreenAdRequest(format: AdFormat, casId: String)
     : AdRequest2(format, casId), AdReadyHandler, AutoShowRequest, RequestBinder {
 
     @JvmField
@@ -29,12 +30,12 @@ class ScreenAdRequest(format: AdFormat, casId: String)
      * An explicit autoShow wins; null falls back to the provider default.
      */
     override val isAutoShowEnabled: Boolean
-        get() = autoShow ?: CasAds.provider.isAutoShowDefault
+        get() = autoShow ?: (CasAds.provider as AdsSettings).isAutoShowDefault
 
     override fun onAdReady(ad: AdAgentCallbacks) {
         // Extras are applied before the ready notification so handlers see them.
-        MediationUtils.applyExtras(ad, casId)
-        notifyAdReady(this, ad)
+        @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
+        onAdLoaded(this, ad)
     }
 
     override fun bindRequest(request: AdRequest3) {
