@@ -79,6 +79,8 @@ public final class AdConfig {
     public static boolean isChartboostSdkInit;
     public static boolean isStartAppSdkInit;
     public static boolean isCasAiInit;
+    // The mediation SDK's manager, built once its SDK has started.
+    public static ads.core.AdController casAiAdManager;
 
     // Ad ids per network and format, written by AdManager.storeAdId from the app data.
     public static String admobBannerId = "";

@@ -31,7 +31,17 @@ import com.chartboost.sdk.events.ShowEvent
 import com.chartboost.sdk.privacy.model.CCPA
 import com.chartboost.sdk.privacy.model.COPPA
 import com.chartboost.sdk.privacy.model.GDPR
+import ads.core.AdController
+import ads.core.AdInfo
+import ads.core.AdLoadConfig
+import ads.core.AdType2
+import ads.core.BannerSize2
+import ads.core.LegacyInterstitialListener
+import ads.core.RewardListener
+import ads2.BannerView2
+import ads2.CasAds
 import com.velvovik.sdk.nativead.CASNativeView
+import com.velvovik.sdk.nativead.NativeAd2
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.AppAd
 import com.facebook.ads.AdError
@@ -221,7 +231,7 @@ class AdManager(
     ) {
 
 
-        // This is fixed at true and passed to rc.p_2 below.
+        // This is fixed at true and passed to the consent flow config below.
         var isTestAd = true
 
 
@@ -232,27 +242,27 @@ class AdManager(
 
             try {
 
-                sc.a_2.c.h(2)
+                CasAds.settings.level = 2
 
 
-                AdConfig.casAiAdManager = sc.a_2.a()
-                    .l(AdConfig.casAiId)
-                    .b(rc.i_2.Banner, rc.i_2.Interstitial, rc.i_2.Rewarded)
-                    .f(rc.p_2(isTestAd).p {
+                AdConfig.casAiAdManager = CasAds.createBuilder()
+                    .withCasId2(AdConfig.casAiId)
+                    .withAdTypes(AdType2.Banner, AdType2.Interstitial, AdType2.Rewarded)
+                    .withPrivacy(AdLoadConfig(isTestAd).withListener {
                         Log.d("CAS Sample Adsss", "Consent flow dismissed")
                     })
-                    .d { initResult ->
+                    .withSettings { initResult ->
 
-                        if (initResult.c() == null) {
+                        if (initResult.error == null) {
                             AdConfig.isCasAiInit = true
                             Log.d("CAS Sample Adsss", "Ad manager initialized")
                             loadAdForProviderType(adLocation,AdConfig.cas_Ai,admobNotification ,banner ,bottomMaxBanner ,startAppBanner)
                         } else {
                             AdConfig.isCasAiInit = false
-                            Log.d("CAS Sample Adsss", "Ad manager initialization failed: " + initResult.c())
+                            Log.d("CAS Sample Adsss", "Ad manager initialization failed: " + initResult.error)
 
                         }
-                    }.a(context)
+                    }.build2(context)
 
             }catch (e:Exception){
                 Log.d("Exception", "msg")
@@ -283,34 +293,34 @@ class AdManager(
         if (casInterstitialLoaded) {
 
 
-            val showListener: rc.e_2 = object : rc.e_2 {
+            val showListener: RewardListener = object : RewardListener {
 
-                override fun b(ad: rc.g_2) {
-                    Log.d("CAS Sample Adsss", "Interstitial Ad shown from " + ad.i())
+                override fun onShown(ad: AdInfo) {
+                    Log.d("CAS Sample Adsss", "Interstitial Ad shown from " + ad.networkName)
                 }
 
-                override fun c(message: String) {
+                override fun onFailed(message: String) {
                     adManagerListener.adLoadFailClosed()
                     Log.e("CAS Sample Adsss", "Interstitial Ad show failed: $message")
                 }
 
-                override fun d() {
+                override fun onClick() {
                     Log.d("CAS Sample Adsss", "Interstitial Ad received Click")
 
                 }
 
                 // Close and show failure both report adLoadFailClosed, which is the single "carry
                 // on" signal the caller gets.
-                override fun e() {
+                override fun onDismissed() {
                     adManagerListener.adLoadFailClosed()
                     Log.d("CAS Sample Adsss", "Interstitial Ad received Close")
                 }
 
 
-                override fun f(ad: rc.g_2) {
+                override fun onImpression(ad: AdInfo) {
                     Log.d(
                         "CAS Sample Adsss",
-                        "Interstitial Ad revenue paid from " + ad.i()
+                        "Interstitial Ad revenue paid from " + ad.networkName
                     )
 
 
@@ -319,9 +329,9 @@ class AdManager(
 
 
             // If the manager is missing or not ready here, the caller is told to continue.
-            if (AdConfig.casAiAdManager != null && AdConfig.casAiAdManager!!.s()) {
+            if (AdConfig.casAiAdManager != null && AdConfig.casAiAdManager!!.isLoading()) {
 
-                AdConfig.casAiAdManager?.r(activity, showListener)
+                AdConfig.casAiAdManager?.loadAd(activity, showListener)
             } else {
                 adManagerListener.adLoadFailClosed()
                 Log.e("CAS Sample Adsss", "Interstitial Ad not ready to show")
@@ -734,10 +744,10 @@ class AdManager(
     }
 
 
-    private fun addCasBannerView(adController: rc.x_2?, adContainer: LinearLayout?) {
-        val bannerView = sc.b_2(context, adController)
-        bannerView.setSize(rc.f_2.d.d(context))
-        bannerView.setAdListener(BannerAdListener(adContainer))
+    private fun addCasBannerView(adController: AdController?, adContainer: LinearLayout?) {
+        val bannerView = BannerView2(context, adController)
+        bannerView.size = BannerSize2.smartBanner(context)
+        bannerView.adListener = BannerAdListener(adContainer)
 
 
 
@@ -748,17 +758,17 @@ class AdManager(
 
         // With no casAiAdManager nothing is requested and casInterstitialLoaded keeps its value.
         // Only Interstitial events change the flag.
-        AdConfig.casAiAdManager?.d()?.a(object : rc.c_2 {
-            override fun a(type: rc.i_2) {
-                if(type == rc.i_2.Interstitial) {
+        AdConfig.casAiAdManager?.loadState?.a(object : LegacyInterstitialListener {
+            override fun onAdShown(type: AdType2) {
+                if(type == AdType2.Interstitial) {
                     casInterstitialLoaded = true
                     Log.d("CAS Sample Adsss", "Interstitial Ad loaded and ready to show")
 
                 }
             }
 
-            override fun b(type: rc.i_2, message: String?) {
-                if(type == rc.i_2.Interstitial) {
+            override fun onAdFailed(type: AdType2, message: String?) {
+                if(type == AdType2.Interstitial) {
                     casInterstitialLoaded = false
                     Log.d("CAS Sample Adsss", "Interstitial Ad received error: $message")
 
@@ -878,7 +888,7 @@ class AdManager(
      * setCasNativeAd must run first, because casNativeView is null until it does.
      */
     fun addCasNativeAdView(container: CASNativeView) {
-       val adSize =  rc.f_2.g
+       val adSize =  BannerSize2.MEDIUM_RECTANGLE
         casNativeView?.setAdTemplateSize(adSize)
         container.addView(casNativeView)
     }
@@ -1621,11 +1631,11 @@ class AdManager(
 
     fun bindCasNativeViews(adView:CASNativeView) {
 
-        adView.setAdChoicesView(adView.findViewById(R.id.cas_ad_choices))
-        adView.setMediaView(adView.findViewById(R.id.cas_media))
-        adView.setHeadlineView(adView.findViewById(R.id.cas_headline))
-        adView.setIconView(adView.findViewById(R.id.cas_icon))
-        adView.setStarRatingView(adView.findViewById(R.id.cas_star_rating))
+        adView.adChoicesView = adView.findViewById(R.id.cas_ad_choices)
+        adView.mediaView = adView.findViewById(R.id.cas_media)
+        adView.headlineView = adView.findViewById(R.id.cas_headline)
+        adView.iconView = adView.findViewById(R.id.cas_icon)
+        adView.starRatingView = adView.findViewById(R.id.cas_star_rating)
 
     }
 
@@ -1706,7 +1716,7 @@ class AdManager(
 
 
 
-    fun setCasNativeAd(nativeAd: com.velvovik.sdk.nativead.d_2) {
+    fun setCasNativeAd(nativeAd: NativeAd2) {
         // Each call builds a fresh CASNativeView, replacing the one held before.
         casNativeView = CASNativeView(context)
         casNativeView!!.setNativeAd(nativeAd)
