@@ -30,15 +30,15 @@ class LauncherToolbarTest {
         assertEquals(activity.getString(R.string.stats_title), toolbar.title.toString())
         assertNotNull(toolbar.navigationIcon)
         navController.popBackStack()
-        idleUntil { toolbar.title?.toString() == activity.getString(R.string.title_news) }
-        assertEquals(activity.getString(R.string.title_news), toolbar.title.toString())
+        idleUntil { toolbar.title?.toString() == activity.getString(R.string.title_home) }
+        assertEquals(activity.getString(R.string.title_home), toolbar.title.toString())
         assertNull(toolbar.navigationIcon)
 
         navController.navigate(R.id.main_stats)
         idleUntil { toolbar.navigationIcon != null }
         ToolbarOnDestinationChangedListener(toolbar, androidx.navigation.ui.AppBarConfiguration.Builder(navController.graph).build())
-            .onDestinationChanged(navController, navController.graph.findNode(R.id.news)!!, null)
-        assertEquals(activity.getString(R.string.title_news), toolbar.title.toString())
+            .onDestinationChanged(navController, navController.graph.findNode(R.id.mainFragment)!!, null)
+        assertEquals(activity.getString(R.string.title_home), toolbar.title.toString())
         assertNull(toolbar.navigationIcon)
     }
 }

@@ -56,7 +56,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
      * 249 gives 728x90, and anything below gives 320x50; for example, height 100 gives 728x90.
      */
     override fun writeBannerSize(content: JSONStringer): JSONStringer {
-        val height = bannerSize.getHeight()
+        val height = bannerSize.height
 
         if (height > 249) {
             content.key("w").value(300)
@@ -97,11 +97,11 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
     }
 
     override fun onBidReceived(bid: BidMediationAd) {
-        dispatchAd(this, bid)
+        onAdLoaded(this, bid)
     }
 
     override fun onAdLoaded(ad: AdAgentCallbacks) {
-        dispatchAd(this, ad)
+        onAdLoaded(this, ad)
     }
 
     override fun writeImp(
@@ -274,14 +274,14 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
      * 411.43, rounded to 411.
      */
     override fun writeScreenSize(source: JSONStringer): JSONStringer {
-        val metrics = context.resources.displayMetrics
+        val metrics = ServiceLocator.contextService.getApplication().resources.displayMetrics
         source.key("w").value((metrics.widthPixels / metrics.density).roundToInt())
         source.key("h").value((metrics.heightPixels / metrics.density).roundToInt())
         return source
     }
 
     override fun writePixelSize(source: JSONStringer): JSONStringer {
-        val metrics = context.resources.displayMetrics
+        val metrics = ServiceLocator.contextService.getApplication().resources.displayMetrics
         source.key("w").value(metrics.widthPixels)
         source.key("h").value(metrics.heightPixels)
         return source
@@ -302,7 +302,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
                 endObject()
             }
         }
-        source.key("bundle").value(context.applicationContext.packageName)
+        source.key("bundle").value(ServiceLocator.contextService.getApplication().applicationContext.packageName)
 
         val data = ServiceLocator.appData
         val storeUrl = data.storeUrl
@@ -321,7 +321,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         }
 
         // joinToString uses ", ", so ["a", "b"] gives "a, b".
-        val keywords = CasAds.settings.getKeywords()
+        val keywords = CasAds.targetingOptions.keywords
         if (keywords != null) {
             source.key("keywords").value(keywords.joinToString())
         }
@@ -337,26 +337,26 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         val consent = ServiceLocator.consentData
         // The user id is sent only when consent status is not 1. It takes the first non-null of
         // the app user id, advertising id, vendor id and hashed device id.
-        if (consent.status != 1) {
+        if (consent.udiPrefixMode != 1) {
             val data = ServiceLocator.appData
             source.key("id")
             source.value(
-                CasAds.settings.getUserId()
+                CasAds.targetingOptions.userID
                     ?: data.advertisingId
                     ?: data.vendorId
                     ?: data.hashedDeviceId
             )
         }
 
-        val settings = CasAds.settings
-        if (settings.getGender() == 1) {
+        val settings = CasAds.targetingOptions
+        if (settings.gender == 1) {
             source.key("gender").value("M")
-        } else if (settings.getGender() == 2) {
+        } else if (settings.gender == 2) {
             source.key("gender").value("F")
         }
         // Year of birth is the current year minus age, so age 30 gives the year 30 back. A failure
         // here is logged so the rest of the request is still written.
-        val age = settings.getAge()
+        val age = settings.age
         if (age > 0) {
             try {
                 source.key("yob").value(Calendar.getInstance().get(Calendar.YEAR) - age)
@@ -374,7 +374,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             // Consent is sent as the string "1" or "0" only under GDPR and only when a value is
             // known.
             if (consentData.regulation == "gdpr") {
-                consentData.getGDPRConsent("")?.let {
+                consentData.getConsentFor("")?.let {
                     key("consent").value(if (it) "1" else "0")
                 }
             }
@@ -405,7 +405,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         request.key("device").`object`().apply {
             key("geo").`object`().apply {
                 var geoEpty = true
-                val location = CasAds.settings.getLocation()
+                val location = CasAds.targetingOptions.location
 
                 if (location != null) {
                     key("lat").value(location.latitude)
@@ -452,19 +452,19 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             key("language").value(Locale.getDefault().language)
             key("carrier").value(data.carrier)
             key("connectiontype")
-                .value(ServiceLocator.connectionInfo.getConnectionType())
+                .value(ServiceLocator.network.getConnectionType())
 
             val consent = ServiceLocator.consentData
             // Uses the same consent gate as the user id, so the hashed device id is withheld in
             // the same case.
-            if (consent.status != 1) {
+            if (consent.udiPrefixMode != 1) {
                 val dpidmd5 = data.hashedDeviceId
                 if (dpidmd5 != null) {
                     key("dpidmd5").value(dpidmd5)
                 }
             }
 
-            val metrics = context.resources.displayMetrics
+            val metrics = ServiceLocator.contextService.getApplication().resources.displayMetrics
             key("w").value(metrics.widthPixels)
             key("h").value(metrics.heightPixels)
             key("pxratio").value(metrics.density)
@@ -478,7 +478,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
         }
         request.key("regs").`object`().apply {
             val consentData = ServiceLocator.consentData
-            val coppa = consentData.getCOPPAConsent("")
+            val coppa = consentData.isTagForChildDirectedTreatment("")
             // "coppa" is sent only when known, while "gdpr" is always sent as 0 or 1.
             if (coppa != null) {
                 key("coppa").value(if (coppa) 1 else 0)
@@ -490,7 +490,7 @@ internal class OpenRtbBidRequest(format: AdFormat, casId: String)
             }
             key("ext").`object`().apply {
                 if (consentData.regulation == "gdpr") {
-                    consentData.getGDPRConsent("")?.let {
+                    consentData.getConsentFor("")?.let {
                         key("consent").value(if (it) "1" else "0")
                     }
                 }

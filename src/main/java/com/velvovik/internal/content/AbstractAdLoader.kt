@@ -8,14 +8,15 @@ import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.mediation.MediationSettings
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.lastPageTag
+import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.AdPreferences
 import com.velvovik.internal.services.CacheEntry
-import com.velvovik.internal.services.LoaderFailureTask
+import com.velvovik.internal.services.AdEventReport as LoaderFailureTask
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
@@ -30,21 +31,25 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     BaseAdContent(request), AdContentListener {
     
     private var loadTask: AdManager? = null
-    private var retryCount = 0
+    @JvmField
+    var retryCount = 0
     /**
      * Auto-loading starts on only for banner formats, and stays off when the provider's
-     * platformType is 5.
+     * loadingMode is 5.
      */
-    private var autoLoad = request.format.isBanner && CasAds.provider.platformType != 5
+    @JvmField
+    var autoLoad = request.format.isBanner && CasAds.provider.level != 5
 
     /** If loading is in progress ad will be ignored. */
-    protected var loading = false
+    @JvmField
+    var loading = false
 
     /** Content created by a request. */
-    protected var loadedContent: CreativeAd? = null
+    var loadedContent: CreativeAd? = null
 
     /** Current loaded ad. */
-    protected var loadedAd: MediationAd? = null
+    @JvmField
+    var loadedAd: MediationAd? = null
 
     var notInitialized = false
 
@@ -57,7 +62,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     fun isReady(): Boolean {
         // Ready only when an ad is held, it has not expired, and no wait time remains (waitTime
         // below 1 ms).
-        return loadedAd?.run { !isExpired() && waitTime < 1 } ?: false
+        return loadedAd?.run { !isExpired && waitTime < 1 } ?: false
     }
 
     open fun loadAd(context: Context?) {
@@ -79,7 +84,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         scheduleLoad()
     }
 
-    final override fun onRequestFailed(request: AdRequest3, error: AdError2) {
+    final override fun onAdLoadFailed(request: AdRequest3, error: AdError2) {
         Log.println(Log.WARN, "CAS.AI", "$logTag: Failed: $error")
         loading = false
         // Code 8 keeps loadedContent. Every other code destroys and drops it.
@@ -105,18 +110,18 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // a background thread after the format handler is told the source failed. No error
             // reaches the listener on this path.
             2, 6 -> {
-                val network = (request as? AdRequest2)?.selectedNetwork
+                val network = (request as? AdRequest2)?.details
                 if (network != null) {
                     val current = this.request
-                    current.selectedNetwork = null
+                    current.details = null
                     current.adapter = null
                     current.bidResponse = null
                     val format = current.format
                     val casId = current.casId
                     SdkExecutors.l {
-                        val adapter = ServiceLocator.mainAdapters[casId] as MainAdAdapter?
+                        val adapter = ServiceLocator.findMainAdapter(casId)
                         if (adapter != null) {
-                            adapter.formatHandlers[format.index]?.onSourceFailed(network.sourceId, error)
+                            adapter.formatAds[format.index]?.handleUnitError(network.sourceId, error)
                         }
                         startLoading(format)
                     }
@@ -134,7 +139,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
 
         if (failureType != 0) {
-            val network = (request as? AdRequest2)?.selectedNetwork
+            val network = (request as? AdRequest2)?.details
             if (network != null) {
                 val task = LoaderFailureTask(
                     failureType,
@@ -145,7 +150,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     network
                 )
                 SdkExecutors.l(task)
-                this.request.selectedNetwork = null
+                this.request.details = null
                 this.request.adapter = null
                 this.request.bidResponse = null
                 scheduleLoad()
@@ -160,8 +165,8 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         notifyError(error)
     }
 
-    final override fun onRequestLoaded(request: AdRequest3, ad: MediationAd) {
-        lastErrorCode = 0
+    final override fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
+        retryCount = 0
         wrapper.updateFrom(ad)
         ad.expiresCallback = this
 
@@ -182,15 +187,15 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         loadTask = SdkExecutors.h(waitTime, AdLoadedTask(WeakReference(this), ad))
     }
 
-    final override fun onContentCreated(request: AdRequest3, content: CreativeAd) {
+    final override fun onCreativeReady(request: AdRequest3, content: CreativeAd?) {
         loadedContent = content
     }
 
-    protected abstract fun onAdReady(ad: MediationAd)
+    abstract override fun onAdReady(ad: MediationAd)
 
-    protected open fun selectLoader(mainAdapter: MainAdAdapter) {
+    open fun selectLoader(mainAdapter: MainAdAdapter) {
         var prevFilledNetwork: MediationNetwork?
-        request.selectedNetwork = null
+        request.details = null
         request.adapter = null
         request.unitId = ""
 
@@ -213,13 +218,13 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     // Collect the core networks with a positive rate for this format
                     val list = ArrayList<MediationNetwork>()
                     mainAdapter.pendingDataByFormat[format.index] = list
-                    val settings = mainAdapter.settings
-                    val rates = settings.ratesByFormat[format.index]
+                    val settings = mainAdapter.remoteData
+                    val rates = settings.ecpmArrays[format.index]
                     if (rates != null && rates.isNotEmpty()) {
                         rates.forEachIndexed { index, rate ->
                             if (rate > 0f) {
-                                val network = mainAdapter.settings.networks.getOrNull(index)
-                                if (network != null && network.category == "Core") {
+                                val network = mainAdapter.remoteData.providers.getOrNull(index)
+                                if (network != null && network.label == "Core") {
                                     list.add(network)
                                 }
                             }
@@ -234,7 +239,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // With no candidate left, either a subclass takes the direct path or the main adapter
             // is used with mainData.
             if (current == null) {
-                if (shouldSelectDirectLoader(mainAdapter.settings)) {
+                if (shouldSelectDirectLoader(mainAdapter.remoteData)) {
                     if (CasAds.provider.debugMode) {
                         Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Select direct Google Ads loader")
                     }
@@ -244,15 +249,14 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (prevFilledNetwork != null) {
                     Log.println(Log.ERROR, "CAS.AI", "$logTag: " + BaseAdRequest.describe(prevFilledNetwork))
                 }
-                request.selectedNetwork = MediationUtils.mainData
+                request.details = mainData
                 request.adapter = mainAdapter
                 return
             }
 
-            val adapter = ServiceLocator.sdkCheck
-                .findMediationAdapter(current.sourceId, current.network)
+            val adapter = ServiceLocator.adapters.getAdapter(current.sourceId, null)
             if (adapter !== InvalidAdapter) {
-                MediationUtils.lastPageTag = request.casId
+                lastPageTag = request.casId
 
                 // Until the main adapter is initialized, every format except APP_OPEN falls back
                 // to the main adapter, even when a core adapter was found.
@@ -260,10 +264,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Ads has not been initialized yet")
 
-                    request.selectedNetwork = MediationUtils.mainData
+                    request.details = mainData
                     request.adapter = mainAdapter
                 } else {
-                    request.selectedNetwork = current
+                    request.details = current
                     request.adapter = adapter
                     if (CasAds.provider.debugMode)
                         Log.println(Log.DEBUG, "CAS.AI", "$logTag: Select core ${current.network} loader")
@@ -281,7 +285,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         return false
     }
 
-    protected open fun startLoading(format: AdFormat) {
+    open fun startLoading(format: AdFormat) {
         // Only one load runs at a time per loader. The flag is reset in onRequestFailed and
         // clearCurrentAd.
         if (loading) {
@@ -297,7 +301,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             val e = AdError2(10, "The CAS ID cannot be empty." +
                     " You can use `BuildConfig.APPLICATION_ID` to set CAS ID for your application" +
                     " or `CAS.TEST_ID` to test integration.")
-            onRequestFailed(request, e)
+            onAdLoadFailed(request, e)
             return
         }
 
@@ -306,12 +310,12 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         loading = true
         request.format = format
 
-        val adapter = ServiceLocator.getMainAdapter(context, casId) ?: run {
-            onRequestFailed(request, AdError2(0, "Application context not found"))
+        val adapter = ServiceLocator.getOrCreateMainAdapter(context, casId) ?: run {
+            onAdLoadFailed(request, AdError2(0, "Application context not found"))
             return
         }
 
-        if (notInitialized || request.selectedNetwork == null) {
+        if (notInitialized || request.details == null) {
             // The context is used once and then cleared, so later loads do not retain it. Format
             // preferences are saved only on that pass.
             context?.let { context ->
@@ -320,7 +324,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 if (request is BannerRequest && format.isBanner) {
                     val preferences = ServiceLocator.getPreferences()
                     val bannerRequest = request as BannerRequest
-                    val adSize = bannerRequest.adSize
+                    val adSize = bannerRequest.bannerSize
                     val sizeMode = bannerRequest.sizeMode
                     // Encode the banner size and mode as preference flags
                     val sizeFlags = if (adSize.isAdaptive) {
@@ -340,7 +344,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                 } else {
                     AdPreferences.saveFormat(
                         ServiceLocator.getPreferences(),
-                        format.typeId,
+                        format.index,
                         request.casId
                     )
                 }
@@ -350,10 +354,10 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
         // Banner formats share a single load queue
         val queueIndex = if (format.isBanner) 0 else format.index
-        var queue = adapter.loadQueues[queueIndex]
+        var queue = adapter.formatData[queueIndex]
         if (queue == null) {
-            queue = LoadQueue()
-            adapter.loadQueues[queueIndex] = queue
+            queue = RequestQueue()
+            adapter.formatData[queueIndex] = queue
         }
         request.setCallback(this)
         val isFirst: Boolean
@@ -390,7 +394,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             // failure type 16 when no bid response is attached.
             request.initAdapter()
         } catch (e: Throwable) {
-            onRequestFailed(request, AdRenderException("Load ad content", e))
+            onAdLoadFailed(request, AdRenderException("Load ad content", e))
         }
     }
 
@@ -411,9 +415,9 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         // left to replace it.
         if (loadedAd == ad) {
             // Source id 32 reports its own name; other ids use the shared name table.
-            val networkName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val networkName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             Log.println(Log.WARN, "CAS.AI", "$logTag > $networkName: Ad Expired")
             if (loading) return
             clearCurrentAd(true)
@@ -425,7 +429,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
     }
 
-    protected open fun reportError(error: AdError2) {
+    protected open fun reportError(error: AdError2?) {
         request.reportError(error)
     }
 
@@ -471,7 +475,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
         // A wrapper with a price is replaced by a fresh one for the format, so the old price is
         // not carried over.
-        if (wrapper.price > 0.0) {
+        if (wrapper.estimatedRevenue > 0.0) {
             wrapper = AdWrapper(request.format)
         }
     }
@@ -489,7 +493,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         // 7 reset the count.
         if (retryCount > 50) return
         retryCount++
-        val config = ServiceLocator.getSourceConfig(request.casId)
+        val config = ServiceLocator.findMainAdapter(request.casId)
         val reload_delay = config?.config?.getInt("reload_delay_sec", 6) ?: 6
         scheduleAutoLoad(reload_delay * 1000 * retryCount)
     }

@@ -11,7 +11,7 @@ import com.velvovik.internal.mediation.MediationAdapter
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LegacyMediationAdapter
-import com.velvovik.mediation.MediationInfo
+import com.velvovik.mediation.MediationUnit as MediationInfo
 import com.velvovik.mediation.api.AdLoadable
 import com.velvovik.mediation.api.LoadCallback
 import com.velvovik.mediation.core.AdExtras
@@ -24,10 +24,10 @@ import java.lang.ref.WeakReference
  * Initializes one source SDK and sends the result to every queued LoadCallback. initState is set
  * to 10 while running, 2 on success and 1 on error; config holds the last error.
  */
-internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
+class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     Iterable<AdExtras> {
 
-    private val adapterRef = ReferenceHolder(null)
+    private val adapterRef = ReferenceHolder<AdSourceConfig>(null)
     private var callbacks: ArrayList<LoadCallback>? = null
 
     /**
@@ -35,11 +35,11 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
      * Null means it has been freed from memory or never been set.
      */
     private val adapter: AdSourceConfig?
-        get() = adapterRef.ref?.get() as AdSourceConfig?
+        get() = adapterRef.reference?.get() as AdSourceConfig?
 
     fun setAdapter(netId: Int, adapter: AdSourceConfig) {
         // Held weakly. Once the adapter is collected, init fails with "Adapter instance is lost".
-        adapterRef.ref = WeakReference<AdSourceConfig>(adapter)
+        adapterRef.reference = WeakReference<AdSourceConfig>(adapter)
         this.netId = netId
     }
 
@@ -153,7 +153,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         startTime = System.currentTimeMillis()
         if (Ads.provider.getDebugMode()) {
             Log.println(Log.DEBUG, "CAS.AI", getLogTag() + ": "
-                    + StringBuilder("Begin [").append(adapter.getAdapterVersion()).append("; ")
+                    + StringBuilder("Begin [").append(adapter.adapterVersion).append("; ")
                     .append(if (SdkExecutors.f()) "UI" else "BG").append("; ")
                     .append(appId).append(']').toString() + "")
 
@@ -173,7 +173,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             val onUiRunnable = Runnable {
                 runInitOnUi()
             }
-            if (!ServiceLocator.tryDefer(onUiRunnable)) {
+            if (!ServiceLocator.postpone(onUiRunnable)) {
                 SdkExecutors.j(1000, onUiRunnable)
             }
         } catch (e: Throwable) {
@@ -209,7 +209,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
                 }
             } else {
                 for (callback in loadCallbacks) {
-                    callback.onSuccess()
+                    callback.onInitialized()
                 }
             }
         } else {
@@ -219,7 +219,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
 
     private fun notifyCallbacks(callbacks: ArrayList<LoadCallback>) {
         for (callback in callbacks) {
-            callback.onSuccess()
+            callback.onInitialized()
         }
     }
 
@@ -227,7 +227,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         val loadCallbacks = callbacks ?: return
         callbacks = null
         for (callback in loadCallbacks) {
-            callback.onFailed(error)
+            callback.onError(error)
         }
     }
 
@@ -258,7 +258,7 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         if (loadCallbacks != null) {
             callbacks = null
             for (callback in loadCallbacks) {
-                callback.onFailed(error)
+                callback.onError(error)
             }
         }
         // Code 0 allows a retry after 60000 ms and code 9 after 10000 ms. Other errors stay in
@@ -286,16 +286,16 @@ internal class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     fun withCasId(casId: String, callback: LoadCallback?): MediationAdLoader? {
         val adapter = adapter
         if (adapter == null) {
-            callback?.onFailed(AdError(0, "Weak adapter lost"))
+            callback?.onError(AdError(0, "Weak adapter lost"))
             return null
         }
         if (adapter.isInitialized()) {
-            callback?.onSuccess()
+            callback?.onInitialized()
             return null
         }
         // A recorded error is replayed to the new callback instead of retrying.
         if (config !== null) {
-            callback?.onFailed(config!!)
+            callback?.onError(config!!)
             return null
         }
 

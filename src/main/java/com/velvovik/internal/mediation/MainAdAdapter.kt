@@ -6,7 +6,7 @@ import android.util.Log
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.InternalLog
 import com.velvovik.internal.InternalUtils
-import com.velvovik.internal.JsonConverter
+import com.velvovik.internal.JsonMapper as JsonConverter
 import com.velvovik.internal.content.RequestQueue
 import com.velvovik.internal.impl.AdManagerImpl
 import com.velvovik.internal.impl.AdsSettings
@@ -16,17 +16,18 @@ import com.velvovik.internal.services.RemoteConfigRequest
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.internal.services.ServiceRegistry
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.AdRequest4
+import com.velvovik.mediation.core.AdRequestEx as AdRequest4
 import com.velvovik.mediation.core.AdSourceConfig
-import com.velvovik.mediation.core.AppOpenRequest
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationAppOpenAdRequest as AppOpenRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.InterstitialRequest
-import com.velvovik.mediation.core.NativeRequest
-import com.velvovik.mediation.core.RewardedRequest
+import com.velvovik.mediation.core.MediationInterstitialAdRequest as InterstitialRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
+import com.velvovik.mediation.core.MediationRewardedAdRequest as RewardedRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdController
+import ads.core.AdType2
 import ads.core.AdError2 as AdError
 import ads.core.CasInitResult
 import ads.core.ValueCallback
@@ -91,21 +92,21 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val appContext = context.applicationContext ?: context
         // Settings are looked up in order: cached file, then bundled file, then empty defaults, so
         // this field is never null.
-        remoteData = MediationSettingsLoader.readCache(appContext, configKey)
-            ?: MediationSettingsLoader.readBundled(appContext, configKey)
+        remoteData = SettingsLoader.loadCachedSettings(appContext, configKey)
+            ?: SettingsLoader.loadSettingsFromRaw(appContext, configKey)
                     ?: MediationSettings()
 
         // In test ad mode the test settings win, and the loaded settings are only merged into
         // them.
         if (ServiceLocator.isTestAdMode()) {
-            val testData = MediationSettingsLoader.createTestSettings()
-            testData.merge(remoteData)
+            val testData = SettingsLoader.loadTestSettings()
+            testData.copyFrom(remoteData)
             remoteData = testData
         }
 
-        config.updateCasId(casId)
-        config.updateName("Main")
-        config.attach(33, this)
+        config.casId = casId
+        config.logName = "Main"
+        config.setAdapter(33, this)
     }
 
     override fun initAds(request: AdRequest4) {
@@ -130,7 +131,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             onConfigLoaded(null, null)
             return
         }
-        if (remoteData.loaded) {
+        if (remoteData.remoteExpired) {
             if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": Remote configuration applied from cache")
             onConfigLoaded(null, null)
             return
@@ -182,13 +183,13 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                     applyError(AdError.CONNECTION_ERROR, error)
                     return
                 }
-                if (remoteData.networks.isEmpty()) {
+                if (remoteData.providers.isEmpty()) {
                     applyError(AdError(0, error), error)
                     return
                 }
             }
             "Server error" ->
-                if (remoteData.networks.isEmpty()) {
+                if (remoteData.providers.isEmpty()) {
                     applyError(AdError(0, error), error)
                     return
                 }
@@ -206,7 +207,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         if (remote != null) {
             if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": Apply new remote configuration")
             if (ServiceLocator.isTestAdMode()) {
-                remoteData.merge(remote)
+                remoteData.copyFrom(remote)
             } else {
                 remoteData = remote
             }
@@ -217,15 +218,15 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         // This json is read here and by the listeners below, then cleared before run().
         remoteData.json?.let { json ->
-            config.extras = json.optJSONObject("mainConfig")?.let { JsonConverter.convert(it) }
+            config.options = json.optJSONObject("mainConfig")?.let { JsonConverter.toMap(it) }
 
             InternalUtils.optStringArray(json, "pausedNets")?.let { pausedNets ->
-                ServiceLocator.adapters.pause(vw.p_2.Ky(pausedNets), "Remote config")
+                ServiceLocator.adapters.pause(pausedNets.toSet(), "Remote config")
             }
         }
 
         // The default -1 leaves the IO pool unchanged. A value of 0 or more sets its core size.
-        config.optInt("io_threads", -1).let { ioThreads ->
+        config.getInt("io_threads", -1).let { ioThreads ->
             if (ioThreads > -1) {
                 SdkExecutors.d().corePoolSize = ioThreads
             }
@@ -235,8 +236,8 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 CasAds.provider as AdsSettings,
                 ServiceLocator.events,
                 ServiceLocator.session,
-                ServiceLocator.targeting,
-                ServiceLocator.privacy,
+                CasAds.targetingOptions,
+                ServiceLocator.consentData,
                 serviceRegistry
         ).forEach {
             it.onMainAdapterReady(this)
@@ -259,20 +260,20 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         val provider: AdController = casProvider ?: StubAdManager(config.casId)
         val locationHint = remoteData.location
-        val consent = ServiceLocator.privacy
+        val consent = ServiceLocator.consentData
         // True only without granted consent (userConsent != 1), while the flow status is at most
         // 3, and under CCPA or a protected regulation.
         val firstRequest = consent.userConsent != 1
-                && ServiceLocator.consentFlow.status <= 3
+                && ServiceLocator.consentManager.status <= 3
                 && (consent.regulation == "ccpa" || consent.isProtected())
         // 11 matches the status applyError sets on the consent flow.
-        val debugLevel = if (errorMessage != null) 11 else ServiceLocator.consentFlow.status
+        val debugLevel = if (errorMessage != null) 11 else ServiceLocator.consentManager.status
 
         val result = CasInitResult(configError, provider, locationHint, firstRequest, debugLevel)
 
         callbacks.forEach {
             try {
-                it.onResult(result)
+                it.onValue(result)
             } catch (t: Throwable) {
                 Log.println(6, "CAS.AI", getLogTag() + ": Init listener" + ErrorFormatter.format(t, StringBuilder(": ")))
             }
@@ -288,14 +289,15 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
      * and notifies.
      */
     fun applyError(error: AdError?, message: String?) {
-        if (error != null) initRequest.onFailure(error)
+        if (error != null) initRequest.onError(error)
         if (message == null || errorMessage != message) {
             errorMessage = message
             if (message != null) {
                 if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": " + message)
 
-                val consentFlow = ServiceLocator.consentFlow
-                consentFlow.updateStatus(11, consentFlow.flow?.getSource())
+                val consentFlow = ServiceLocator.consentManager
+                consentFlow.status = 11
+                consentFlow.reportStatus(11, consentFlow.pendingFlow?.listener)
             }
 
             if (initListeners == null) return
@@ -311,7 +313,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         }
 
         // While consent is still required, run() is postponed again and resumes later.
-        val awaiting = ServiceLocator.consentFlow.checkRequired(remoteData)
+        val awaiting = ServiceLocator.consentManager.tryPresentAutomatically(remoteData)
         if (awaiting && ServiceLocator.postpone(this)) return
 
         val verboseBanner = ServiceLocator.isTestAdMode()
@@ -333,15 +335,15 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 pendingDataByFormat[i] = null
             }
         }
-        remoteData.loaded = true
+        remoteData.remoteExpired = true
 
-        for (index in remoteData.networkConfigs.indices) {
-            if (remoteData.networkConfigs[index] != null) initAdapter(index, false)
+        for (index in remoteData.configs.indices) {
+            if (remoteData.configs[index] != null) initAdapter(index, false)
         }
         // Adapter 3 is tried even when it has no entry in networkConfigs.
         initAdapter(3, false)
 
-        ServiceLocator.adapters.getAdapter(9, null).onUserPrivacyChanged(ServiceLocator.privacy)
+        ServiceLocator.adapters.getAdapter(9, null).onUserPrivacyChanged(ServiceLocator.consentData)
 
         when (val testSuite = ServiceLocator.readMetaData("OpenTestSuit")) {
             "cas" -> casProvider?.let { provider ->
@@ -359,7 +361,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                     else -> 14
                 }
                 if (CasAds.provider.getDebugMode()) {
-                    Log.println(2, "CAS.AI", getLogTag() + ": " + NetworkNames.nameOf(networkId) + " Begin early init for Test Suit")
+                    Log.println(2, "CAS.AI", getLogTag() + ": " + getSdkName(networkId) + " Begin early init for Test Suit")
                 }
                 initAdapter(networkId, true)
             }
@@ -372,31 +374,31 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         for (index in nextList.indices) {
             val prevAd = formatAds[index]
             nextList[index] = prevAd?.let {
-                val newAd = WaterfallFactory.create(prevAd.format, config.casId, remoteData,
-                        remoteData.formatFloors[prevAd.format.index])
+                val newAd = buildWaterfall(prevAd.format, config.casId, remoteData,
+                        remoteData.ecpmArrays[prevAd.format.index])
                 // If the new settings have no waterfall for a format, the slot becomes null. The
                 // old units are destroyed either way.
                 newAd?.let { next ->
-                    next.listener = prevAd.listener
-                    next.state = prevAd.state
-                    next.restore()
+                    next.callbackRef.reference = prevAd.callbackRef.reference
+                    next.priority = prevAd.priority
+                    next.startRequest()
                 }
 
-                prevAd.listener = null
-                for (source in prevAd.units) {
-                    source.destroy()
+                prevAd.callbackRef.reference = null
+                for (source in prevAd.handlers) {
+                    source.release()
                 }
                 newAd
             }
         }
         formatAds = nextList
         // Cached units belong to the destroyed waterfalls and must not be reused.
-        remoteData.networks.forEach { data -> data.cachedUnit = null }
+        remoteData.providers.forEach { data -> data.cachedUnit = null }
 
         if (errorMessage != null) {
             errorMessage = null
             // After recovering from an error, the refresh interval is set to 60000 ms.
-            config.setRefreshInterval(60_000)
+            config.scheduleRestore(60_000)
         }
 
         // Apply user consent and event cache settings to the Tenjin SDK via reflection
@@ -406,15 +408,15 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 val tenjinClass = InternalUtils.findClass("com.tenjin.android.TenjinSDK")
                 if (tenjinClass != null) {
                     try {
-                        val setConsent = config.optBoolean("tenjin_set_consent")
+                        val setConsent = config.getBoolean("tenjin_set_consent")
                         // Consent is applied unless the option is explicitly false; missing counts
                         // as true.
                         if (setConsent != false) {
-                            val privacy = ServiceLocator.privacy
+                            val privacy = ServiceLocator.consentData
                             if (privacy.userConsent != 1 && privacy.getConsentFor("") != false) {
                                 tenjinClass.getMethod("optIn").invoke(instance)
                             } else {
-                                val optOutList = config.optString("tenjin_opt_out_list")
+                                val optOutList = config.getSetting("tenjin_opt_out_list")
                                 // Without a list, the three default parameters are opted out.
                                 if (optOutList == null) {
                                     val params = arrayOf("advertising_id", "limit_ad_tracking", "imei")
@@ -436,7 +438,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                                 ErrorFormatter.format(e, StringBuilder(": ")), 6, "CAS.AI")
                     }
                     try {
-                        val cacheEvents = config.optBoolean("tenjin_cache")
+                        val cacheEvents = config.getBoolean("tenjin_cache")
                         // Boolean::class.javaObjectType looks up the boxed java.lang.Boolean
                         // parameter. Caching stays on unless explicitly false.
                         val method: Method = tenjinClass.getMethod("setCacheEventSetting", Boolean::class.javaObjectType)
@@ -456,9 +458,9 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         casProvider?.run {
             // Audience type 5 disables both formats. Bit 0x02 enables interstitial and 0x04
             // enables rewarded, so flags 6 enables both.
-            val paid = CasAds.provider.getAudienceType() != 5
-            interstitial.setEnabled(paid && (flags and 0x02) == 2)
-            rewarded.setEnabled(paid && (flags and 0x04) == 4)
+            val paid = (CasAds.provider as AdsSettings).tagForChildDirectedTreatment != 5
+            setEnabled(AdType2.Interstitial, paid && isAvailable(AdType2.Interstitial))
+            setEnabled(AdType2.Rewarded, paid && isAvailable(AdType2.Rewarded))
         }
 
         // Clears any error and notifies waiting listeners with a success result.
@@ -473,16 +475,16 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val adapter = ServiceLocator.adapters.getAdapter(adapterId, null)
         // Unknown ids resolve to the InvalidAdapter singleton, which is never initialized.
         if (adapter == InvalidAdapter) return
-        adapter.config.applySettings(remoteData, null)
+        adapter.config.loadConfig(remoteData, null)
 
-        if (adapter.config.networkData != null) {
-            if (!checkEarly && adapter.config.optInt("early_init",
-                            if (adapter.config.type == 3) 1 else 0) != 1
+        if (adapter.config.network != null) {
+            if (!checkEarly && adapter.config.getInt("early_init",
+                            if (adapter.config.netId == 3) 1 else 0) != 1
             ) {
                 return
             }
 
-            adapter.config.prepareInit(config.casId, null)?.beginInit()
+            adapter.config.withCasId(config.casId, null)?.startInitialization()
         }
     }
 
@@ -511,18 +513,18 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val formatIndex = request.getFormat().index
         // Reads as (checkInit && !isInitialized()) || index out of range.
         if (checkInit && !isInitialized() || formatAds.size <= formatIndex) {
-            request.onFailure(config.error ?: AdError.NOT_INITIALIZED)
+            request.fail(config.config ?: AdError.NOT_INITIALIZED)
             return null
         }
         var ad: WaterfallController? = formatAds[formatIndex]
         if (ad == null) {
-            ad = WaterfallFactory.create(request.getFormat(), config.casId, remoteData,
-                    remoteData.formatFloors[request.getFormat().index])
+            ad = buildWaterfall(request.getFormat(), config.casId, remoteData,
+                    remoteData.ecpmArrays[request.getFormat().index])
             formatAds[formatIndex] = ad
         }
         // No waterfall for this format: the failure is reported and null is returned.
         if (ad == null) {
-            request.onFailure(
+            request.fail(
                 AdError(10,
                 "CAS Id '${config.casId}' has no configuration for the ${request.getFormat().label} Ad format. " +
                         "Please contact our manager."

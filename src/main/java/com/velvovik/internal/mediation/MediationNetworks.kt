@@ -5,7 +5,7 @@ import com.velvovik.internal.bidding.source.CasAiBidSource
 import com.velvovik.internal.bidding.source.SignalBidSource
 import com.velvovik.internal.bidding.source.VungleBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
-import com.velvovik.mediation.core.NetworkAdapter
+import com.velvovik.mediation.core.AdSourceConfig as NetworkAdapter
 
 /**
  * Unmapped ids, such as 17 or 26 to 29, give an empty name.
@@ -135,15 +135,15 @@ fun getNetworkId(net: String): Int {
  * Returns null for other ids or when canBid is false. loadConfig runs first so the settings read
  * below include the remote config.
  */
-fun createBidder(
+internal fun createBidder(
     request: AdRequest,
     data: MediationNetwork,
     adapter: NetworkAdapter,
     remoteData: MediationSettings
 ): BidRequestBuilder? {
-    when (data.netId) {
+    when (data.sourceId) {
         1 -> {
-            if (data.canBid(request)) {
+            if (data.hasUnitId(request)) {
                 val config = adapter.config
                 config.loadConfig(remoteData, data)
                 // The EndPointID setting is appended to the path, falling back to the fixed text
@@ -161,7 +161,7 @@ fun createBidder(
         }
 
         15 -> {
-            if (data.canBid(request)) {
+            if (data.hasUnitId(request)) {
                 val config = adapter.config
                 config.loadConfig(remoteData, data)
                 val endPoint = "https://mobile.yandexadexchange.net/openbidding?ssp-id=" +
@@ -175,7 +175,7 @@ fun createBidder(
         }
 
         25 -> {
-            if (data.canBid(request)) {
+            if (data.hasUnitId(request)) {
                 val config = adapter.config
                 config.loadConfig(remoteData, data)
                 // Without an "endpoint" setting, the fixed URL is used.

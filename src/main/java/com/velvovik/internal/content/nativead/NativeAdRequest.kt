@@ -1,11 +1,12 @@
 package com.velvovik.internal.content.nativead
 
 import com.velvovik.internal.content.AdRequest2 as AdRequest
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.applyExtras
+import com.velvovik.internal.mediation.lastPageTag
 import com.velvovik.mediation.MediationNativeAdContent
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.MediationRequest
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.velvovik.sdk.AdFormat
 
 internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest(format, casId),
@@ -18,14 +19,14 @@ internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest
      */
     override var priority: Int = 1
 
-    private var autoRefresh: Boolean = true
+    var autoRefresh: Boolean = true
     override val isAutoRefresh: Boolean
         get() = autoRefresh
 
     override fun onAdShown(ad: MediationNativeAdContent) {
-        val pageName = MediationUtils.lastPageTag
-        MediationUtils.applyExtras(ad, request)
-        reportShown(this, ad)
+        val pageName = lastPageTag
+        @Suppress("UNCHECKED_CAST") ad.applyExtras(extras as HashMap<String, Any?>?)
+        onAdLoaded(this, ad)
     }
 
     /**

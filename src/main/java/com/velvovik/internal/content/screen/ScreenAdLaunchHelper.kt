@@ -20,19 +20,19 @@ internal object ScreenAdLaunchHelper {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     fun scheduleSingleTaskRestart(activity: Activity) {
-        ScreenAd.controller?.stop()
-        ScreenAd.controller = null
+        ScreenAd.activeController?.cancel()
+        ScreenAd.activeController = null
 
-        val ad = ScreenAd.activeAd ?: return
+        val ad = ScreenAd.shownAd ?: return
         if (!ServiceLocator.isRunning) return
-        if ((ad.request as ScreenAdRequest).network?.name == "Core") return
+        if ((ad.request as ScreenAdRequest).details?.label == "Core") return
         val intent = activity.intent ?: return
         val categories = intent.categories ?: return
         if (!categories.contains(Intent.CATEGORY_LAUNCHER)
             || activity.getActivityInfo(0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK
         ) return
 
-        ScreenAd.controller = SdkExecutors.h(3000) {
+        ScreenAd.activeController = SdkExecutors.h(3000) {
             restartLauncherIfNeeded(ad, activity)
         }
     }
@@ -43,7 +43,7 @@ internal object ScreenAdLaunchHelper {
     ) {
         // Skipped when another ad has become active or nothing is loaded. Otherwise the impression
         // fails with code 13.
-        if (ad != ScreenAd.activeAd) return
+        if (ad != ScreenAd.shownAd) return
 
         val currentAd = ad.loadedAd ?: return
         Log.println(
