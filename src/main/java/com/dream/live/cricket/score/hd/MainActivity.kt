@@ -1,11 +1,14 @@
 package com.dream.live.cricket.score.hd
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import app.toolbar.setupWithNavController as setupToolbarWithNavController
 import app.ui.binding.HomeBinding
@@ -39,5 +42,16 @@ class MainActivity : AppCompatActivity() {
         }
         binding.btnTryAgain.setOnClickListener { adModel.refresh() }
         if (adModel.dataModel.value == null) adModel.refresh()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.toolbar, menu)
+        return true
+    }
+
+    /** A toolbar item opens the destination of its id. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val navController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        return item.onNavDestinationSelected(navController) || super.onOptionsItemSelected(item)
     }
 }

@@ -42,6 +42,10 @@ class MainActivityTest {
         assertEquals(3, adModel.dataModel.value!!.events!!.size)
         assertEquals(View.GONE, activity.binding.containerLoading.visibility)
         assertEquals(View.GONE, activity.binding.containerError.visibility)
+
+        // The toolbar's menu opens the More screen.
+        shadowOf(activity).clickMenuItem(R.id.more)
+        assertEquals(R.id.more, navHost.navController.currentDestination!!.id)
     }
 
     @Test
