@@ -41,11 +41,11 @@ class ScoreFragment : Fragment(), AdCallback {
         }
     }
 
-    override fun onValueChanged(text: String) {
+    override fun adLoadedSuccess(text: String) {
 
     }
 
-    override fun onDismissed() {
+    override fun adLoadFailClosed() {
 
     }
 
@@ -54,7 +54,6 @@ class ScoreFragment : Fragment(), AdCallback {
         // Binding must exist before updateTeamLogos and updateScores, because both write only
         // through it and do nothing while it is null.
         binding = DataBindingUtil.bind(view)
-        binding?.callback = this
         // AdManager needs an attached context and activity, since requireContext and
         // requireActivity throw otherwise.
         adRenderer = AdManager(requireContext(), requireActivity(), this)
@@ -163,7 +162,7 @@ class ScoreFragment : Fragment(), AdCallback {
             if (nativeFbAd != null) {
                 var bannerContainer = binding?.nativeAdLayout
                 if (bannerContainer != null) {
-                    adRenderer?.showFacebookNativeAd(nativeFbAd, bannerContainer)
+                    adRenderer?.loadNativeFbView(nativeFbAd, bannerContainer)
                 }
             } else {
                 // Kept in the facebookAd field so the load below works on the same instance.

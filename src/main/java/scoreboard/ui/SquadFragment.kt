@@ -38,9 +38,9 @@ class SquadFragment : Fragment(),
     /**
      * No-op: the squad screen acts on neither callback.
      */
-    override fun onValueChanged(value: String) = Unit
+    override fun adLoadedSuccess(value: String) = Unit
 
-    override fun onEmptyAction() = Unit
+    override fun adLoadFailClosed() = Unit
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,11 +62,11 @@ class SquadFragment : Fragment(),
             this
         )
 
-        this.viewModel.fetchMatchTeamSquad()
+        this.viewModel.getMatchTeamSquad()
 
 
 
-        this.viewModel.getIsLoading().observe(viewLifecycleOwner) { isLoading: Boolean ->
+        this.viewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean ->
             bindProgress(this, isLoading)
         }
 
@@ -79,7 +79,7 @@ class SquadFragment : Fragment(),
 
     fun observeSquad() {
 
-        viewModel.getSquadData().observe(viewLifecycleOwner) { model: SquadModel? ->
+        viewModel.squadData.observe(viewLifecycleOwner) { model: SquadModel? ->
 
             bindSquad(this, model)
         }
@@ -114,13 +114,13 @@ class SquadFragment : Fragment(),
         } else if (AdConfig.getCheckNativeAdProvider().equals("facebook",true)) {
             if (AdStore.currentNativeAdFacebook != null) {
 
-                binding?.nativeAdLayout?.let { adHelper?.loadFacebookNativeAd(AdStore.currentNativeAdFacebook!!, it) }
+                binding?.nativeAdLayout?.let { adHelper?.loadNativeFbView(AdStore.currentNativeAdFacebook!!, it) }
 
 
             } else {
 
                 // Built only when AdStore holds no facebook ad; kept in facebookAd for the helper.
-                this.facebookAd = NativeAd(context, AdConfig.getNativeFacebook())
+                this.facebookAd = NativeAd(context, AdConfig.nativeFacebook)
 
                 binding?.containerFooter?.visibility = View.VISIBLE
 

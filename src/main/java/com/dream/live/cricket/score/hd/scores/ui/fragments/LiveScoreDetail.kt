@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.scores.LiveScoreDetailArgs
 import callback.MatchCallback
+import data.AdStore
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.google.android.material.tabs.TabLayout
@@ -36,10 +37,10 @@ class LiveScoreDetail : Fragment(), AdCallback, MatchCallback {
      */
     val viewModel by lazy { ViewModelProvider(this)[CommentaryViewModel::class.java] }
 
-    override fun onFinished() {
+    override fun adLoadFailClosed() {
     }
 
-    override fun onValueReceived(value: String) {
+    override fun adLoadedSuccess(value: String) {
 
     }
 
@@ -47,7 +48,7 @@ class LiveScoreDetail : Fragment(), AdCallback, MatchCallback {
     }
 
     private fun navigateBack(view: View) {
-        findNavController().J0()
+        findNavController().popBackStack()
     }
 
     private fun initViews() {
@@ -60,12 +61,14 @@ class LiveScoreDetail : Fragment(), AdCallback, MatchCallback {
     ): View {
         val rootView =
             inflater.inflate(R.layout.fragment_live_score_detail, container, false)
-        binding = androidx.databinding.m_2.a(rootView)
+        binding = androidx.databinding.DataBindingUtil.bind(rootView)
         binding?.lifecycleOwner = this
 
         // navArgs throws if the fragment was opened without an arguments bundle.
         val args: LiveScoreDetailArgs by navArgs()
-        liveScore = args.detailsModel
+        liveScore = args.getDetails
+        // The tabs load the match whose id is in AdStore.matchId.
+        liveScore?.id?.let { AdStore.matchId = it }
         // liveScore is set here, before setupTabs, so the pager adapter receives the same model.
         binding?.liveScoresModel = liveScore
 
@@ -107,7 +110,7 @@ class LiveScoreDetail : Fragment(), AdCallback, MatchCallback {
     fun setupTabs(){
         // Tab titles are read by position, so this array needs at least as many entries as the
         // adapter has pages or indexing throws.
-        val recentStatus = resources.getStringArray(R.array.recent_status)
+        val recentStatus = resources.getStringArray(R.array.match_detail_tabs)
 
         binding?.run {
             viewPager?.run {
@@ -134,21 +137,21 @@ class LiveScoreDetail : Fragment(), AdCallback, MatchCallback {
                 TabLayoutMediator(
                     tabLayout, pager
                 ) { tab, pos ->
-                    tab.D(recentStatus[pos])
-                }.a()
+                    tab.setText(recentStatus[pos])
+                }.attach()
             }
         }
 
-        binding?.tabLayout?.h(object : TabLayout.f_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
