@@ -72,7 +72,7 @@ class LiveScoreDetail : Fragment(), AdCallback, MatchCallback {
         // liveScore is set here, before setupTabs, so the pager adapter receives the same model.
         binding?.liveScoresModel = liveScore
 
-        viewModel.setCallback(this)
+        viewModel.callback = this
         // Created on every onCreateView, with this fragment as its AdCallback.
         shareHelper = AdManager(requireContext(), requireActivity(), this)
 
