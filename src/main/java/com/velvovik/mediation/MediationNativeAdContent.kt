@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import ads.core.BannerSize2
 import com.velvovik.internal.AndroidUtils
-import com.velvovik.internal.LayoutUtils
+import com.velvovik.internal.detachFromParent
 import com.velvovik.internal.WeakProperty
-import com.velvovik.internal.content.nativead.NativeAdBinder
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.content.nativead.bindNativeAd
+import com.velvovik.internal.mediation.destroyAd
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAd2
@@ -81,21 +81,21 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         get() = hasMediaContent && !hasVideoContent
 
     final override fun createView(request: BannerRequest, listener: AdListener): View {
-        val context = request.getContextService().context
+        val context = ServiceLocator.contextService.context()
         return CASNativeView(context).apply {
             // The template size is set before the ad is bound to the view.
-            setAdTemplateSize(request.getAdSize())
+            setAdTemplateSize(request.bannerSize)
             setNativeAd(this@MediationNativeAdContent)
         }
     }
 
     @j0_2
     override fun destroy() {
-        MediationUtils.destroyAd(this)
+        destroyAd()
         // The ad is reported as destroyed before impression only if it was neither expired nor
         // shown. Because expired is set below, a second destroy() call reports nothing.
         if (!expired && !isImpressionRecorded) {
-            ServiceLocator.adTracker.onDestroyedBeforeImpression(this)
+            ServiceLocator.events.onDestroyedBeforeImpression(this)
         }
         expired = true
     }
@@ -128,7 +128,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         container: ViewGroup,
         assets: NativeAssets
     ) {
-        NativeAdBinder.bindNativeAd(this, view, container, assets)
+        bindNativeAd(view, container, assets)
     }
 
     @Deprecated(
@@ -137,7 +137,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     @j0_2
     fun loadAdToView(agent: MediationAdAgent, size: BannerSize2): View? {
         // The view is built with the application context, not the agent's context.
-        val view = CASNativeView(agent.context.applicationContext).apply {
+        val view = CASNativeView(agent.getContext().applicationContext).apply {
             setAdTemplateSize(size)
             setNativeAd(this@MediationNativeAdContent)
         }
@@ -165,7 +165,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         // The container is emptied out of forView and detached from any parent. Android throws
         // IllegalStateException when a view that already has a parent is added elsewhere.
         forView.removeAllViewsInLayout()
-        LayoutUtils.detachFromParent(container)
+        container.detachFromParent()
         return container
     }
 
@@ -181,7 +181,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     }
 
     @j0_2
-    protected open fun createMediaContentView(context: Context): View? {
+    open fun createMediaContentView(context: Context): View? {
         // A drawable takes precedence over a URI. The result is null when neither is set.
         return if (mediaImage != null) {
             ImageView(context).apply {
@@ -196,7 +196,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
 
     @j0_2
     @v_2
-    protected open fun createAdChoicesContentView(context: Context): View? {
+    open fun createAdChoicesContentView(context: Context): View? {
         return null
     }
 

@@ -10,10 +10,11 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.ReferenceHolder
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MainAdAdapter
-import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.createContent
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.LegacyMediationAdapter
+import com.velvovik.mediation.LogTagProvider
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.api.SignalCallback
@@ -42,7 +43,7 @@ import java.lang.ref.WeakReference
  * and signal callbacks are held through weak references, so a listener that has been collected
  * reads as lost.
  */
-internal abstract class AdRequest2(
+abstract class AdRequest2(
     @JvmField
     var format: AdFormat,
     casId: String
@@ -63,6 +64,9 @@ internal abstract class AdRequest2(
 
     @JvmField
     var bidResponse: String? = null
+
+    /** The unit id is not one of the remote settings' units. */
+    var isUnregistered = false
 
     @JvmField
     val callbackRef = ReferenceHolder<AdContentListener>(null)
@@ -91,18 +95,18 @@ internal abstract class AdRequest2(
         if (unitId.isNotEmpty() && name == "id") {
             return unitId
         }
-        var unitName = "${format.keyPrefix}_$name"
+        var unitName = "${format.key}_$name"
         if (mrecFormat && format == AdFormat.MEDIUM_RECTANGLE) {
             unitName += "mrec"
         }
-        val unitId = getSettingValue(unitName)
+        val unitId = details?.getString(unitName)
         if (unitId.isNullOrEmpty()) {
             // A missing required key fails the request with code 10. A missing optional key
             // returns null without failing.
             if (required) fail(
                 AdError2(
                     10,
-                    "Required ${format.displayName} Unit Id not set for key '$name'"
+                    "Required ${format.label} Unit Id not set for key '$name'"
                 )
             )
         } else {
@@ -157,12 +161,12 @@ internal abstract class AdRequest2(
     }
 
     override fun getLogTag(): String {
-        return StringBuilder().append(getCallback()?.logTag ?: format.displayName)
+        return StringBuilder().append((getCallback() as? LogTagProvider)?.logTag ?: format.label)
             .append(" > ").append(adapter?.logTag ?: "(Adapter not set)").toString()
     }
 
     fun getCallback(): AdContentListener? {
-        return callbackRef.ref?.get()
+        return callbackRef.reference?.get()
     }
 
     fun initAdapter() {
@@ -170,7 +174,7 @@ internal abstract class AdRequest2(
         val adapter = adapter
         if (adapter != null && details != null) {
             // The invalid adapter fails at once with code 0, before any unit id check.
-            if (adapter === InvalidAdapter.INSTANCE) {
+            if (adapter === InvalidAdapter) {
                 fail(AdError2(0))
                 return
             }
@@ -192,29 +196,29 @@ internal abstract class AdRequest2(
                     5 -> (details.identifier != "Core" && details.findUnitId(this, "zoneID") != null) ||
                             details.findUnitId(this, "id") != null
                     7 -> {
-                        unitId = details.getSettingValue("id") ?: details.identifier
+                        unitId = details.getString("id") ?: details.identifier
                         true
                     }
                     23 -> details.findUnitId(this, "unit") != null
                     else -> details.findUnitId(this, "id") != null
                 }
                 if (!found) {
-                    fail(AdError2(10, "Required ${format.displayName} Unit Id not set for key 'id'"))
+                    fail(AdError2(10, "Required ${format.label} Unit Id not set for key 'id'"))
                     return
                 }
             }
             try {
                 // A null init request ends here without a failure. Completion arrives through
                 // onInitialized, which posts startLoad to the UI thread.
-                val initRequest = adapter.config.createInitRequest(casId, this) ?: return
-                adapter.config.details = details
+                val initRequest = adapter.config.withCasId(casId, this) ?: return
+                adapter.config.network = details
                 val extras = extras
                 if (extras != null) {
                     for ((key, value) in extras) {
                         initRequest.putExtra(key, value)
                     }
                 }
-                initRequest.start()
+                initRequest.startInitialization()
             } catch (e: Throwable) {
                 fail(AdRenderException("Initialize adapter exception", e))
             }
@@ -228,7 +232,7 @@ internal abstract class AdRequest2(
         if (adapter == null) {
             reportMissingInfo()
         } else {
-            val signalCallback = signalCallbackRef.ref?.get()
+            val signalCallback = signalCallbackRef.reference?.get()
             if (signalCallback != null) {
                 startSignalCollection(adapter, signalCallback)
             } else {
@@ -254,23 +258,23 @@ internal abstract class AdRequest2(
     }
 
     fun reportError(error: AdError2?) {
-        val adapter = Session.getMainAdapter(casId) ?: return
+        val adapter = Session.findMainAdapter(casId) ?: return
         // All banner formats share slot 0 of formatStates; other formats use their id.
-        val index = if (format.isBanner()) {
+        val index = if (format.isBanner) {
             0
         } else {
-            format.id
+            format.index
         }
-        var formatData = adapter.formatStates[index]
+        var formatData = adapter.formatData[index]
         if (formatData == null) {
-            formatData = FormatLoadState()
-            adapter.formatStates[index] = formatData
+            formatData = RequestQueue()
+            adapter.formatData[index] = formatData
         }
         formatData.onRequestFinished(this, error)
     }
 
     fun startSignalCollection(adapter: AdSourceConfig, callback: SignalCallback) {
-        signalCallbackRef.ref = WeakReference(callback)
+        signalCallbackRef.reference = WeakReference(callback)
 
         requestTime = System.currentTimeMillis()
         if (CasAds.provider.debugMode) {
@@ -281,7 +285,7 @@ internal abstract class AdRequest2(
             // If the adapter already answered synchronously, onSuccess or fail has cleared the
             // reference, so no expiry is armed. Otherwise any earlier expiry is cancelled and this
             // request is scheduled to run again after 3000 ms.
-            if (signalCallbackRef.ref?.get() != null) {
+            if (signalCallbackRef.reference?.get() != null) {
                 cancelExpiry()
                 SdkExecutors.h(3000, this)
             }
@@ -295,8 +299,8 @@ internal abstract class AdRequest2(
     fun performLoad(adapter: AdSourceConfig, callback: AdContentListener) {
         val settings = CasAds.provider
         if (settings.debugMode) {
-            val size = if (format.isBanner()) {
-                (this as MediationBannerAdRequest).adSize.toString()
+            val size = if (format.isBanner) {
+                (this as MediationBannerAdRequest).bannerSize.toString()
             } else ""
             val price = Session.formatForPrice.format(costPerMille)
             val bid = bidResponse?.let { it.take(50) + "..." } ?: ""
@@ -325,12 +329,12 @@ internal abstract class AdRequest2(
             // mode.
             if (bidResponse == null && details != null) {
                 try {
-                    legacyAgent = when (format.id) {
-                        0 -> adapter.initBanner(details, (this as MediationBannerAdRequest).adSize)
-                        1 -> adapter.initInterstitial(details)
-                        2 -> adapter.initRewarded(details)
-                        5 -> adapter.initBanner(details, BannerSize2.MEDIUM_RECTANGLE)
-                        6 -> adapter.initBanner(details, (this as MediationBannerAdRequest).adSize)
+                    legacyAgent = when (format.index) {
+                        0 -> adapter.createBanner(details, (this as MediationBannerAdRequest).bannerSize)
+                        1 -> adapter.createInterstitial(details)
+                        2 -> adapter.createRewarded(details)
+                        5 -> adapter.createBanner(details, BannerSize2.MEDIUM_RECTANGLE)
+                        6 -> adapter.createBanner(details, (this as MediationBannerAdRequest).bannerSize)
                         else -> null
                     }
                 } catch (e: NotImplementedError) {
@@ -368,7 +372,7 @@ internal abstract class AdRequest2(
 
         if (loader is BidNotifier) {
             try {
-                loader.notifyBid(this)
+                loader.load(this)
             } catch (e: ActivityNotFoundException) {
                 fail(AdError2(0, "Required context (Activity) not found"))
                 return
@@ -388,22 +392,22 @@ internal abstract class AdRequest2(
      * id from details, and source 32 also takes the network name.
      */
     fun applyAdSourceInfo(loader: MediationAd) {
-        if (loader.getUnitId().isEmpty() && loader is BaseAdAdapter) {
-            loader.setUnitId(unitId)
+        if (loader.unitId.isEmpty() && loader is BaseAdAdapter) {
+            loader.unitId = unitId
         }
-        if (loader.getSourceId() != 33) {
+        if (loader.sourceId != 33) {
             return
         }
         details?.let {
-            loader.setSourceId(it.sourceId)
+            loader.sourceId = it.sourceId
             if (it.sourceId == 32) {
-                loader.setSourceName(it.network)
+                loader.sourceName = it.network
             }
         }
     }
 
     open fun createLoader(adapter: AdSourceConfig): CreativeAd? {
-        return when (format.id) {
+        return when (format.index) {
             // Formats 0, 5 and 6 are all served as banner requests.
             0, 5, 6 -> adapter.loadAd(this as MediationBannerAdRequest)
             1 -> adapter.loadAd(this as MediationInterstitialAdRequest)
@@ -418,7 +422,7 @@ internal abstract class AdRequest2(
     }
 
     fun setCallback(callback: AdContentListener?) {
-        callbackRef.ref = if (callback != null) WeakReference(callback) else null
+        callbackRef.reference = if (callback != null) WeakReference(callback) else null
     }
 
     override fun onInitialized() {
@@ -432,9 +436,9 @@ internal abstract class AdRequest2(
      */
     override fun onSuccess(signalsData: String) {
         cancelExpiry()
-        val signalCallback = signalCallbackRef.ref?.get()
+        val signalCallback = signalCallbackRef.reference?.get()
         if (signalCallback != null) {
-            signalCallbackRef.ref = null
+            signalCallbackRef.reference = null
             if (CasAds.provider.debugMode) {
                 Log.println(
                     Log.DEBUG, "CAS.AI",
@@ -487,9 +491,9 @@ internal abstract class AdRequest2(
 
         // With no callback the ad has no owner, so it is destroyed here rather than leaked.
         if (callback == null) {
-            val sourceName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val sourceName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             Log.println(
                 Log.ERROR, "CAS.AI",
                 getLogTag() + " > " + sourceName +
@@ -508,23 +512,23 @@ internal abstract class AdRequest2(
 
         applyAdSourceInfo(ad)
         // Ads that report no price take the price of this request
-        if (ad.getCostPerMille() == 0.0
-            && ad.getRevenuePrecision() != 0
+        if (ad.costPerMille == 0.0
+            && ad.revenuePrecision != 0
             && ad !is BidMediationAd
         ) {
-            ad.setCostPerMille(costPerMille)
-            ad.setRevenuePrecision(
+            ad.costPerMille = costPerMille
+            ad.revenuePrecision = (
                 if (bidResponse == null) 2
                 else 1
             )
         }
 
         if (CasAds.provider.debugMode) {
-            val sourceName = if (ad.getSourceId() == 32) {
-                ad.getSourceName()
-            } else AdNetworkNames.getName(ad.getSourceId())
+            val sourceName = if (ad.sourceId == 32) {
+                ad.sourceName
+            } else AdNetworkNames.getName(ad.sourceId)
             val kind = if (ad is BidMediationAd) "Bid " else "Content loaded "
-            val price = "\$" + Session.formatForPrice.format(ad.getCostPerMille())
+            val price = "\$" + Session.formatForPrice.format(ad.costPerMille)
             Log.println(
                 Log.DEBUG, "CAS.AI",
                 getLogTag() + " > " + sourceName + ": " + kind + price + " [" + getRequestLatency() + " ms]"
@@ -544,10 +548,10 @@ internal abstract class AdRequest2(
     override fun fail(error: AdError2) {
         // While signals are being collected, a failure goes only to the signal callback, and the
         // load callback is not notified.
-        val signalCallback = signalCallbackRef.ref?.get()
+        val signalCallback = signalCallbackRef.reference?.get()
         if (signalCallback != null) {
             super.fail(error)
-            signalCallbackRef.ref = null
+            signalCallbackRef.reference = null
             try {
                 signalCallback.onFailure(error)
             } catch (e: Throwable) {
@@ -566,7 +570,7 @@ internal abstract class AdRequest2(
             val sourceId = details.sourceId
             val sdkName = if (sourceId == 32) {
                 details.network
-            } else MediationNetworks.getSdkName(sourceId)
+            } else getSdkName(sourceId)
             onAdLoadFailed(this, AdError2(error.code, "$sdkName ${error.message}"))
         } else {
             onAdLoadFailed(this, error)
@@ -580,7 +584,7 @@ internal abstract class AdRequest2(
      * no loader and no request time.
      */
     fun copy(): AdRequest2 {
-        val request = MediationUtils.createRequest(format, casId)
+        val request = createContent(format, casId)
         request.bindRequest(this)
         request.unitId = unitId
         request.details = details

@@ -5,7 +5,7 @@ import android.util.Log
 import ads.core.AdError2
 import ads.core.AdNetworkNames
 import ads2.CasAds
-import com.velvovik.internal.toLogString
+import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.wrapper.AdWrapper
 import com.velvovik.internal.services.AdEventReport
 import com.velvovik.internal.services.ServiceLocator
@@ -23,7 +23,7 @@ import com.velvovik.sdk.base.c_2 as SdkExecutors
 internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdEventListener2 {
 
     override fun getLogTag(): String
-        = request.format.logName
+        = request.format.label
 
     final override val contextService: ContextProvider
         get() = ServiceLocator.contextService
@@ -39,6 +39,8 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
     abstract fun handleClick(ad: MediationAd)
 
     abstract fun handleFailure(ad: MediationAd, error: AdError2)
+
+    abstract override fun onAdExpired(ad: MediationAd)
 
     /**
      * Notify callback listener about the impression of current ad wrapper.
@@ -78,6 +80,10 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
     }
 
     override fun onAdPrepared(ad: MediationAd) {
+        // Skip
+    }
+
+    override fun onAdClosed(ad: MediationAd) {
         // Skip
     }
 
@@ -150,10 +156,10 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             try {
                 notifyListener()
             } catch (ex: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Impression" + ex.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Impression" + ErrorFormatter.format(ex, StringBuilder(": ")))
             }
         }
-        ServiceLocator.adEvents.onAdEvent(ad)
+        ServiceLocator.events.onAdEvent(ad)
     }
 
     final override fun onAdClicked(ad: MediationAd) {
@@ -166,7 +172,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             try {
                 handleClick(ad)
             } catch (ex: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Clicked" + ex.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad Clicked" + ErrorFormatter.format(ex, StringBuilder(": ")))
             }
         }
     }

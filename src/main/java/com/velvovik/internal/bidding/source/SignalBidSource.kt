@@ -4,8 +4,8 @@ import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import org.json.JSONStringer
 
 /**
@@ -23,8 +23,8 @@ internal class SignalBidSource(
 
         // Banner formats win over typeId. An unlisted typeId sends an empty ad_type.
         imp.key("ext").`object`().key("ad_type").value(
-            if (format.isBanner()) "banner"
-            else when (format.typeId) {
+            if (format.isBanner) "banner"
+            else when (format.index) {
                 1 -> "interstitial"
                 2 -> "rewarded"
                 3 -> "appopenad"
@@ -43,8 +43,8 @@ internal class SignalBidSource(
 
     override fun buildBannerImp(request: BannerRequest, banner: JSONStringer) {
 
-        banner.key("w").value(request.size.width)
-        banner.key("h").value(request.size.height)
+        banner.key("w").value(request.bannerSize.width)
+        banner.key("h").value(request.bannerSize.height)
     }
 
     override fun buildNativeImp(request: NativeRequest, imp: JSONStringer) {
@@ -55,13 +55,13 @@ internal class SignalBidSource(
         val consent = ServiceLocator.consentData
         // The consent flag is sent as 1 or 0 only when consent data is available. The consent
         // string below is sent whenever present.
-        if (consent.isAvailable) {
-            consent.getBoolean("")?.let {
+        if (consent.isGDPRApplicable()) {
+            consent.getConsentFor("")?.let {
                 regsExt.key("consent").value(if (it) 1L else 0L)
             }
         }
 
-        consent.getString("")?.let {
+        consent.getTCFConsentString("")?.let {
             regsExt.key("tcf_consent_string").value(it)
         }
     }
@@ -83,8 +83,8 @@ internal class SignalBidSource(
      * Null when there is no response or it lacks ext.signaldata. A non-string value comes back as
      * its JSON text.
      */
-    override fun getBidResponse(): String? {
-        return bidResponse
+    override val bidResponse: String? get() {
+        return bidData
             ?.json
             ?.optJSONObject("ext")
             ?.opt("signaldata")?.toString()
