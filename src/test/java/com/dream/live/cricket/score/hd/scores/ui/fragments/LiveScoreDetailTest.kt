@@ -1,0 +1,90 @@
+package com.dream.live.cricket.score.hd.scores.ui.fragments
+
+import android.app.Application
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.scores.viewmodel.AllMatchesViewModel
+import com.dream.live.cricket.score.hd.Directions
+import com.dream.live.cricket.score.hd.LocalScoreServer
+import com.dream.live.cricket.score.hd.MainActivity
+import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
+import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
+import data.AdStore
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import scoreboard.ui.ScoreFragment
+import scoreboard.ui.ScoreboardFragment
+import scoreboard.ui.SquadFragment
+
+/** The match detail, opened from MainActivity's NavController with a match of the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class LiveScoreDetailTest {
+
+    @Before
+    fun startServer() {
+        LocalScoreServer.ensureRunning()
+    }
+
+    /** The match as the app's match lists hand it to the detail. */
+    private fun match(id: Int): LiveScoresModel {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val matches = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))[AllMatchesViewModel::class.java].liveMatches
+        idleUntil { matches.value != null }
+        return matches.value!!.first { it.id == id }
+    }
+
+    private inline fun <reified T : Fragment> LiveScoreDetail.page(position: Int): T {
+        view!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.matchViewPager)!!.currentItem = position
+        idleUntil { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun detailOfTheChosenMatchShowsItsScoreScorecardAndSquads() {
+        val match = match(1007)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(Directions.createLiveToDetails(match))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is LiveScoreDetail }
+        val detail = host.childFragmentManager.primaryNavigationFragment as LiveScoreDetail
+        assertEquals(1007, AdStore.matchId)
+
+        val tabs = detail.view!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.matchTabLayout)!!
+        assertEquals(listOf("Score", "Info", "Scorecard", "Squad"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // Score: each team's innings beside its own logo.
+        val score = detail.page<ScoreFragment>(0).view!!
+        fun text(id: Int) = score.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("168/5(20.0 ov)", text(R.id.team_one_score))
+        assertEquals("151/5(20.0 ov)", text(R.id.team_two_score))
+        assertEquals(R.drawable.team_logo_4, shadowOf(score.findViewById<ImageView>(R.id.team_one_image)!!.drawable).createdFromResId)
+        assertEquals(R.drawable.team_logo_5, shadowOf(score.findViewById<ImageView>(R.id.team_two_image)!!.drawable).createdFromResId)
+        assertEquals(AdStore.convertLongToTime(match.start_time!!) + " - " + AdStore.convertLongToTime(match.end_time!!), text(R.id.third_info_text))
+
+        // Scorecard: the chosen match's two innings.
+        val scorecard = detail.page<ScoreboardFragment>(2)
+        idleUntil { (scorecard.binding!!.itemList.adapter?.itemCount ?: 0) == 2 }
+        assertEquals("Caldera won by 17 runs", scorecard.binding!!.titleText.text.toString())
+
+        // Squad: both teams' players, each list under its team's name.
+        val squad = detail.page<SquadFragment>(3)
+        idleUntil { (squad.binding!!.recyclerBottom.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Caldera", squad.binding!!.textLeft.text.toString())
+        assertEquals("Dunmore", squad.binding!!.textRight.text.toString())
+        assertEquals(6, squad.binding!!.recyclerTop.adapter!!.itemCount)
+        assertEquals(6, squad.binding!!.recyclerBottom.adapter!!.itemCount)
+    }
+}
