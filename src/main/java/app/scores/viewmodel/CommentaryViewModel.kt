@@ -161,6 +161,7 @@ class CommentaryViewModel: ViewModel() {
                 res?.let {
                     callback?.onSuccess()
                     _squadData.value = it
+                    _isLoading.value = false
                     callback?.onSuccess()
                 }
             }
@@ -175,7 +176,7 @@ class CommentaryViewModel: ViewModel() {
     }
 
     /**
-     * Loading the squad touches no loading flag; observers see only squadData change.
+     * The squad's arrival also ends isLoading, which the squad tab's spinner follows.
      */
     fun getMatchTeamSquad() {
         scope.launch {

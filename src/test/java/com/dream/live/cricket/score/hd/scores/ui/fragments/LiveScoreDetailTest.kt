@@ -1,5 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.ui.fragments
 
+import android.view.View
 import android.app.Application
 import android.widget.ImageView
 import android.widget.TextView
@@ -86,5 +87,6 @@ class LiveScoreDetailTest {
         assertEquals("Dunmore", squad.binding!!.textRight.text.toString())
         assertEquals(6, squad.binding!!.recyclerTop.adapter!!.itemCount)
         assertEquals(6, squad.binding!!.recyclerBottom.adapter!!.itemCount)
+        assertEquals(View.GONE, squad.binding!!.progressLoading.visibility)
     }
 }
