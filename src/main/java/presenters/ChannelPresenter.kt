@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil as m_2
 import androidx.leanback.widget.Presenter
 import app.ui.binding.IconTitleBinding
 import com.bumptech.glide.Glide
@@ -19,11 +19,12 @@ import java.util.TimeZone
 
 class ChannelPresenter(val context: Context) : Presenter() {
     /**
-     * Only one binding is kept; binds write into the view inflated by the latest
-     * onCreateViewHolder call.
+     * The binding of the card being bound; onBindViewHolder takes it from its view holder, so each
+     * card shows its own channel.
      */
     var binding: IconTitleBinding? = null
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
+        binding = m_2.getBinding(viewHolder!!.view)
 
         val channel = item as Channel
 
@@ -31,8 +32,8 @@ class ChannelPresenter(val context: Context) : Presenter() {
 
         binding?.icon?.let {
             Glide.with(context).load(channel.image_url).apply(
-                RequestOptions().C0(R.drawable.placeholder)
-                    .w(R.drawable.placeholder)
+                RequestOptions().placeholder(R.drawable.placeholder)
+                    .error(R.drawable.placeholder)
             ).into(it)
         }
 
@@ -53,7 +54,7 @@ class ChannelPresenter(val context: Context) : Presenter() {
         val view = inflater.inflate(
             R.layout.icon_title, parent, false
         )
-        binding = m_2.a(view)
+        binding = m_2.bind(view)
 
         return Presenter.ViewHolder(view)
     }

@@ -3,7 +3,7 @@ package presenters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil as m_2
 import androidx.leanback.widget.Presenter
 import app.ui.binding.BaseCardBinding
 import com.bumptech.glide.Glide
@@ -14,14 +14,15 @@ import com.dream.live.cricket.score.hd.streaming.models.Event
 class EventPresenter(val context: Context) : Presenter() {
     var binding: BaseCardBinding? = null
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
+        binding = m_2.getBinding(viewHolder!!.view)
         val event = item as Event
 
         binding?.title?.text = event.name
 
         binding?.image?.let {
             Glide.with(context).load(event.image_url).apply(
-                RequestOptions().C0(R.drawable.placeholder)
-                    .w(R.drawable.placeholder)
+                RequestOptions().placeholder(R.drawable.placeholder)
+                    .error(R.drawable.placeholder)
             ).into(it)
         }
 
@@ -48,7 +49,7 @@ class EventPresenter(val context: Context) : Presenter() {
             R.layout.base_card, parent, false
         )
 
-        binding = m_2.a(view)
+        binding = m_2.bind(view)
 
         return Presenter.ViewHolder(view)
     }

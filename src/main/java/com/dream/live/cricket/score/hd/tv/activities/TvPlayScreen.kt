@@ -57,14 +57,14 @@ class TvPlayScreen : FragmentActivity(), AdCallback {
         adManager = AdManager(
             activity = this,
             context = this,
-            callback = this
+            adManagerListener = this
         )
 
         val location = AdConfig.locationAfter
         adManager?.loadBannerForProvider(location, "AfterVideo", null, null, null, null)
     }
 
-    override fun onAdResult(value: String) {
+    override fun adLoadedSuccess(value: String) {
         // Only "success", in any case, counts as loaded; any other result lets back finish at
         // once.
         adLoaded = value.equals("success", true)
@@ -73,7 +73,7 @@ class TvPlayScreen : FragmentActivity(), AdCallback {
     /**
      * Completes the back press that was deferred while the ad was showing.
      */
-    override fun onAdClosed() {
+    override fun adLoadFailClosed() {
         finish()
     }
 

@@ -55,14 +55,14 @@ class MainFragment : BrowseSupportFragment(), AdCallback {
     private var channelType = ""
 
     private var adManager: AdManager? = null
-    override fun onStatusReceived(status: String) {
+    override fun adLoadedSuccess(status: String) {
         // Matched without regard to case; any other status turns ads off, and clicks then open
         // content directly.
         isSuccess = status.equals("success", true)
     }
 
-    override fun T(enabled: Boolean) {
-        super.T(enabled)
+    override fun showTitle(enabled: Boolean) {
+        super.showTitle(enabled)
     }
 
     /**
@@ -166,7 +166,7 @@ class MainFragment : BrowseSupportFragment(), AdCallback {
     /**
      * Acts on the item clicked or selected last. If contentType is still empty, nothing opens.
      */
-    override fun playSelected() {
+    override fun adLoadFailClosed() {
 
 
         if (contentType.equals("channel", true)) {

@@ -20,8 +20,8 @@ import ads.manager.AdManager
 import presenters.ChannelPresenter
 import listeners.AdCallback
 import ui.AdConfig
-import ui.StartTimeFormatter
-import jd.StringProvider
+import ui.UrlHelper
+import providers.DefaultStringProvider
 import viewmodel.AdModel
 
 class TvChannelFragment : BrowseSupportFragment(), AdCallback {
@@ -100,6 +100,8 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
         }
     }
 
+    // Named apart from the lazy property's own JVM getter, which has the same signature.
+    @JvmName("requireViewModel")
     private fun getViewModel(): AdModel = viewModel
 
     private fun onModelLoaded(dest: String, name: String?, dataModel: DataModel?) {
@@ -146,7 +148,7 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
         }
     }
 
-    override fun onAdClosed() {
+    override fun adLoadFailClosed() {
         playChannel()
     }
 
@@ -161,8 +163,8 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
             // Channels that aren't "cdn" start playback only when extra_3 was non-empty. Otherwise
             // the click does nothing.
             if (!defaultString.isNullOrEmpty()) {
-                AdConfig.defaultString = StringProvider().provide(defaultString)
-                val linkAppend = channel_url + channel_url?.let { StartTimeFormatter.format(it) }
+                AdConfig.defaultString = DefaultStringProvider().provide(defaultString)
+                val linkAppend = channel_url + channel_url?.let { UrlHelper.getUrlSuffix(it) }
                 // Every non-cdn type other than "flussonic" is sent as "p24".
                 val server = if (channel_type.equals("flussonic", ignoreCase = true)) {
                     "flussonic"
@@ -200,7 +202,7 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
     private fun createViewModel(): AdModel =
         ViewModelProvider(requireActivity())[AdModel::class.java]
 
-    override fun onAdResult(availability: String) {
+    override fun adLoadedSuccess(availability: String) {
         // Any value other than "success", in any case, sends clicks straight to playback.
         isSuccess = availability.equals("success", ignoreCase = true)
     }
