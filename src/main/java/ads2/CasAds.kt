@@ -4,6 +4,7 @@ import ads.core.AdControl
 import ads.core.AdController
 import ads.core.AdLoadConfig
 import ads.core.AdType2
+import ads.core.TargetingOptions
 import ads.core.ValueCallback
 import android.app.Activity
 import android.content.Context
@@ -23,12 +24,15 @@ object CasAds {
     @JvmStatic
     val settings: AdControl get() = provider
 
+    @JvmStatic
+    val targetingOptions = TargetingOptions()
+
     /**
      * Only this object can assign it; callers get null until it is set here.
      */
     @JvmStatic
     var manager: AdController? = null
-        private set
+        internal set
 
     /**
      * Hands the activity to SDK setup, so call this before building controllers or banners.
@@ -60,7 +64,7 @@ object CasAds {
         fun buildForActivity(activity: Activity): AdController
 
         @Deprecated("Use build(context) instead")
-        fun buildForMediation(contextProvider: com.velvovik.mediation.c_2): AdController
+        fun buildForMediation(contextProvider: com.velvovik.mediation.ContextProvider): AdController
 
         fun build2(context: Context): AdController
 

@@ -12,7 +12,7 @@ import com.velvovik.internal.services.ServiceResponse
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.bidding.BidResponse
 import com.velvovik.mediation.bidding.BiddingUnit
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd
 import org.json.JSONObject
@@ -24,13 +24,13 @@ import org.json.JSONObject
 internal class BidRequest(
     unit: BiddingUnit,
     request: AdRequest
-) : DefaultBiddingUnit(unit.mediationUnit as MediationInfoData, request), ResponseHandler {
+) : DefaultBiddingUnit(unit.networkInfo as MediationInfoData, request), ResponseHandler {
 
     val biddingUnit = unit
 
     init {
         // Reports carry the bidding unit's own id rather than the id of the shared mediation info.
-        adUnitInfo.unitId = unit.unitId
+        unitId = unit.unitId
     }
 
     override fun startAuction(
@@ -40,7 +40,7 @@ internal class BidRequest(
     ) {
         // Must run before super so the auction loads through the bidding unit. Precision is reset
         // to 1 on every auction because a loaded ad may have changed it.
-        request.loader = biddingUnit
+        getRequest().loader = biddingUnit
         biddingUnit.revenuePrecision = 1
         super.startAuction(mainRequest, auctionId, normalizedBidFloor)
     }
@@ -66,7 +66,7 @@ internal class BidRequest(
 
     // Auction response
 
-    override fun handleResponse(response: ServiceResponse) {
+    override fun onBidResponse(response: ServiceResponse) {
         val rawResponse: JSONObject? = response.json
         val code = response.code
 
@@ -74,34 +74,34 @@ internal class BidRequest(
         // always error 10.
         if (code == 204) {
             // No Content
-            request.notifyError(AdError.NO_FILL)
+            getRequest().fail(AdError.NO_FILL)
         } else if (code == 400) {
-            request.notifyError(AdError(10, "Invalid Bid request"))
+            getRequest().fail(AdError(10, "Invalid Bid request"))
         } else if (response.error != null) {
-            request.notifyError(AdError(0, response.error.toString()))
+            getRequest().fail(AdError(0, response.error.toString()))
         } else if (rawResponse == null || rawResponse.length() == 0) {
             if (CasAds.settings.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Bid Response with empty json body")
+                Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Bid Response with empty json body")
             }
-            request.notifyError(AdError.NO_FILL)
+            getRequest().fail(AdError.NO_FILL)
         } else {
             // The request must be a BidRequestBuilder here; any other type throws. The local name
             // hides the property for the rest of the branch.
-            val request = request as BidRequestBuilder
+            val request = getRequest() as OpenRtbBidRequest
             val bidResponse = try {
-                LayoutUtils.parseBidResponse(rawResponse, request.impressionId)
+                LayoutUtils.parseBid(rawResponse, request.impressionId)
             } catch (e: Throwable) {
                 Log.println(
                     Log.ERROR,
                     "CAS.AI",
-                    "$logTag: Create bid response" + ErrorFormatter.format(e, StringBuilder(": "))
+                    "${getLogTag()}: Create bid response" + ErrorFormatter.format(e, StringBuilder(": "))
                 )
                 // A parse exception is logged and then handled like an unusable body, so the error
                 // text is built from the raw JSON.
                 null
             }
             if (bidResponse == null) {
-                request.notifyError(AdError(0, LayoutUtils.bidErrorMessage(rawResponse)))
+                request.fail(AdError(0, LayoutUtils.errorMessage(rawResponse)))
             } else {
                 biddingUnit.bidResponse = bidResponse
                 biddingUnit.creativeId = bidResponse.creativeId

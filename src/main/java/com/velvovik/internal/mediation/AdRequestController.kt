@@ -10,8 +10,9 @@ import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
+import com.velvovik.mediation.LogTagProvider
 import com.velvovik.mediation.MediationUnit
-import com.velvovik.mediation.api.AdLoadListener
+import com.velvovik.mediation.api.AdContentListener as AdLoadListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
@@ -27,23 +28,23 @@ import kotlin.math.min
  * error handling until destroy2 runs again.
  */
 internal open class AdRequestController(
-    private val data: MediationNetwork,
-    private val request: AdRequest2
-) : AdLoader.AdInfo, AdLoadListener {
+    internal val data: MediationNetwork,
+    internal val request: AdRequest2
+) : AdLoader.AdInfo, AdLoadListener, LogTagProvider {
 
     /**
      * The pool is held weakly, so this controller never keeps it alive; a collected pool reads as
      * null.
      */
-    private val responseHandlerRef = ReferenceHolder(null)
+    private val responseHandlerRef = ReferenceHolder<AdPool>(null)
 
-    private var ad: MediationAd? = null
+    internal var ad: MediationAd? = null
 
     final override var status: Int = 1
-        private set
+        internal set
 
     final override var error: AdError2? = null
-        private set
+        internal set
     private var penaltyTimeSec = -1
     var loadResult: CreativeAd? = null
 
@@ -53,45 +54,42 @@ internal open class AdRequestController(
     final override fun getLogTag(): String
         {
             // Once the pool is gone or unset, the tag starts with "Unlinked".
-            val pool = responseHandlerRef.value?.get() as AdPool?
+            val pool = responseHandlerRef.reference?.get() as AdPool?
             return "${pool?.logTag ?: "Unlinked"} > ${data.identifier}"
         }
 
     /**
      * Falls back to the network data while no ad is held.
      */
-    val sourceId: Int
+    var sourceId: Int
         get() = ad?.sourceId ?: data.sourceId
+        set(value) {
+            ad?.sourceId = value
+        }
 
-    final override val sourceName: String
+    override var sourceName: String?
         get() = ad?.sourceName ?: data.network
+        set(value) {
+            ad?.sourceName = value
+        }
 
     final override val sourceKey: String
         get() = request.adapter?.adapterVersion.orEmpty()
-    final override val costPerMille: Double
+    override var costPerMille: Double
         get() = request.costPerMille
+        set(value) {
+            request.costPerMille = value
+        }
     override val revenuePrecision: Int
         get() = 2
 
     override val isBidding: Boolean
-        get() = !isActive() && ad?.isExpired() == false
+        get() = !isActive() && ad?.isExpired == false
 
     fun getRequest(): AdRequest2 = request
 
-    fun setCostPerMille(value: Double) {
-        request.costPerMille = value
-    }
-
-    fun setSourceId(value: Int) {
-        ad?.sourceId = value
-    }
-
-    fun setSourceName(value: String?) {
-        ad?.sourceName = value
-    }
-
     fun setResponseHandler(handler: AdPool?) {
-        responseHandlerRef.value = if (handler != null) WeakReference(handler) else null
+        responseHandlerRef.reference = if (handler != null) WeakReference(handler) else null
     }
 
     fun isActive(): Boolean {
@@ -107,7 +105,7 @@ internal open class AdRequestController(
         // Status 11: the loaded ad is kept while it is in use as a single ad
         if (status == 11) {
             val singleAd = ad as? AdStateListener
-            if (singleAd == null || !singleAd.isSingleAdInUse) {
+            if (singleAd == null || !singleAd.isDisplayed()) {
                 destroyAd()
                 return false
             }
@@ -194,7 +192,7 @@ internal open class AdRequestController(
      * key.
      */
     open fun getPenaltySec(): Int {
-        return request.adapter?.config?.optInt("floor_penalty_sec", 60) ?: 60
+        return request.adapter?.config?.getInt("floor_penalty_sec", 60) ?: 60
     }
 
     override fun onAdLoaded(adapter: AdRequest3, mediationAd: MediationAd) {
@@ -203,15 +201,15 @@ internal open class AdRequestController(
         penaltyTimeSec = -1
         // The controller itself may be passed as the ad; it is never stored as its own ad.
         ad = if (mediationAd === this) null else mediationAd
-        val handler = responseHandlerRef.value?.get() as AdPool?
+        val handler = responseHandlerRef.reference?.get() as AdPool?
         if (handler == null) {
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
         }
-        handler.updateAd2(this, true)
+        handler.updateAd(this, true)
     }
 
-    final override fun onPrepared(adapter: AdRequest3, ad: CreativeAd?) {
+    final override fun onCreativeReady(adapter: AdRequest3, ad: CreativeAd?) {
         loadResult = ad
         // Only an active controller with status 10 resets and reschedules its request, with a
         // delay of 10000.
@@ -221,7 +219,7 @@ internal open class AdRequestController(
         }
     }
 
-    final override fun onRequestFailed(adapter: AdRequest3, error: AdError2) {
+    final override fun onAdLoadFailed(adapter: AdRequest3, error: AdError2) {
         // Error code 8 keeps the loaded ad; every other code destroys it first.
         if (error.code != 8) {
             destroyAd()
@@ -229,12 +227,12 @@ internal open class AdRequestController(
         // Runs after destroyAd, which clears the error, so the new error and penalty are not
         // wiped.
         applyErrorPenalty(error)
-        val handler = responseHandlerRef.value?.get() as AdPool?
+        val handler = responseHandlerRef.reference?.get() as AdPool?
         if (handler == null) {
             Log.println(Log.WARN, "CAS.AI", "$logTag: Response Handler not set")
             return
         }
-        handler.updateAd2(this, false)
+        handler.updateAd(this, false)
     }
 
     /**
@@ -259,7 +257,7 @@ internal open class AdRequestController(
             2, 6 -> newDelay = System.currentTimeMillis() + 60000 * 10
             8 -> {
                 // Ten minutes under the long penalty setting, otherwise 10 seconds.
-                newDelay = System.currentTimeMillis() + (if (ServiceLocator.settings.isLongPenalty) 60000 * 10 else 10000)
+                newDelay = System.currentTimeMillis() + (if (ServiceLocator.isLongPenalty) 60000 * 10 else 10000)
             }
 
             9 -> {

@@ -4,7 +4,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import org.json.JSONStringer
 
 internal class CasAiBidSource(
@@ -42,27 +42,27 @@ internal class CasAiBidSource(
     }
 
     override fun buildBannerImp(request: BannerRequest, banner: JSONStringer) {
-        banner.key("w").value(request.size.width)
-        banner.key("h").value(request.size.height)
+        banner.key("w").value(request.bannerSize.width)
+        banner.key("h").value(request.bannerSize.height)
     }
 
     override fun buildRegsExt(regsExt: JSONStringer) {
         val consent = ServiceLocator.consentData
-        if (consent.isAvailable) {
-            consent.getBoolean("")?.let {
+        if (consent.isGDPRApplicable()) {
+            consent.getConsentFor("")?.let {
                 regsExt.key("consent").value(if (it) 1L else 0L)
             }
         }
 
-        consent.getString("")?.let {
+        consent.getTCFConsentString("")?.let {
             regsExt.key("tcf_consent_string").value(it)
         }
     }
 
-    override fun applySignals(signalData: String) {
+    override fun onSuccess(signalData: String) {
         // Record signalCollectionTime in milliseconds
-        signalCollectionTime = request.elapsedTime().toInt()
-        super.applySignals(signalData)
+        signalCollectionTime = getRequest().getRequestLatency().toInt()
+        super.onSuccess(signalData)
     }
 
     override fun buildUser(user: JSONStringer) {
@@ -94,7 +94,7 @@ internal class CasAiBidSource(
             .key("id").value("YSO_BIDDING")
 
         // Without an adapter, installed_sdk holds only its id.
-        request.adapter?.let {
+        getRequest().adapter?.let {
             writeSdkVersion(app.key("sdk_version"), it.sdkVersion)
             writeSdkVersion(app.key("adapter_version"), it.adapterVersion)
         }

@@ -12,7 +12,7 @@ import ads.core.LegacyInterstitialListener
 import ads.core.RewardListener
 import ads2.CasAds
 
-import com.velvovik.internal.ErrorLog
+import com.velvovik.internal.ErrorFormatter as ErrorLog
 import com.velvovik.internal.PendingEvents
 import com.velvovik.internal.content.AbstractAdLoader
 import com.velvovik.internal.content.AdRenderException
@@ -30,8 +30,8 @@ import com.velvovik.sdk.screen.ScreenListener
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicLong
 
-abstract class ScreenAd(
-    context: Context,
+internal abstract class ScreenAd(
+    context: Context?,
     casId: String,
     format: AdFormat
 ) : AbstractAdLoader(context, ScreenAdRequest(format, casId)) {
@@ -63,13 +63,13 @@ abstract class ScreenAd(
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
-                var node = listeners.first()
+                var node = listeners.e()
                 while (node != null) {
                     // next is read before the call so a listener that removes itself does not
                     // break the walk.
-                    val next = node.next
+                    val next = node.b
                     try {
-                        (node.value as LegacyInterstitialListener).onAdShown(type)
+                        (node.a as LegacyInterstitialListener).onAdShown(type)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
@@ -91,7 +91,7 @@ abstract class ScreenAd(
         }
         val readyAd = loadedAd
         // An unexpired loaded ad is announced as ready again instead of loading another.
-        if (readyAd != null && !readyAd.isExpired()) {
+        if (readyAd != null && !readyAd.isExpired) {
             if (CasAds.provider.debugMode)
                 Log.println(
                     Log.DEBUG,
@@ -130,7 +130,7 @@ abstract class ScreenAd(
     fun show(context: Activity?) {
         if (!SdkExecutors.f())
             throw IllegalStateException("Must be called on the Main application thread")
-        val waitTime = getWaitTime()
+        val waitTime = waitTime
         if (waitTime > 0) {
             if (CasAds.provider.debugMode)
                 Log.println(
@@ -142,12 +142,10 @@ abstract class ScreenAd(
             return reportShowFailed(null, AdError(11))
         }
 
-        val activityHolder = ServiceLocator.activityHolder
+        val activityHolder = ServiceLocator.contextService
         if (context != null) {
             // The activity is held weakly; the application is recorded only if none is set yet.
-            activityHolder.currentActivity.reference = WeakReference(context)
-            if (activityHolder.application == null)
-                activityHolder.application = context.application
+            activityHolder.attach(context)
         }
 
         val content = loadedContent
@@ -162,7 +160,7 @@ abstract class ScreenAd(
         listeners = value
     }
 
-    final override fun notifyListener(ad: MediationAd) {
+    final override fun onAdClosed(ad: MediationAd) {
         // Close events from an ad that is not on screen, or after flag 16 is already set, are
         // ignored.
         if (this != shownAd || checkAndSetFlag(16)) {
@@ -173,8 +171,8 @@ abstract class ScreenAd(
                 Log.DEBUG,
                 "CAS.AI",
                 "${getLogTag()} > ${
-                    if (ad.getSourceId() == 32) ad.getSourceName()
-                    else AdNetworkNames.getName(ad.getSourceId())
+                    if (ad.sourceId == 32) ad.sourceName
+                    else AdNetworkNames.getName(ad.sourceId)
                 }: Closed"
             )
         // Dismissal is deferred 200 ms instead of running inside the network's close event.
@@ -189,11 +187,11 @@ abstract class ScreenAd(
     }
 
     override fun clearCurrentAd(keepReady: Boolean) {
-        activeController?.stopActive()
+        activeController?.cancel()
         activeController = null
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.
-        if (shownAd == null && !keepReady && queue.first() != null) {
+        if (shownAd == null && !keepReady && queue.e() != null) {
             SdkExecutors.l { PendingEvents.flush(queue) }
         }
     }
@@ -212,7 +210,7 @@ abstract class ScreenAd(
                         Log.println(
                             Log.ERROR,
                             "CAS.AI",
-                            "${getLogTag()}: On Ad Shown" + ErrorLog.describe(t, StringBuilder(": "))
+                            "${getLogTag()}: On Ad Shown" + ErrorLog.format(t, StringBuilder(": "))
                         )
                     }
                 }
@@ -236,7 +234,7 @@ abstract class ScreenAd(
             )
             return
         }
-        setAutoLoadEnabled(false)
+        setAutoLoad(false)
         contentCallback = null
         clearCurrentAd(false)
         (request as ScreenAdRequest).screenListener = null
@@ -257,8 +255,8 @@ abstract class ScreenAd(
     fun reportShowFailed(ad: MediationAd?, error: AdError) {
         // Source id 32 logs its own source name rather than the network name table.
         val sourceName = if (ad == null) "null"
-        else if (ad.getSourceId() == 32) ad.getSourceName()
-        else AdNetworkNames.getName(ad.getSourceId())
+        else if (ad.sourceId == 32) ad.sourceName
+        else AdNetworkNames.getName(ad.sourceId)
         Log.println(Log.ERROR, "CAS.AI", "${getLogTag()} > $sourceName: Show Failed: $error")
         try {
             getScreenListener()?.onShowFailed((request as ScreenAdRequest).format, error)
@@ -267,7 +265,7 @@ abstract class ScreenAd(
             Log.println(
                 Log.ERROR,
                 "CAS.AI",
-                "${getLogTag()}: On Ad Failed To Show" + ErrorLog.describe(t, StringBuilder(": "))
+                "${getLogTag()}: On Ad Failed To Show" + ErrorLog.format(t, StringBuilder(": "))
             )
         }
         // The callback is one-shot: it is dropped after a show failure or dismissal and must be
@@ -283,16 +281,16 @@ abstract class ScreenAd(
         clearCurrentAd(false)
         getScreenListener()?.onLoadFailed((request as ScreenAdRequest).format, error)
             ?: listeners?.let { listeners ->
-                if (listeners.first() == null) return
+                if (listeners.e() == null) return
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
                 val errorMsg = error.message
-                var node = listeners.first()
+                var node = listeners.e()
                 while (node != null) {
-                    val next = node.next
+                    val next = node.b
                     try {
-                        (node.value as LegacyInterstitialListener).onAdFailed(type, errorMsg)
+                        (node.a as LegacyInterstitialListener).onAdFailed(type, errorMsg)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
@@ -317,7 +315,7 @@ abstract class ScreenAd(
             Log.println(
                 Log.ERROR,
                 "CAS.AI",
-                "${getLogTag()}: On Ad Dismissed" + ErrorLog.describe(t, StringBuilder(": "))
+                "${getLogTag()}: On Ad Dismissed" + ErrorLog.format(t, StringBuilder(": "))
             )
         }
         callback = null
@@ -326,7 +324,7 @@ abstract class ScreenAd(
 
     fun startShow() {
         val readyAd = loadedAd
-        if (readyAd != null && !readyAd.isExpired()) {
+        if (readyAd != null && !readyAd.isExpired) {
             if (ServiceLocator.isBlocked()) {
                 return reportShowFailed(null, AdError(13))
             }
@@ -353,7 +351,7 @@ abstract class ScreenAd(
             }
             // Connectivity is checked here only for a MainAdAdapter.
             if ((request as ScreenAdRequest).adapter is MainAdAdapter &&
-                !ServiceLocator.connectivity.isConnected()
+                !ServiceLocator.network.isConnected()
             ) {
                 return reportShowFailed(null, AdError.NO_CONNECTION)
             }
@@ -366,16 +364,16 @@ abstract class ScreenAd(
                         Log.VERBOSE,
                         "CAS.AI",
                         "${getLogTag()} > ${
-                            if (readyAd.getSourceId() == 32) readyAd.getSourceName()
-                            else AdNetworkNames.getName(readyAd.getSourceId())
+                            if (readyAd.sourceId == 32) readyAd.sourceName
+                            else AdNetworkNames.getName(readyAd.sourceId)
                         }: Try show"
                     )
                 // Ads without AdAgentCallbacks cannot receive events, so they fail to show
                 // instead.
                 if (readyAd is AdAgentCallbacks) {
-                    readyAd.setListener(this@ScreenAd)
-                    readyAd.show(this@ScreenAd)
-                } else notifyShowError(
+                    readyAd.listener = this@ScreenAd
+                    readyAd.showWithListener(this@ScreenAd)
+                } else onAdFailed(
                     readyAd,
                     AdError(
                         0,
@@ -383,13 +381,13 @@ abstract class ScreenAd(
                     )
                 )
             } catch (t: Throwable) {
-                notifyShowError(
+                onAdFailed(
                     readyAd,
                     AdRenderException("Show exception", t)
                 )
             }
         } else reportShowFailed(
-            null, if (ServiceLocator.connectivity.isConnected()) AdError.NO_FILL
+            null, if (ServiceLocator.network.isConnected()) AdError.NO_FILL
             else AdError.NO_CONNECTION
         )
     }
