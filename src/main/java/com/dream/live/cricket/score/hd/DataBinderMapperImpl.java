@@ -93,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_match, "fragment_match", app.ui.binding.MatchDetailBinding.class);
         add(R.layout.live_score_detail, "live_score_detail", app.ui.binding.MatchDetailBindingImpl.class);
         add(R.layout.native_ad_layout, "native_ad_layout", app.ui.binding.ScoresListBindingImpl.class);
+        add(R.layout.icon_title, "icon_title", app.ui.binding.IconTitleBindingImpl.class);
     }
 
     @Override
