@@ -140,7 +140,9 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
         if (failureType != 0) {
             val network = (request as? AdRequest2)?.details
-            if (network != null) {
+            // The main adapter (mainData) is the last choice of selectLoader: its failure goes to
+            // the listener instead of selecting it again.
+            if (network != null && network !== mainData) {
                 val task = LoaderFailureTask(
                     failureType,
                     (request as AdRequest2).casId,

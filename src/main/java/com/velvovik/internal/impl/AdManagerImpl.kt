@@ -99,10 +99,10 @@ internal class AdManagerImpl(
         // only when loadingMode is not 5. Disabling also destroys the content.
         if (value) {
             if ((flag and 2) == 2) {
-                interstitialContent.autoLoad = (CasAds.settings as AdsSettings).loadingMode != 5
+                interstitialContent.setAutoLoad((CasAds.settings as AdsSettings).loadingMode != 5)
             }
             if ((flag and 4) == 4) {
-                appOpenContent.autoLoad = (CasAds.settings as AdsSettings).loadingMode != 5
+                appOpenContent.setAutoLoad((CasAds.settings as AdsSettings).loadingMode != 5)
             }
         } else {
             if ((flag and 2) == 2) {

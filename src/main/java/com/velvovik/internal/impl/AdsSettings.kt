@@ -35,7 +35,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
                 ServiceLocator.adapters.onDebugModeChanged()
             }
             if (CasAds.settings.debugMode) {
-                Log.println(Log.DEBUG, "", "$logTag: Debug Verbose logs = $value")
+                Log.println(Log.DEBUG, "CAS.AI", "$logTag: Debug Verbose logs = $value")
             }
     }
 
@@ -57,7 +57,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
                 ServiceLocator.adapters.onMuteChanged(value)
                 if (CasAds.settings.debugMode) {
                     Log.println(
-                        Log.DEBUG, "",
+                        Log.DEBUG, "CAS.AI",
                         "$logTag: "
                             + "Mute = $value"
                     )
@@ -76,7 +76,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
             if (CasAds.settings.debugMode) {
                 Log.println(
-                    Log.DEBUG, "",
+                    Log.DEBUG, "CAS.AI",
                     "$logTag: "
                             + "GDPR User consent $status"
                 )
@@ -98,7 +98,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
             if (CasAds.settings.debugMode) {
                 Log.println(
-                    Log.DEBUG, "",
+                    Log.DEBUG, "CAS.AI",
                     "$logTag: "
                             + "Tagged Audience = $tfcd"
                 )
@@ -120,7 +120,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             }
             if (CasAds.settings.debugMode) {
                 Log.println(
-                    Log.DEBUG, "",
+                    Log.DEBUG, "CAS.AI",
                     "$logTag: "
                             + "CCPA User opt $status"
                 )
@@ -138,7 +138,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
     override fun setTestDevices(value: Set<String>) {
             // State flag 2 marks the SDK as initialized
             if ((ServiceLocator.state and 2) == 2) {
-                Log.println(Log.ERROR, "", "AdsSettings: Test device IDs cannot be applied after initialization!")
+                Log.println(Log.ERROR, "CAS.AI", "AdsSettings: Test device IDs cannot be applied after initialization!")
             } else {
                 testDeviceIds = value
             }
@@ -156,7 +156,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
             if (CasAds.settings.debugMode) {
                 val mode = if (value == 5) "Manual"
                 else "Auto cache $value"
-                Log.println(Log.DEBUG, "", "$logTag: Loading mode = $mode")
+                Log.println(Log.DEBUG, "CAS.AI", "$logTag: Loading mode = $mode")
             }
         }
 
@@ -170,7 +170,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         set(value) {
             field = if (value < 5) 0 else value
             if (CasAds.settings.debugMode) {
-                Log.println(Log.DEBUG, "", "$logTag: Banner refresh interval = $field")
+                Log.println(Log.DEBUG, "CAS.AI", "$logTag: Banner refresh interval = $field")
             }
         }
 
@@ -184,7 +184,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         set(value) {
             field = if (value < 0) 0 else value
             if (CasAds.settings.debugMode) {
-                Log.println(Log.DEBUG, "", "$logTag: Interstitial interval = $field")
+                Log.println(Log.DEBUG, "CAS.AI", "$logTag: Interstitial interval = $field")
             }
         }
 
@@ -192,7 +192,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         set(value) {
             field = if (value < 0) 0 else value
             if (CasAds.settings.debugMode) {
-                Log.println(Log.DEBUG, "", "$logTag: Trial Ad Free interval = $field")
+                Log.println(Log.DEBUG, "CAS.AI", "$logTag: Trial Ad Free interval = $field")
             }
         }
 
@@ -208,7 +208,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         if (trialAdFreeIntervalSec > -1) {
             trialAdFreeInterval = trialAdFreeIntervalSec
             if (CasAds.settings.debugMode) {
-                Log.println(Log.DEBUG, "", "AdsSettings: [Remote Settings] Trial Ad Free interval changed to $trialAdFreeIntervalSec sec")
+                Log.println(Log.DEBUG, "CAS.AI", "AdsSettings: [Remote Settings] Trial Ad Free interval changed to $trialAdFreeIntervalSec sec")
             }
         }
     }
@@ -261,7 +261,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
 
     fun restartInterstitialInterval() {
         if (CasAds.settings.debugMode) {
-            Log.println(Log.DEBUG, "", "$logTag: Restart Interstitial interval timer")
+            Log.println(Log.DEBUG, "CAS.AI", "$logTag: Restart Interstitial interval timer")
         }
         ScreenAd.counter.set(System.currentTimeMillis())
     }
@@ -271,7 +271,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         if (contextService.getAppContext() == null) {
             if (CasAds.settings.debugMode) {
                 Log.println(
-                    Log.DEBUG, "",
+                    Log.DEBUG, "CAS.AI",
                     "Consent Flow: Vendor Consent Status called when Application context is not ready yet"
                 )
             }
@@ -292,7 +292,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         if (contextService.getAppContext() == null) {
             if (CasAds.settings.debugMode) {
                 Log.println(
-                    Log.DEBUG, "",
+                    Log.DEBUG, "CAS.AI",
                     "Consent Flow: Additional Consent Status called when Application context is not ready yet"
                 )
             }
@@ -302,17 +302,17 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         val preferences: SharedPreferences =
             ConsentUtils.preferences
 
-        val data: String = preferences.getString("", null) ?: return 0
+        val data: String = preferences.getString("IABTCF_AddtlConsent", null) ?: return 0
 
         if (data.length < 2) {
             return 0
         }
 
-        val subValues = data.split(*charArrayOf())
+        val subValues = data.split('~')
         if (subValues.size != 2 && subValues.size != 3) {
             if (CasAds.settings.debugMode) {
                 Log.println(
-                    Log.DEBUG, "",
+                    Log.DEBUG, "CAS.AI",
                     "Consent Flow: "
                             + "IABTCF_AddtlConsent contains not supported value: "
                             + data
@@ -323,7 +323,7 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
 
         val version = subValues[0]
         val consents = subValues[1]
-        val vendorIds = consents.split(*charArrayOf())
+        val vendorIds = consents.split('.')
         val id = adsId.toString()
 
         // Consented vendors
@@ -332,8 +332,8 @@ internal class AdsSettings : AdControl, AdapterListener, LogTagProvider {
         }
         // Version 1 without consent, or version 2 with the vendor in the third section
         if (subValues.size == 2 && version == "1" ||
-            subValues.size == 3 && version == "2" && subValues[2].startsWith("") &&
-            subValues[2].split(*charArrayOf()).contains(id)
+            subValues.size == 3 && version == "2" && subValues[2].startsWith("dv.") &&
+            subValues[2].split('.').contains(id)
         ) {
             return 2
         }

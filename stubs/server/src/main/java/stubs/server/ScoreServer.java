@@ -3,7 +3,9 @@
  * base_url_scores with a LiveToken JSON body), plus the app-data feed (GET /app/data) and tiny HLS
  * playlists (GET /stream/<n>.m3u8) that its channel urls point at, plus the players' stream-URL
  * endpoint (GET /stream_url/<n>: a text body naming an HLS playlist, two streams "a,b" or one
- * stream, from stream_urls.json; an unknown n gets 404). It answers from the JSON data
+ * stream, from stream_urls.json; an unknown n gets 404), plus the mediation SDK's remote settings
+ * (POST /cas/settings with a JSON body naming the casId: its entry of cas_settings.json; an unknown
+ * id gets 404, which the SDK reads as "Not registered ID"). It answers from the JSON data
  * files under src/main/resources/data/, choosing by what the request asks: the id or format in the
  * path, and match_id, news_id, id, match_type_id and stat_type_id in the body. A body whose token is
  * not the server's token ("local-token" unless set) gets 401, an unknown path 404, an unknown id an
@@ -55,7 +57,7 @@ public final class ScoreServer {
         this.http = http;
         for (String name : List.of("matches", "series", "teams", "venues", "team_rankings", "player_rankings",
                 "players", "records", "news_list", "news_details", "scorecards", "commentaries", "match_info",
-                "stream_urls")) {
+                "stream_urls", "cas_settings")) {
             data.put(name, JsonParser.parseString(resource(name)));
         }
     }
@@ -115,6 +117,8 @@ public final class ScoreServer {
                 type = "text/plain; charset=utf-8";
                 body = find("stream_urls", path.substring("/stream_url/".length()), "stream url")
                         .getAsString().replace("{base}", baseUrl());
+            } else if (path.equals("/cas/settings")) {
+                body = casSettings(ex.getRequestBody()).toString();
             } else {
                 body = answer(path.substring(1), ex.getRequestBody()).toString();
             }
@@ -177,6 +181,12 @@ public final class ScoreServer {
             default:
                 return matches(m -> id.equals(text(m.getAsJsonObject("venue_info"), "id")));
         }
+    }
+
+    /** The mediation SDK's settings for the casId of the body (RemoteConfigRequest). */
+    private JsonElement casSettings(InputStream in) throws IOException {
+        JsonObject req = JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
+        return find("cas_settings", text(req, "casId"), "CAS id");
     }
 
     private JsonArray matches(Predicate<JsonObject> keep) {

@@ -22,7 +22,7 @@ internal class AdWrapper(private val format: AdFormat) : AdInfo, AdData {
 
     private var revenuePrecision = 0
     override fun getRevenuePrecision(): Int = revenuePrecision
-    override fun getEcpm(): Double = total_revenue
+    override fun getEcpm(): Double = estimatedRevenue
     val total_revenue: Double
         get() = ServiceLocator.totalRevenueMicros / 1E06
     val precisionType: Int
