@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.velvovik.internal.consent.ConsentPlatform;
 import com.velvovik.mediation.ContextProvider;
 
 import java.lang.ref.WeakReference;
@@ -95,6 +96,9 @@ public final class ContextService implements ContextProvider, Application.Activi
     public void onActivityResumed(Activity activity) {
         activityRef = new WeakReference<>(activity);
         foreground = true;
+        // A consent flow that waits for an activity reopens on this one.
+        ConsentPlatform platform = ServiceLocator.consentManager.getPlatform();
+        if (platform != null) platform.onActivityResumed(activity);
     }
 
     @Override
