@@ -1441,7 +1441,8 @@ class AdManager(
             }
 
             override fun onAdShown(showEvent: ShowEvent, error: ShowError?) {
-                // Optional
+                // A failed show has no dismiss to follow: the waiting screen goes on now.
+                if (error != null) adManagerListener.adLoadFailClosed()
             }
 
             override fun onImpressionRecorded(impressionEvent: ImpressionEvent) {

@@ -163,7 +163,7 @@ class ScoreFragment : Fragment(), AdCallback {
             if (nativeFbAd != null) {
                 var bannerContainer = binding?.nativeAdLayout
                 if (bannerContainer != null) {
-                    adRenderer?.showFacebookNativeAd(nativeFbAd, bannerContainer)
+                    adRenderer?.loadNativeFbView(nativeFbAd, bannerContainer)
                 }
             } else {
                 // Kept in the facebookAd field so the load below works on the same instance.

@@ -114,7 +114,7 @@ class SquadFragment : Fragment(),
         } else if (AdConfig.getCheckNativeAdProvider().equals("facebook",true)) {
             if (AdStore.currentNativeAdFacebook != null) {
 
-                binding?.nativeAdLayout?.let { adHelper?.loadFacebookNativeAd(AdStore.currentNativeAdFacebook!!, it) }
+                binding?.nativeAdLayout?.let { adHelper?.loadNativeFbView(AdStore.currentNativeAdFacebook!!, it) }
 
 
             } else {

@@ -1,7 +1,8 @@
 /*
  * Local stand-in for the app's score server: every path of api/ScoreApi (a POST relative to
  * base_url_scores with a LiveToken JSON body), plus the app-data feed (GET /app/data) and tiny HLS
- * playlists (GET /stream/<n>.m3u8) that its channel urls point at, plus the players' stream-URL
+ * playlists (GET /stream/<n>.m3u8) that its channel urls point at (a test may replace the feed's
+ * app_ads with its own JSON array: GET /app/data?app_ads=<url-encoded array>), plus the players' stream-URL
  * endpoint (GET /stream_url/<n>: a text body naming an HLS playlist, two streams "a,b" or one
  * stream, from stream_urls.json; an unknown n gets 404). It answers from the JSON data
  * files under src/main/resources/data/, choosing by what the request asks: the id or format in the
@@ -25,6 +26,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,6 +110,12 @@ public final class ScoreServer {
         try {
             if (path.equals("/app/data")) {
                 body = appData.replace("{base}", baseUrl());
+                String query = ex.getRequestURI().getRawQuery();
+                if (query != null && query.startsWith("app_ads=")) {
+                    JsonObject feed = JsonParser.parseString(body).getAsJsonObject();
+                    feed.add("app_ads", JsonParser.parseString(URLDecoder.decode(query.substring(8), UTF_8)));
+                    body = feed.toString();
+                }
             } else if (STREAM_PATH.matcher(path).matches()) {
                 type = "application/vnd.apple.mpegurl";
                 body = PLAYLIST;
