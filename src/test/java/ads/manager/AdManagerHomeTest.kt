@@ -88,11 +88,8 @@ class AdManagerHomeTest {
 
     private fun appAds(home: Home) = ViewModelProvider(home.activity)[AdModel::class.java].dataModel.value!!.app_ads!!
 
-    /** What the host does with the feed's BeforeVideo entry: the provider the screens read. */
-    private fun chooseBefore(home: Home): String {
-        AdConfig.locationBeforeProvider = home.fragment.adHelper!!.findProviderForLocation(appAds(home), "BeforeVideo")
-        return AdConfig.locationBeforeProvider
-    }
+    /** The provider that the home screen chose from the feed's BeforeVideo entry. */
+    private fun chooseBefore(home: Home): String = AdConfig.locationBeforeProvider
 
     private fun tapFirstChannel(home: Home) {
         val list = home.binding.carouselList

@@ -185,6 +185,16 @@ var extra3=""
                                 value.app_ads!!,
                                 "Location2Bottom"
                             ).toString()
+                        AdConfig.locationBeforeProvider =
+                            adHelper?.findProviderForLocation(
+                                value.app_ads!!,
+                                "BeforeVideo"
+                            ).toString()
+                        AdConfig.middleAdProvider =
+                            adHelper?.findProviderForLocation(
+                                value.app_ads!!,
+                                "Middle"
+                            ).toString()
                         // Set last so the startapp check above reads the value from before this
                         // update.
                         AdConfig.locationAfter =

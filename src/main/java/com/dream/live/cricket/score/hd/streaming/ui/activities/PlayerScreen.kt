@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import player.PlayerScreenArgs
+import ui.AdConfig
 
 /**
  * The ExoPlayer 2 player, a navigation Activity destination. It reads [PlayerScreenArgs] from its
@@ -101,6 +102,8 @@ class PlayerScreen : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Back on the screen that opened the player, the after-video ad may run.
+        AdConfig.videoFinish = true
         cancelCountDown()
         super.onDestroy()
     }

@@ -156,6 +156,8 @@ class PlayerScreenMedia3 : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Back on the screen that opened the player, the after-video ad may run.
+        AdConfig.videoFinish = true
         cancelActiveTimer()
         player?.release()
         player = null
