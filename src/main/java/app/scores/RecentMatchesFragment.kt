@@ -56,7 +56,7 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
                 sortedMatches.sortBy { it?.id }
                 // Ads are inserted after sorting so their positions are not reordered.
                 if (AdConfig.checkNativeAdProvider != "none") {
-                    sortedMatches = ViewHelper.insertAdSlots(sortedMatches)
+                    sortedMatches = ViewHelper.insertAdSlots(sortedMatches.filterNotNull()).toMutableList()
                 }
                 var adapter: RecentMatchesAdapter? = null
                 // The adapter is built only when adManager is set; otherwise the RecyclerView gets
@@ -82,7 +82,7 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
                 adapter?.submitList(sortedMatches)
             } else {
                 binding?.recyclerView?.visibility = View.GONE
-                binding?.emptyText?.visibility = View.VISIBLE
+                binding?.textEmpty?.visibility = View.VISIBLE
             }
         } catch (e: java.lang.Exception) {
             Log.d("Exception", "msg")
@@ -102,18 +102,18 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
      * field read from arguments.
      */
     private fun loadMatches(format: String) {
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading: Boolean ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean ->
             if (isLoading) binding?.progressBar?.visibility =
                 View.VISIBLE else binding?.progressBar?.visibility = View.GONE
         }
-        viewModel.matches.observe(viewLifecycleOwner) { matchObjects: List<LiveScoresModel?>? ->
+        viewModel.liveMatches.observe(viewLifecycleOwner) { matchObjects: List<LiveScoresModel?>? ->
             matches.clear()
             // For a null or empty list, only the empty text is shown and the previous rows stay.
             if (matchObjects.isNullOrEmpty()){
-                binding?.emptyText?.visibility = View.VISIBLE
+                binding?.textEmpty?.visibility = View.VISIBLE
                 return@observe
             }
-            binding?.emptyText?.visibility = View.GONE
+            binding?.textEmpty?.visibility = View.GONE
             matchObjects.forEach {
                 // Matching on match_format ignores case, and null entries are dropped.
                 if (it?.match_format.equals(format, ignoreCase = true)) it?.let { it1 ->
@@ -123,7 +123,7 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
                 }
             }
             // If every match was filtered out, showMatches also hides the list.
-            if (matches.isEmpty()) binding?.emptyText?.visibility = View.VISIBLE
+            if (matches.isEmpty()) binding?.textEmpty?.visibility = View.VISIBLE
             showMatches(matches)
         }
     }
@@ -146,14 +146,14 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
         return binding?.root
     }
 
-    override fun onAdClosed() {}
+    override fun adLoadFailClosed() {}
 
-    override fun onItemClick(value: String) {}
+    override fun adLoadedSuccess(value: String) {}
 
     override fun navigateTo(viewId: y_2) {
         // A navigation failure is logged and ignored.
         try {
-            androidx.navigation.fragment.c_2.a(this).A0(viewId)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(viewId)
         } catch (e: java.lang.Exception) {
             Log.d("Exception", "message")
         }

@@ -146,10 +146,10 @@ class UpcomingMatchesFragment : Fragment(), AdEventListener2, AdCallback {
         }
     }
 
-    override fun onEventFired() {
+    override fun adLoadFailClosed() {
     }
 
-    override fun onValueChanged(value: String) {
+    override fun adLoadedSuccess(value: String) {
     }
 
     companion object {

@@ -16,9 +16,9 @@ class StatusTabAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> UpcomingMatchesFragment.factory.newInstance("T20")
-            1 -> UpcomingMatchesFragment.factory.newInstance("0DI")
-            else -> UpcomingMatchesFragment.factory.newInstance("TEST")
+            0 -> UpcomingMatchesFragment.newInstance("T20")
+            1 -> UpcomingMatchesFragment.newInstance("0DI")
+            else -> UpcomingMatchesFragment.newInstance("TEST")
         }
     }
 

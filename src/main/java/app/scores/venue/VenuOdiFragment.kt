@@ -16,12 +16,12 @@ import app.scores.viewmodel.VenuViewModel
 import app.ui.binding.TitledListBinding
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
-import strings.containsIgnoreCase
+import kotlin.text.contains as containsIgnoreCase
 import listeners.AdCallback
 import listeners.AdEventListener2
 import ui.AdConfig
 import ui.ViewHelper
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class VenuOdiFragment : Fragment(), AdCallback, AdEventListener2 {
 
@@ -54,7 +54,7 @@ class VenuOdiFragment : Fragment(), AdCallback, AdEventListener2 {
     private fun observeMatches() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed and each new view
         // registers its own observer.
-        viewModel.liveScores.observe(viewLifecycleOwner) { matches ->
+        viewModel.liveScoresLiveData.observe(viewLifecycleOwner) { matches ->
             onMatchesLoaded(matches)
         }
     }
@@ -64,11 +64,11 @@ class VenuOdiFragment : Fragment(), AdCallback, AdEventListener2 {
         // Only a null or empty list shows the no-match text. A non-empty list where no match
         // passes the format filter leaves the text hidden and shows an empty list.
         if (!matches.isNullOrEmpty()) {
-            text?.let { ViewHelper.setVisible(it, false) }
+            text?.let { with(ViewHelper) { it.setVisible(false) } }
             showOdiMatches(matches)
         } else {
             text?.text = resources.getString(R.string.no_match_found)
-            text?.let { ViewHelper.setVisible(it, true) }
+            text?.let { with(ViewHelper) { it.setVisible(true) } }
         }
     }
 
@@ -106,7 +106,7 @@ class VenuOdiFragment : Fragment(), AdCallback, AdEventListener2 {
         findNavController().navigate(viewId)
     }
 
-    override fun onRefresh() {}
+    override fun adLoadFailClosed() {}
 
-    override fun onValueChanged(value: String) {}
+    override fun adLoadedSuccess(value: String) {}
 }

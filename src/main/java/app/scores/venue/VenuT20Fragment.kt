@@ -16,12 +16,12 @@ import app.scores.viewmodel.VenuViewModel
 import app.ui.binding.TitledListBinding
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
-import strings.containsIgnoreCase
+import kotlin.text.contains as containsIgnoreCase
 import listeners.AdCallback
 import listeners.AdEventListener2
 import ui.AdConfig
 import ui.ViewHelper
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class VenuT20Fragment : Fragment(), AdCallback, AdEventListener2 {
 
@@ -54,7 +54,7 @@ class VenuT20Fragment : Fragment(), AdCallback, AdEventListener2 {
     private fun observeMatches() {
         // Observer bound to the view lifecycle. Each onCreateView adds a fresh one, and it stops
         // when that view is destroyed.
-        viewModel.liveScores.observe(viewLifecycleOwner) { matches ->
+        viewModel.liveScoresLiveData.observe(viewLifecycleOwner) { matches ->
             onT20MatchesChanged(matches)
         }
     }
@@ -64,11 +64,11 @@ class VenuT20Fragment : Fragment(), AdCallback, AdEventListener2 {
         // Only a null or empty list shows the no-match text. If no match is T20, the text stays
         // hidden over an empty list.
         if (!matches.isNullOrEmpty()) {
-            text?.let { ViewHelper.setVisible(it, false) }
+            text?.let { with(ViewHelper) { it.setVisible(false) } }
             showT20Matches(matches)
         } else {
             text?.text = resources.getString(R.string.no_match_found)
-            text?.let { ViewHelper.setVisible(it, true) }
+            text?.let { with(ViewHelper) { it.setVisible(true) } }
         }
     }
 
@@ -114,7 +114,7 @@ class VenuT20Fragment : Fragment(), AdCallback, AdEventListener2 {
         findNavController().navigate(viewId)
     }
 
-    override fun onRefresh() {}
+    override fun adLoadFailClosed() {}
 
-    override fun onValueChanged(value: String) {}
+    override fun adLoadedSuccess(value: String) {}
 }

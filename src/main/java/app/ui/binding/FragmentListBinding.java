@@ -8,15 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.scores.viewmodel.AllMatchesViewModel;
 import com.dream.live.cricket.score.hd.R;
+import listeners.AdEventListener2;
 
 /**
- * Binding for R.layout.fragment_list. It holds view references only and declares no bindable
- * variable.
+ * Binding for R.layout.fragment_list. Its viewModel and eventListener variables (set by
+ * RecentMatchesFragment) are not used by the layout; callers set the views directly.
  */
 public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
@@ -42,6 +45,32 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.textEmpty = textEmpty;
         this.recyclerView = recyclerView;
         this.textTitle = textTitle;
+    }
+
+    /** The viewModel variable: the recent matches of RecentMatchesFragment. */
+    @Bindable
+    public AllMatchesViewModel mViewModel;
+
+    /** The eventListener variable: the screen that opens a row's next screen. */
+    @Bindable
+    public AdEventListener2 mEventListener;
+
+    public void setViewModel(@Nullable AllMatchesViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public AllMatchesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setEventListener(@Nullable AdEventListener2 eventListener) {
+        this.mEventListener = eventListener;
+    }
+
+    @Nullable
+    public AdEventListener2 getEventListener() {
+        return mEventListener;
     }
 
     @NonNull

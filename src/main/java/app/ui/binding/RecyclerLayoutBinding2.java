@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.scores.viewmodel.SeriesMatchesViewModel;
 import com.dream.live.cricket.score.hd.R;
+import listeners.AdEventListener2;
 
 /**
  * Binding for the recycler_layout layout, with a {@link SeriesMatchesViewModel} variable.
@@ -40,6 +41,19 @@ public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
     this.container = _bindings;
     this.recyclerView = _bindings1;
     this.title = _bindings2;
+  }
+
+  /** The click variable: the screen that opens a row's next screen (set by SeriesMatchFragment). */
+  @androidx.databinding.Bindable
+  public AdEventListener2 mClick;
+
+  public void setClick(@Nullable AdEventListener2 click) {
+    this.mClick = click;
+  }
+
+  @Nullable
+  public AdEventListener2 getClick() {
+    return mClick;
   }
 
   /**

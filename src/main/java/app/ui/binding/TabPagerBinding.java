@@ -8,14 +8,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import listeners.AdEventListener2;
+
 /**
  * Binding for the tab_pager layout: a relative container, a progress bar, and tabs over a
- * ViewPager2. No bindable variable is declared.
+ * ViewPager2. Only the event variable is bindable.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
@@ -42,6 +45,19 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  /** The event variable: the screen that opens the next screen (set by VenuMatchesFragment). */
+  @Bindable
+  public AdEventListener2 mEvent;
+
+  public void setEvent(@Nullable AdEventListener2 event) {
+    this.mEvent = event;
+  }
+
+  @Nullable
+  public AdEventListener2 getEvent() {
+    return mEvent;
   }
 
   @NonNull

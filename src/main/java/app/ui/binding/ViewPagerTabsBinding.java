@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.scores.viewmodel.AllMatchesViewModel;
@@ -59,6 +60,19 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
         this.leftTabText = leftTabText;
         this.rightTabText = rightTabText;
         this.viewPager = viewPager;
+    }
+
+    /** The click variable: the screen that handles the layout's clicks (set by UpcomingFragment). */
+    @Bindable
+    public Fragment mClick;
+
+    public void setClick(@Nullable Fragment click) {
+        this.mClick = click;
+    }
+
+    @Nullable
+    public Fragment getClick() {
+        return mClick;
     }
 
     @NonNull

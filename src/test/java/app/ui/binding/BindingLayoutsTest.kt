@@ -86,6 +86,7 @@ class BindingLayoutsTest {
         Row(R.layout.fragment_player_ranking_detail, PlayerRankingDetailBindingImpl::class.java, listOf(17)),
         Row(R.layout.player_screen, PlayerBinding::class.java, listOf()),
         Row(R.layout.player_controls, PlayerControlsBinding2::class.java, listOf()),
+        Row(R.layout.native_ad_small, NativeAdLayoutBinding::class.java),
     )
 
     @Test

@@ -58,11 +58,11 @@ class RecentFragment : Fragment() {
             // type unchanged.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    viewModel.tournament.setMatchType("T20")
+                    viewModel.tournament.setValue("T20")
                 } else if (tab?.position == 1) {
-                    viewModel.tournament.setMatchType("ODI")
+                    viewModel.tournament.setValue("ODI")
                 } else if (tab?.position == 2) {
-                    viewModel.tournament.setMatchType("TEST")
+                    viewModel.tournament.setValue("TEST")
                 }
             }
 
@@ -74,11 +74,11 @@ class RecentFragment : Fragment() {
             // again.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    viewModel.tournament.setMatchType("T20")
+                    viewModel.tournament.setValue("T20")
                 } else if (tab?.position == 1) {
-                    viewModel.tournament.setMatchType("ODI")
+                    viewModel.tournament.setValue("ODI")
                 } else if (tab?.position == 2) {
-                    viewModel.tournament.setMatchType("TEST")
+                    viewModel.tournament.setValue("TEST")
                 }
             }
         })

@@ -56,14 +56,14 @@ class SeriesMatchFragment : Fragment() , AdEventListener2, AdCallback {
         // The refresh is requested before observing. The observer is tied to viewLifecycleOwner,
         // so it stops when the view is destroyed.
         viewModel.refresh()
-        viewModel.matches.observe(viewLifecycleOwner, Observer { matches ->
+        viewModel.getMatches.observe(viewLifecycleOwner, Observer { matches ->
             matches?.takeIf { it.isNotEmpty() }?.let { binding?.title?.visibility=View.GONE; showMatches(it) } ?: run { binding?.title?.visibility=View.VISIBLE  }
         })
     }
-    override fun onQueryChanged(value: String) {
+    override fun adLoadedSuccess(value: String) {
     }
 
-    override fun onRefresh() {
+    override fun adLoadFailClosed() {
     }
 
     override fun navigateTo(viewId: NavDirections) {

@@ -44,11 +44,11 @@ class UpcomingFragment : Fragment() {
             // recent_status.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab?.position == 0) {
-                    viewModel.selectedFormat.r("T20")
+                    viewModel.selectedFormat.setValue("T20")
                 }else if(tab?.position==1) {
-                    viewModel.selectedFormat.r("ODI")
+                    viewModel.selectedFormat.setValue("ODI")
                 }else if(tab?.position==2) {
-                    viewModel.selectedFormat.r("TEST")
+                    viewModel.selectedFormat.setValue("TEST")
                 }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {}

@@ -48,10 +48,10 @@ class VenuMatchesFragment : Fragment(), AdEventListener2, AdCallback {
     override fun navigateTo(viewId: NavDirections) {
         findNavController().navigate(viewId)
     }
-    override fun onRefresh() {
+    override fun adLoadFailClosed() {
 
     }
-    override fun onQueryChanged(value: String) {
+    override fun adLoadedSuccess(value: String) {
 
     }
     override fun onCreateView(
@@ -70,7 +70,7 @@ class VenuMatchesFragment : Fragment(), AdEventListener2, AdCallback {
     }
     private fun observeViewModel() {
         viewModel.loadVenueMatchesFromRemote()
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             setProgressVisible(loading)
         }
         setupViewPager()
