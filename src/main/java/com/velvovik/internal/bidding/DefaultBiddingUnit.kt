@@ -4,16 +4,16 @@ import ads.core.AdError2 as AdError
 import ads.core.AdNetworkNames
 import android.text.format.DateUtils
 import android.util.Log
-import com.velvovik.internal.ThrowableFormatter
+import com.velvovik.internal.ErrorFormatter as ThrowableFormatter
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.AdRequest2 as LoadAdRequest
 import com.velvovik.internal.mediation.MediationNetwork
-import com.velvovik.internal.mediation.MediationNetworks
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdBuilders
 import com.velvovik.mediation.api.AdExpiresCallback
-import com.velvovik.mediation.core.AdRequest
+import com.velvovik.mediation.core.AdRequest3 as AdRequest
 import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd
@@ -93,7 +93,7 @@ open class DefaultBiddingUnit(
         val mediationAd = ad
         // Content is loaded only from an inactive unit that still holds an ad.
         if (isActive() || mediationAd == null) {
-            mainRequest.onLoadFailed(
+            mainRequest.fail(
                 AdError(0, data.identifier + " Operation Load ad Content not applied")
             )
             return
@@ -120,7 +120,7 @@ open class DefaultBiddingUnit(
     final override fun sendWinNotice(builder: AdBuilder, price: Double, winner: Int) {
         val mediationAd = ad
         if (isActive() || mediationAd == null) {
-            builder.build().onLoadFailed(AdError(0, "Operation Load ad Content not applied"))
+            builder.build().fail(AdError(0, "Operation Load ad Content not applied"))
             return
         }
         status = 10
@@ -141,7 +141,7 @@ open class DefaultBiddingUnit(
                 "CAS.AI", "${getLogTag()} > ${sourceName}: Won notice \$" +
                         Session.formatForPrice.format(request.costPerMille) +
                         ", clearing price \$" + Session.formatForPrice.format(clearingPrice) +
-                        " from " + MediationNetworks.getSdkName(this.winnerNetwork)
+                        " from " + getSdkName(this.winnerNetwork)
             )
         }
 
@@ -165,7 +165,7 @@ open class DefaultBiddingUnit(
                 status = 11
             } else destroyAd()
         } catch (e: Throwable) {
-            builder.build().onLoadFailed(
+            builder.build().fail(
                 AdRenderException("Load ad content exception", e)
             )
         }
@@ -197,7 +197,7 @@ open class DefaultBiddingUnit(
             } else AdNetworkNames.getName(mediationAd.sourceId)
             Log.d(
                 "CAS.AI", "${getLogTag()} > ${sourceName}: Loss notice reason " + reason +
-                        ", won " + MediationNetworks.getSdkName(winner) +
+                        ", won " + getSdkName(winner) +
                         ":\$" + Session.formatForPrice.format(price)
             )
         }

@@ -12,7 +12,7 @@ import ads.core.LegacyInterstitialListener
 import ads.core.RewardListener
 import ads2.CasAds
 
-import com.velvovik.internal.ErrorLog
+import com.velvovik.internal.ErrorFormatter as ErrorLog
 import com.velvovik.internal.PendingEvents
 import com.velvovik.internal.content.AbstractAdLoader
 import com.velvovik.internal.content.AdRenderException
@@ -63,13 +63,13 @@ abstract class ScreenAd(
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
-                var node = listeners.first()
+                var node = listeners.e()
                 while (node != null) {
                     // next is read before the call so a listener that removes itself does not
                     // break the walk.
-                    val next = node.next
+                    val next = node.b
                     try {
-                        (node.value as LegacyInterstitialListener).onAdShown(type)
+                        (node.a as LegacyInterstitialListener).onAdShown(type)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
@@ -91,7 +91,7 @@ abstract class ScreenAd(
         }
         val readyAd = loadedAd
         // An unexpired loaded ad is announced as ready again instead of loading another.
-        if (readyAd != null && !readyAd.isExpired()) {
+        if (readyAd != null && !readyAd.isExpired) {
             if (CasAds.provider.debugMode)
                 Log.println(
                     Log.DEBUG,
@@ -173,8 +173,8 @@ abstract class ScreenAd(
                 Log.DEBUG,
                 "CAS.AI",
                 "${getLogTag()} > ${
-                    if (ad.getSourceId() == 32) ad.getSourceName()
-                    else AdNetworkNames.getName(ad.getSourceId())
+                    if (ad.sourceId == 32) ad.sourceName
+                    else AdNetworkNames.getName(ad.sourceId)
                 }: Closed"
             )
         // Dismissal is deferred 200 ms instead of running inside the network's close event.
@@ -189,11 +189,11 @@ abstract class ScreenAd(
     }
 
     override fun clearCurrentAd(keepReady: Boolean) {
-        activeController?.stopActive()
+        activeController?.cancel()
         activeController = null
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.
-        if (shownAd == null && !keepReady && queue.first() != null) {
+        if (shownAd == null && !keepReady && queue.e() != null) {
             SdkExecutors.l { PendingEvents.flush(queue) }
         }
     }
@@ -212,7 +212,7 @@ abstract class ScreenAd(
                         Log.println(
                             Log.ERROR,
                             "CAS.AI",
-                            "${getLogTag()}: On Ad Shown" + ErrorLog.describe(t, StringBuilder(": "))
+                            "${getLogTag()}: On Ad Shown" + ErrorLog.format(t, StringBuilder(": "))
                         )
                     }
                 }
@@ -257,8 +257,8 @@ abstract class ScreenAd(
     fun reportShowFailed(ad: MediationAd?, error: AdError) {
         // Source id 32 logs its own source name rather than the network name table.
         val sourceName = if (ad == null) "null"
-        else if (ad.getSourceId() == 32) ad.getSourceName()
-        else AdNetworkNames.getName(ad.getSourceId())
+        else if (ad.sourceId == 32) ad.sourceName
+        else AdNetworkNames.getName(ad.sourceId)
         Log.println(Log.ERROR, "CAS.AI", "${getLogTag()} > $sourceName: Show Failed: $error")
         try {
             getScreenListener()?.onShowFailed((request as ScreenAdRequest).format, error)
@@ -267,7 +267,7 @@ abstract class ScreenAd(
             Log.println(
                 Log.ERROR,
                 "CAS.AI",
-                "${getLogTag()}: On Ad Failed To Show" + ErrorLog.describe(t, StringBuilder(": "))
+                "${getLogTag()}: On Ad Failed To Show" + ErrorLog.format(t, StringBuilder(": "))
             )
         }
         // The callback is one-shot: it is dropped after a show failure or dismissal and must be
@@ -283,16 +283,16 @@ abstract class ScreenAd(
         clearCurrentAd(false)
         getScreenListener()?.onLoadFailed((request as ScreenAdRequest).format, error)
             ?: listeners?.let { listeners ->
-                if (listeners.first() == null) return
+                if (listeners.e() == null) return
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
                 val errorMsg = error.message
-                var node = listeners.first()
+                var node = listeners.e()
                 while (node != null) {
-                    val next = node.next
+                    val next = node.b
                     try {
-                        (node.value as LegacyInterstitialListener).onAdFailed(type, errorMsg)
+                        (node.a as LegacyInterstitialListener).onAdFailed(type, errorMsg)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
@@ -317,7 +317,7 @@ abstract class ScreenAd(
             Log.println(
                 Log.ERROR,
                 "CAS.AI",
-                "${getLogTag()}: On Ad Dismissed" + ErrorLog.describe(t, StringBuilder(": "))
+                "${getLogTag()}: On Ad Dismissed" + ErrorLog.format(t, StringBuilder(": "))
             )
         }
         callback = null
@@ -326,7 +326,7 @@ abstract class ScreenAd(
 
     fun startShow() {
         val readyAd = loadedAd
-        if (readyAd != null && !readyAd.isExpired()) {
+        if (readyAd != null && !readyAd.isExpired) {
             if (ServiceLocator.isBlocked()) {
                 return reportShowFailed(null, AdError(13))
             }
@@ -366,8 +366,8 @@ abstract class ScreenAd(
                         Log.VERBOSE,
                         "CAS.AI",
                         "${getLogTag()} > ${
-                            if (readyAd.getSourceId() == 32) readyAd.getSourceName()
-                            else AdNetworkNames.getName(readyAd.getSourceId())
+                            if (readyAd.sourceId == 32) readyAd.sourceName
+                            else AdNetworkNames.getName(readyAd.sourceId)
                         }: Try show"
                     )
                 // Ads without AdAgentCallbacks cannot receive events, so they fail to show
