@@ -107,7 +107,7 @@ abstract class MediationUnit2(
         }
 
     internal val settings: MetadataStore
-        get() = ServiceLocator.settingsService
+        get() = ServiceLocator.metadataStore
 
     @Deprecated("Use CAS.targetingOptions.userID instead", ReplaceWith("CAS.targetingOptions.userID.orEmpty()"))
     internal val userId: String
@@ -116,7 +116,7 @@ abstract class MediationUnit2(
     val contextService: ContextProvider
         get() = ServiceLocator.contextService
     internal val isSdkReady: Boolean
-        get() = ServiceLocator.isReady
+        get() = ServiceLocator.isReady()
 
     override fun destroy() {
         reset()
@@ -183,7 +183,7 @@ abstract class MediationUnit2(
     override val isExpired: Boolean get() = !isAvailable()
 
     fun onRequestFailed(error: AdError2) {
-        content?.onAdFailed(error) ?: Log.println(Log.WARN, "CAS.AI", "$logTag: Response Listener not set")
+        content?.fail(error) ?: Log.println(Log.WARN, "CAS.AI", "$logTag: Response Listener not set")
     }
 
     internal fun notifyLoaded() {

@@ -14,6 +14,7 @@ import com.velvovik.internal.mediation.createContent
 import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.LegacyMediationAdapter
+import com.velvovik.mediation.LogTagProvider
 import com.velvovik.mediation.MediationAdAgent
 import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.api.SignalCallback
@@ -42,7 +43,7 @@ import java.lang.ref.WeakReference
  * and signal callbacks are held through weak references, so a listener that has been collected
  * reads as lost.
  */
-internal abstract class AdRequest2(
+abstract class AdRequest2(
     @JvmField
     var format: AdFormat,
     casId: String
@@ -63,6 +64,9 @@ internal abstract class AdRequest2(
 
     @JvmField
     var bidResponse: String? = null
+
+    /** The unit id is not one of the remote settings' units. */
+    var isUnregistered = false
 
     @JvmField
     val callbackRef = ReferenceHolder<AdContentListener>(null)
@@ -157,7 +161,7 @@ internal abstract class AdRequest2(
     }
 
     override fun getLogTag(): String {
-        return StringBuilder().append(getCallback()?.logTag ?: format.label)
+        return StringBuilder().append((getCallback() as? LogTagProvider)?.logTag ?: format.label)
             .append(" > ").append(adapter?.logTag ?: "(Adapter not set)").toString()
     }
 
@@ -254,17 +258,17 @@ internal abstract class AdRequest2(
     }
 
     fun reportError(error: AdError2?) {
-        val adapter = Session.getMainAdapter(casId) ?: return
+        val adapter = Session.findMainAdapter(casId) ?: return
         // All banner formats share slot 0 of formatStates; other formats use their id.
         val index = if (format.isBanner) {
             0
         } else {
             format.index
         }
-        var formatData = adapter.formatStates[index]
+        var formatData = adapter.formatData[index]
         if (formatData == null) {
-            formatData = FormatLoadState()
-            adapter.formatStates[index] = formatData
+            formatData = RequestQueue()
+            adapter.formatData[index] = formatData
         }
         formatData.onRequestFinished(this, error)
     }
@@ -389,7 +393,7 @@ internal abstract class AdRequest2(
      */
     fun applyAdSourceInfo(loader: MediationAd) {
         if (loader.unitId.isEmpty() && loader is BaseAdAdapter) {
-            loader.setUnitId(unitId)
+            loader.unitId = unitId
         }
         if (loader.sourceId != 33) {
             return

@@ -27,6 +27,7 @@ import com.velvovik.mediation.core.MediationRewardedAdRequest as RewardedRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdController
+import ads.core.AdType2
 import ads.core.AdError2 as AdError
 import ads.core.CasInitResult
 import ads.core.ValueCallback
@@ -220,7 +221,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             config.options = json.optJSONObject("mainConfig")?.let { JsonConverter.toMap(it) }
 
             InternalUtils.optStringArray(json, "pausedNets")?.let { pausedNets ->
-                ServiceLocator.adapters.pause(vw.p_2.Ky(pausedNets), "Remote config")
+                ServiceLocator.adapters.pause(pausedNets.toSet(), "Remote config")
             }
         }
 
@@ -235,8 +236,8 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 CasAds.provider as AdsSettings,
                 ServiceLocator.events,
                 ServiceLocator.session,
-                ServiceLocator.targeting,
-                ServiceLocator.privacy,
+                CasAds.targetingOptions,
+                ServiceLocator.consentData,
                 serviceRegistry
         ).forEach {
             it.onMainAdapterReady(this)
@@ -259,20 +260,20 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
         val provider: AdController = casProvider ?: StubAdManager(config.casId)
         val locationHint = remoteData.location
-        val consent = ServiceLocator.privacy
+        val consent = ServiceLocator.consentData
         // True only without granted consent (userConsent != 1), while the flow status is at most
         // 3, and under CCPA or a protected regulation.
         val firstRequest = consent.userConsent != 1
-                && ServiceLocator.consentFlow.status <= 3
+                && ServiceLocator.consentManager.status <= 3
                 && (consent.regulation == "ccpa" || consent.isProtected())
         // 11 matches the status applyError sets on the consent flow.
-        val debugLevel = if (errorMessage != null) 11 else ServiceLocator.consentFlow.status
+        val debugLevel = if (errorMessage != null) 11 else ServiceLocator.consentManager.status
 
         val result = CasInitResult(configError, provider, locationHint, firstRequest, debugLevel)
 
         callbacks.forEach {
             try {
-                it.onResult(result)
+                it.onValue(result)
             } catch (t: Throwable) {
                 Log.println(6, "CAS.AI", getLogTag() + ": Init listener" + ErrorFormatter.format(t, StringBuilder(": ")))
             }
@@ -294,8 +295,9 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             if (message != null) {
                 if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": " + message)
 
-                val consentFlow = ServiceLocator.consentFlow
-                consentFlow.updateStatus(11, consentFlow.flow?.getSource())
+                val consentFlow = ServiceLocator.consentManager
+                consentFlow.status = 11
+                consentFlow.reportStatus(11, consentFlow.pendingFlow?.listener)
             }
 
             if (initListeners == null) return
@@ -311,7 +313,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         }
 
         // While consent is still required, run() is postponed again and resumes later.
-        val awaiting = ServiceLocator.consentFlow.checkRequired(remoteData)
+        val awaiting = ServiceLocator.consentManager.tryPresentAutomatically(remoteData)
         if (awaiting && ServiceLocator.postpone(this)) return
 
         val verboseBanner = ServiceLocator.isTestAdMode()
@@ -341,7 +343,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         // Adapter 3 is tried even when it has no entry in networkConfigs.
         initAdapter(3, false)
 
-        ServiceLocator.adapters.getAdapter(9, null).onUserPrivacyChanged(ServiceLocator.privacy)
+        ServiceLocator.adapters.getAdapter(9, null).onUserPrivacyChanged(ServiceLocator.consentData)
 
         when (val testSuite = ServiceLocator.readMetaData("OpenTestSuit")) {
             "cas" -> casProvider?.let { provider ->
@@ -377,14 +379,14 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 // If the new settings have no waterfall for a format, the slot becomes null. The
                 // old units are destroyed either way.
                 newAd?.let { next ->
-                    next.listener = prevAd.listener
-                    next.state = prevAd.state
-                    next.restore()
+                    next.callbackRef.reference = prevAd.callbackRef.reference
+                    next.priority = prevAd.priority
+                    next.startRequest()
                 }
 
-                prevAd.listener = null
-                for (source in prevAd.units) {
-                    source.destroy()
+                prevAd.callbackRef.reference = null
+                for (source in prevAd.handlers) {
+                    source.release()
                 }
                 newAd
             }
@@ -396,7 +398,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         if (errorMessage != null) {
             errorMessage = null
             // After recovering from an error, the refresh interval is set to 60000 ms.
-            config.setRefreshInterval(60_000)
+            config.scheduleRestore(60_000)
         }
 
         // Apply user consent and event cache settings to the Tenjin SDK via reflection
@@ -410,7 +412,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                         // Consent is applied unless the option is explicitly false; missing counts
                         // as true.
                         if (setConsent != false) {
-                            val privacy = ServiceLocator.privacy
+                            val privacy = ServiceLocator.consentData
                             if (privacy.userConsent != 1 && privacy.getConsentFor("") != false) {
                                 tenjinClass.getMethod("optIn").invoke(instance)
                             } else {
@@ -456,9 +458,9 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         casProvider?.run {
             // Audience type 5 disables both formats. Bit 0x02 enables interstitial and 0x04
             // enables rewarded, so flags 6 enables both.
-            val paid = CasAds.provider.getAudienceType() != 5
-            interstitial.setEnabled(paid && (flags and 0x02) == 2)
-            rewarded.setEnabled(paid && (flags and 0x04) == 4)
+            val paid = (CasAds.provider as AdsSettings).tagForChildDirectedTreatment != 5
+            setEnabled(AdType2.Interstitial, paid && isAvailable(AdType2.Interstitial))
+            setEnabled(AdType2.Rewarded, paid && isAvailable(AdType2.Rewarded))
         }
 
         // Clears any error and notifies waiting listeners with a success result.

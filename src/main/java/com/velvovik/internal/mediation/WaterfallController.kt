@@ -18,7 +18,7 @@ import com.velvovik.sdk.AdFormat
  * Coordinates one load across several ad pools of one format. Each pool runs its own pass, and the
  * highest-priced ready unit wins once every participating pool has finished.
  */
-class WaterfallController(
+internal class WaterfallController(
     @JvmField val format: AdFormat,
     @JvmField val handlers: Array<AdPool>,
     @JvmField var priority: Int
@@ -223,7 +223,7 @@ class WaterfallController(
             for (i in 0 until it.getAdCount()) {
                 val adUnit = it.getAdAt(i)
                 val error = adUnit.error
-                if (error != null && requestError.getCode() < error.getCode()) {
+                if (error != null && requestError.code < error.code) {
                     requestError = error
                 }
             }
@@ -236,7 +236,7 @@ class WaterfallController(
         }
 
         if (CAS.settings.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Ads status: ${requestError.getMessage()}")
+            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Ads status: ${requestError.message}")
         }
         adContainer?.let {
             adContainer = null

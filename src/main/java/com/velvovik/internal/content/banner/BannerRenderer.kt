@@ -61,6 +61,7 @@ internal class BannerRenderer(
      */
     @Volatile
     var refreshInterval = -1
+        private set
 
     init {
         if (attrs != null) {
@@ -240,7 +241,7 @@ internal class BannerRenderer(
                 }
             }
         } catch (e: IllegalStateException) {
-            handleIllegalState(ad)
+            onAdExpired(ad)
         } catch (e: Throwable) {
             SdkExecutors.l(
                 AdEventReport(
