@@ -59,6 +59,7 @@ class BindingLayoutsTest {
         Row(R.layout.toolbar_tabs, ToolbarTabBinding::class.java),
         Row(R.layout.channel_item, ChannelItemBindingImpl::class.java, listOf(1)),
         Row(R.layout.item_channel, ChannelItemBindingImpl2::class.java, listOf(3)),
+        Row(R.layout.native_ad_small, NativeAdLayoutBinding::class.java),
         Row(R.layout.stream_event, EventItemBinding::class.java, listOf(2)),
         Row(R.layout.fragment_detail, FragmentDetailBindingImpl::class.java, listOf(17)),
         Row(R.layout.fragment_home, TabbedMatchBinding::class.java, listOf(17)),
@@ -91,7 +92,6 @@ class BindingLayoutsTest {
         Row(R.layout.fragment_match, MatchDetailBinding::class.java),
         Row(R.layout.live_score_detail, MatchDetailBindingImpl::class.java, listOf(4)),
         Row(R.layout.native_ad_layout, ScoresListBindingImpl::class.java, listOf(4, 17)),
-        Row(R.layout.native_ad_small, NativeAdLayoutBinding::class.java),
     )
 
     @Test

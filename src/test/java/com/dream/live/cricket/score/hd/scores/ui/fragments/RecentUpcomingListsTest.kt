@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
+import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.dream.live.cricket.score.hd.scores.ui.fragments.venufragments.VenuFragment
 import com.dream.live.cricket.score.hd.scores.ui.fragments.venufragments.VenuMatchesFragment
 import org.junit.After
@@ -33,10 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.AdConfig
+import viewmodel.AdModel
 
 /**
  * The match lists that RecentMatchesAdapter shows (recent, upcoming, series matches, venue
- * matches), opened from MainActivity's navigation against the stand-in score server.
+ * matches), opened from MainActivity's navigation against the stand-in score server; their rows
+ * open the match detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecentUpcomingListsTest {
@@ -78,6 +82,15 @@ class RecentUpcomingListsTest {
             .filterIsInstance<LiveScoreBinding>().map { it.liveScoresModel?.id }.toSet()
     }
 
+    /** Clicks the (laid out) match row of [id] and checks that the match detail opens for it. */
+    private fun openDetail(list: RecyclerView, id: Int) {
+        (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<LiveScoreBinding>().first { it.liveScoresModel?.id == id }.root.performClick()
+        idleUntil { current is LiveScoreDetail }
+        assertEquals(R.id.liveScoreDetail, nav.currentDestination!!.id)
+        assertEquals(id, (nav.currentBackStackEntry!!.arguments!!.getParcelable<LiveScoresModel>("getDetails"))!!.id)
+    }
+
     @Test
     fun resultsShortcutListsTheRecentMatchesOfTheChosenFormat() {
         launch()
@@ -93,12 +106,17 @@ class RecentUpcomingListsTest {
         recent.binding!!.tabs.getTabAt(2)!!.select()
         idleUntil { recent.page<FragmentListBinding>(2)?.recyclerView?.let { ids(it) } == setOf(1001, 1002) }
         assertEquals(setOf(1001, 1002), ids(recent.page<FragmentListBinding>(2)!!.recyclerView)) // complete Tests
+        openDetail(recent.page<FragmentListBinding>(2)!!.recyclerView, 1002)
     }
 
     @Test
     fun aNativeAdProviderAddsAnAdRowAfterTwoMatches() {
-        AdConfig.checkNativeAdProvider = "startapp" // a provider whose native ads the rows don't load
         launch()
+        // The start screen sets the provider from the app data; a provider whose native ads the
+        // rows don't load is set after that.
+        val adModel = ViewModelProvider(navHost.requireActivity())[AdModel::class.java]
+        idleUntil { adModel.dataModel.value != null }
+        AdConfig.checkNativeAdProvider = "startapp"
         nav.navigate(ScoresNavActions.resultsAction())
         val recent = current as RecentFragment
         idleUntil { count(recent.page<FragmentListBinding>(0)?.recyclerView) == 3 }
@@ -138,6 +156,7 @@ class RecentUpcomingListsTest {
         idleUntil { count(matches.recyclerView) == 5 }
         assertEquals(setOf(1006, 1007, 1008, 1009, 1010), ids(matches.recyclerView)) // the T20 cup's five
         assertEquals(View.GONE, matches.title.visibility)
+        openDetail(matches.recyclerView, 1008)
     }
 
     @Test
@@ -164,6 +183,9 @@ class RecentUpcomingListsTest {
         pager.currentItem = 2
         idleUntil { count(venue.page<TitledListBinding>(2)?.list) == 0 }
         assertEquals(0, count(venue.page<TitledListBinding>(2)?.list)) // no Test there
+        pager.currentItem = 0
+        idleUntil { venue.page<TitledListBinding>(0)?.list?.let { ids(it) } == setOf(1006, 1008, 1010) }
+        openDetail(venue.page<TitledListBinding>(0)!!.list, 1010)
     }
 
     @Test
