@@ -189,7 +189,7 @@ class RecentUpcomingListsTest {
     }
 
     @Test
-    fun moreShortcutsOpenUpcomingAndResults() {
+    fun moreShortcutsOpenUpcomingResultsAndLive() {
         launch()
         nav.navigate(R.id.more)
         val more = DataBindingUtil.getBinding<SettingsBinding>(current.requireView())!!
@@ -202,5 +202,9 @@ class RecentUpcomingListsTest {
         moreAgain.container5.performClick()
         assertTrue(current is RecentFragment)
         assertEquals(R.id.recentFragment, nav.currentDestination!!.id)
+
+        nav.popBackStack()
+        DataBindingUtil.getBinding<SettingsBinding>(current.requireView())!!.container3.performClick()
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
     }
 }
