@@ -60,6 +60,7 @@ class BindingLayoutsTest {
         Row(R.layout.channel_item, ChannelItemBindingImpl::class.java, listOf(1)),
         Row(R.layout.item_channel, ChannelItemBindingImpl2::class.java, listOf(3)),
         Row(R.layout.stream_event, EventItemBinding::class.java, listOf(2)),
+        Row(R.layout.fragment_streaming, SwipeRefreshBinding::class.java, listOf(4)),
         Row(R.layout.fragment_detail, FragmentDetailBindingImpl::class.java, listOf(17)),
         Row(R.layout.fragment_home, TabbedMatchBinding::class.java, listOf(17)),
         Row(R.layout.fragment_ranking, MatchTabsBinding3::class.java, listOf(17)),

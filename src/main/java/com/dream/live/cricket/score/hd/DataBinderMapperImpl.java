@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_player_ranking_detail, "fragment_player_ranking_detail", app.ui.binding.PlayerRankingDetailBindingImpl.class);
         add(R.layout.player_screen, "player_screen", app.ui.binding.PlayerBinding.class);
         add(R.layout.player_controls, "player_controls", app.ui.binding.PlayerControlsBinding2.class);
+        add(R.layout.fragment_streaming, "fragment_streaming", app.ui.binding.SwipeRefreshBinding.class);
     }
 
     @Override

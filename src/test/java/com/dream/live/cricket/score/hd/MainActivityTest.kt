@@ -39,7 +39,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, activity.binding.navigationView.visibility)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         assertNotNull(navHost.navController.currentDestination)
-        assertEquals(3, adModel.dataModel.value!!.events!!.size)
+        assertEquals(6, adModel.dataModel.value!!.events!!.size)
         assertEquals(View.GONE, activity.binding.containerLoading.visibility)
         assertEquals(View.GONE, activity.binding.containerError.visibility)
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil as m_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
@@ -37,7 +37,7 @@ class ChannelFragment : Fragment(),
     private var nativeAd: NativeAd? = null
     private var extraText = ""
     private var channels: List<Channel>? = ArrayList()
-    override fun onResultReceived(result: String) {
+    override fun adLoadedSuccess(result: String) {
         // Any result other than "success", in any case, counts as a failure.
         loadSuccess = result.equals("success", ignoreCase = true)
     }
@@ -87,7 +87,7 @@ class ChannelFragment : Fragment(),
         }
     }
 
-    override fun onStreamReleased() {
+    override fun adLoadFailClosed() {
         if (binding?.progressBar?.visibility == View.VISIBLE) {
             binding?.progressBar?.visibility = View.GONE
         }
@@ -101,7 +101,7 @@ class ChannelFragment : Fragment(),
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_channel, container, false)
-        binding = m_2.a(view)
+        binding = m_2.bind(view)
         binding?.lifecycleOwner = this
         adController =
             if (context != null && activity != null) AdManager(
@@ -124,7 +124,7 @@ class ChannelFragment : Fragment(),
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().J0()
+        findNavController().popBackStack()
     }
 
     override fun onResume() {
@@ -295,9 +295,9 @@ class ChannelFragment : Fragment(),
             arguments ?: throw IllegalStateException("Fragment $this has null arguments")
         }
         // With no event, the title and list stay unchanged.
-        if (readEventState(args).event != null) {
-            binding?.titleText?.text = readEventState(args).event!!.name
-            observeChannels(readEventState(args).event?.channels, nativeAd)
+        if (readEventState(args).getEvent != null) {
+            binding?.titleText?.text = readEventState(args).getEvent!!.name
+            observeChannels(readEventState(args).getEvent?.channels, nativeAd)
         }
     }
 

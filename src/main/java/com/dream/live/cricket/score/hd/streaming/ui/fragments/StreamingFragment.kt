@@ -273,7 +273,7 @@ class StreamingFragment : Fragment(), AdEventListener2, AdCallback {
 
     }
 
-    override fun onPendingNavigation() {
+    override fun adLoadFailClosed() {
         // The loading view shown for an ad is hidden before navigating.
         if (binding?.adLoadingView?.visibility == View.VISIBLE) {
             binding?.adLoadingView?.visibility = View.GONE
@@ -284,7 +284,7 @@ class StreamingFragment : Fragment(), AdEventListener2, AdCallback {
         }
     }
 
-    override fun onStatusChanged(status: String) {
+    override fun adLoadedSuccess(status: String) {
         // Only a status of "success", in any letter case, sets successful; every other status
         // clears it.
         successful = status.equals("success", ignoreCase = true)
