@@ -107,7 +107,7 @@ abstract class MediationUnit2(
         }
 
     internal val settings: MetadataStore
-        get() = ServiceLocator.settingsService
+        get() = ServiceLocator.metadataStore
 
     @Deprecated("Use CAS.targetingOptions.userID instead", ReplaceWith("CAS.targetingOptions.userID.orEmpty()"))
     internal val userId: String
@@ -116,7 +116,7 @@ abstract class MediationUnit2(
     val contextService: ContextProvider
         get() = ServiceLocator.contextService
     internal val isSdkReady: Boolean
-        get() = ServiceLocator.isReady
+        get() = ServiceLocator.isReady()
 
     override fun destroy() {
         reset()
@@ -149,15 +149,15 @@ abstract class MediationUnit2(
     fun loadAd2() {
         val content = content
         if (content != null) {
-            loadAd(content)
+            load(content)
         } else Log.println(Log.WARN, "CAS.AI", "$logTag: Request listener not set")
     }
 
-    override fun loadAd(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         // Any other AdRequest3 implementation throws ClassCastException here.
         request as AdRequest2
         content = request
-        val requestNetworkInfo = request.networkInfo
+        val requestNetworkInfo = request.details
         // A request without network info keeps the one given at construction or by an earlier
         // request.
         if (requestNetworkInfo != null) {
@@ -165,7 +165,7 @@ abstract class MediationUnit2(
         }
         // Format indices 0 to 6 are mapped; 5 and 6 also become Banner, and any other index leaves
         // None.
-        adType = when (request.format.index()) {
+        adType = when (request.format.index) {
             0 -> AdType2.Banner
             1 -> AdType2.Interstitial
             2 -> AdType2.Rewarded
@@ -183,7 +183,7 @@ abstract class MediationUnit2(
     override val isExpired: Boolean get() = !isAvailable()
 
     fun onRequestFailed(error: AdError2) {
-        content?.onAdFailed(error) ?: Log.println(Log.WARN, "CAS.AI", "$logTag: Response Listener not set")
+        content?.fail(error) ?: Log.println(Log.WARN, "CAS.AI", "$logTag: Response Listener not set")
     }
 
     internal fun notifyLoaded() {

@@ -4,17 +4,19 @@ import android.content.Context
 import android.util.Log
 import ads.core.AdError2 as AdError
 import ads.core.BannerSize2 as BannerSize
+import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.content.banner.BannerRequest as BannerAdRequest
 import com.velvovik.internal.content.nativead.NativeAdRequest
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
-import com.velvovik.internal.mediation.MediationNetworks
-import com.velvovik.internal.mediation.MediationUtils
+import com.velvovik.internal.mediation.createContent
+import com.velvovik.internal.mediation.getSdkName
+import com.velvovik.internal.mediation.mainData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdContentListener
-import com.velvovik.mediation.api.ResultCallback
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.api.AdContentListener as ResultCallback
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
@@ -27,7 +29,7 @@ internal class AdRequestBuilder private constructor(
 ) : AdBuilder {
 
     constructor(format: AdFormat, casId: String) : this(
-        MediationUtils.createContent(format, casId)
+        createContent(format, casId)
     )
 
     /**
@@ -39,7 +41,7 @@ internal class AdRequestBuilder private constructor(
     )
 
     override fun load(context: Context?): MediationRequest {
-        val callback = request.callback
+        val callback = request.getCallback()
         // With no listener, the request is returned unloaded and nobody is told of a failure.
         if (callback == null) {
             Log.println(
@@ -64,7 +66,7 @@ internal class AdRequestBuilder private constructor(
             // InvalidAdapter fails at once with NOT_INITIALIZED on the calling thread.
             if (adapter === InvalidAdapter) {
                 val error = AdError.NOT_INITIALIZED
-                callback.onRequestFailed(this.request, error)
+                callback.onAdLoadFailed(this.request, error)
             } else {
                 adRequest.performLoad(adapter, callback)
             }
@@ -78,7 +80,7 @@ internal class AdRequestBuilder private constructor(
         // immediately.
         if (adapter == null || adapter === InvalidAdapter) {
             val error = AdError.NOT_INITIALIZED
-            callback.onFailed(error)
+            callback.onAdLoadFailed(request, error)
         } else {
             request.performLoad(adapter, callback)
         }
@@ -88,16 +90,16 @@ internal class AdRequestBuilder private constructor(
         // Checked again on the background thread, so an adapter set after load() was called is
         // kept.
         if (request.adapter == null) {
-            val network = MediationUtils.mainData
-            request.network = network
-            request.adapter = ServiceLocator.createAdapter(context, request.sourceId)
+            val network = mainData
+            request.details = network
+            request.adapter = ServiceLocator.adapters.getAdapter(network.sourceId, null)
         }
-        request.callback = callback
+        request.setCallback(callback)
         request.initAdapter()
     }
 
     override fun setCallback(callback: AdContentListener): AdBuilder {
-        request.callback = callback
+        request.setCallback(callback)
         return this
     }
 
@@ -131,8 +133,8 @@ internal class AdRequestBuilder private constructor(
 
     override fun setSourceId(sourceId: Int): AdBuilder {
         // Adapter and network are replaced together, so both always describe the same sourceId.
-        request.adapter = ServiceLocator.factory.createAdapter(sourceId, null)
-        request.network = MediationInfoData(sourceId, MediationNetworks.getName(sourceId))
+        request.adapter = ServiceLocator.adapters.getAdapter(sourceId, null)
+        request.details = MediationInfoData(sourceId, getSdkName(sourceId))
         return this
     }
 

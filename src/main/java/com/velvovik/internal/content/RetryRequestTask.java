@@ -28,17 +28,17 @@ public final class RetryRequestTask extends HandlerTask {
         AbstractAdLoader loader = adReference.get();
         if (loader == null) return;
         AbstractAdLoader adHolder = this.adHolder;
-        // A task reported as cancelled exits before any load starts.
-        if (ServiceLocator.isCancelled(this)) return;
+        // A task postponed until the SDK is initialized exits before any load starts.
+        if (ServiceLocator.postpone(this)) return;
 
         if (loader.autoLoad) {
-            if (CasAds.settings.getDebugMode()) {
+            if (CasAds.getSettings().getDebugMode()) {
                 String message = "Automatic request retry #" + loader.retryCount;
                 Log.println(3, "CAS.AI", loader.getLogTag() + ": " + message);
             }
             // Options are read from the strongly held adHolder. The load itself starts on the
             // weakly held loader.
-            loader.startLoading(adHolder.request.options);
+            loader.startLoading(adHolder.getRequest().format);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.velvovik.sdk.AdFormat
  * Coordinates one load across several ad pools of one format. Each pool runs its own pass, and the
  * highest-priced ready unit wins once every participating pool has finished.
  */
-class WaterfallController(
+internal class WaterfallController(
     @JvmField val format: AdFormat,
     @JvmField val handlers: Array<AdPool>,
     @JvmField var priority: Int
@@ -34,7 +34,7 @@ class WaterfallController(
     @JvmField
     val callbackRef = ReferenceHolder<AdLoader.AdListener>(null)
 
-    override fun loadRequest(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         // Throws ClassCastException for any other AdRequest3 implementation.
         request as AdRequest2
 
@@ -188,8 +188,8 @@ class WaterfallController(
                                     val agent = rivalTask.ad
                                     if (CAS.settings.debugMode) {
                                         val name = if (agent == null) "null"
-                                        else if (agent.getSourceId() == 32) agent.getSourceName()
-                                        else AdNetworkNames.getName(agent.getSourceId())
+                                        else if (agent.sourceId == 32) agent.sourceName
+                                        else AdNetworkNames.getName(agent.sourceId)
                                         val price = ServiceLocator.formatForPrice
                                             .format(rivalTask.request.costPerMille)
                                         Log.println(
@@ -223,7 +223,7 @@ class WaterfallController(
             for (i in 0 until it.getAdCount()) {
                 val adUnit = it.getAdAt(i)
                 val error = adUnit.error
-                if (error != null && requestError.getCode() < error.getCode()) {
+                if (error != null && requestError.code < error.code) {
                     requestError = error
                 }
             }
@@ -236,13 +236,13 @@ class WaterfallController(
         }
 
         if (CAS.settings.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Ads status: ${requestError.getMessage()}")
+            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Ads status: ${requestError.message}")
         }
         adContainer?.let {
             adContainer = null
             when (it.getCallback() == null) {
                 true -> it.reportError(null)
-                else -> it.onLoadFailed(requestError)
+                else -> it.fail(requestError)
             }
         }
     }
@@ -279,6 +279,6 @@ class WaterfallController(
                 return tag
             }
         }
-        return format.getLabel()
+        return format.label
     }
 }

@@ -4,7 +4,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder as OpenRtbBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.MediationNetwork as MediationInfoData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import org.json.JSONStringer
 
 internal class VungleBidSource(
@@ -17,14 +17,14 @@ internal class VungleBidSource(
 
     init {
         // Stored once per source, so every request from it carries this value.
-        adUnitInfo["cas_mediation_ver"] = "16.0.0"
+        getRequest().put("cas_mediation_ver", "16.0.0")
     }
 
     override fun buildImp(imp: JSONStringer) {
         super.buildImp(imp)
 
         imp.key("displaymanager").value("Vungle")
-        request.adapter?.let {
+        getRequest().adapter?.let {
             // Without an adapter, the display manager version is left out.
             imp.key("displaymanagerver").value(it.sdkVersion)
         }
@@ -38,7 +38,7 @@ internal class VungleBidSource(
             .endObject()
             .endObject()
 
-        if (format.isBanner()) {
+        if (format.isBanner) {
             imp.key("video").`object`().endObject()
         }
     }
@@ -50,8 +50,8 @@ internal class VungleBidSource(
 
         ServiceLocator.let {
             val consent = it.consentData
-            if (consent.isAvailable) {
-                consent.getBoolean("")?.let {
+            if (consent.isGDPRApplicable()) {
+                consent.getConsentFor("")?.let {
                     // Sent as the strings "1" or "0", not as numbers as in the regs extension of
                     // the other sources.
                     uExt.key("consent").value(if (it) "1" else "0")

@@ -14,8 +14,8 @@ import ads.core.BannerListener
 import ads.core.BannerSize2
 import ads2.BannerView2
 import ads2.CasAds
-import com.velvovik.internal.LayoutUtils
-import com.velvovik.internal.toLogString
+import com.velvovik.internal.detachFromParent
+import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AbstractAdLoader
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.content.wrapper.WeakAdListener
@@ -27,7 +27,7 @@ import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.android.R
+import com.dream.live.cricket.score.hd.R
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
@@ -61,6 +61,7 @@ internal class BannerRenderer(
      */
     @Volatile
     var refreshInterval = -1
+        private set
 
     init {
         if (attrs != null) {
@@ -153,7 +154,7 @@ internal class BannerRenderer(
 
     override fun selectLoader(mainAdapter: MainAdAdapter) {
         super.selectLoader(mainAdapter)
-        lockedRefreshInterval = mainAdapter.remoteData.lockedRefreshInterval
+        lockedRefreshInterval = mainAdapter.remoteData.bannerRefresh
         // The remote lock replaces any interval the caller set earlier.
         if (lockedRefreshInterval > -1) setRefreshInterval(lockedRefreshInterval)
     }
@@ -169,7 +170,7 @@ internal class BannerRenderer(
                 } catch (e: Throwable) {
                     Log.println(
                         Log.WARN, "CAS.AI",
-                        (prevAd as LogTagProvider).logTag + ": Impression complete" + e.toLogString(StringBuilder(": "))
+                        (prevAd as LogTagProvider).logTag + ": Impression complete" + ErrorFormatter.format(e, StringBuilder(": "))
                     )
                 }
             } else if (prevAd is AdStateListener) {
@@ -196,7 +197,7 @@ internal class BannerRenderer(
             try {
                 ad.destroy()
             } catch (e: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Destroy" + e.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Destroy" + ErrorFormatter.format(e, StringBuilder(": ")))
             }
             clearCurrentAd(false)
             return
@@ -211,7 +212,7 @@ internal class BannerRenderer(
             // this renderer.
             ad.listener = listener
             val contentView = bannerAd.createView(request as BannerRequest, listener)
-            LayoutUtils.prepareView(contentView)
+            contentView.detachFromParent()
 
             try {
                 adView.removeAllViews()
@@ -240,7 +241,7 @@ internal class BannerRenderer(
                 }
             }
         } catch (e: IllegalStateException) {
-            handleIllegalState(ad)
+            onAdExpired(ad)
         } catch (e: Throwable) {
             SdkExecutors.l(
                 AdEventReport(
@@ -285,7 +286,7 @@ internal class BannerRenderer(
                     adView?.let { onAdViewImpression(it, wrapper) }
                 }
             } catch (e: Throwable) {
-                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View impression" + e.toLogString(StringBuilder(": ")))
+                Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View impression" + ErrorFormatter.format(e, StringBuilder(": ")))
             }
         }
     }
@@ -293,7 +294,7 @@ internal class BannerRenderer(
     fun scheduleRefresh() {
         // Loads only with auto-load on, no load running, no ad held, and either a casId or a
         // manager to supply one.
-        if (!autoLoad || isLoading || loadedAd != null) return
+        if (!autoLoad || loading || loadedAd != null) return
         if ((request as BannerRequest).casId.isNotEmpty() || CasAds.manager != null) {
             loadAd(null)
         }
@@ -303,7 +304,7 @@ internal class BannerRenderer(
         try {
             listener?.run { adView?.let { this.onAdViewLoaded(it) } }
         } catch (e: Throwable) {
-            Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View Loaded" + e.toLogString(StringBuilder(": ")))
+            Log.println(Log.ERROR, "CAS.AI", "$logTag: On Ad View Loaded" + ErrorFormatter.format(e, StringBuilder(": ")))
         }
     }
 
@@ -311,7 +312,7 @@ internal class BannerRenderer(
         try {
             listener?.run { adView?.let { this.onAdViewFailed(it, error) } }
         } catch (e: Throwable) {
-            Log.println(Log.ERROR, "CAS.AI", "$logTag: Ad View Failed" + e.toLogString(StringBuilder(": ")))
+            Log.println(Log.ERROR, "CAS.AI", "$logTag: Ad View Failed" + ErrorFormatter.format(e, StringBuilder(": ")))
         }
     }
 
@@ -320,7 +321,7 @@ internal class BannerRenderer(
             // The views are removed from the banner before the ad itself is destroyed.
             adView?.removeAllViews()
         } catch (e: Throwable) {
-            Log.println(Log.ERROR, "CAS.AI", "$logTag: Remove all child views" + e.toLogString(StringBuilder(": ")))
+            Log.println(Log.ERROR, "CAS.AI", "$logTag: Remove all child views" + ErrorFormatter.format(e, StringBuilder(": ")))
         }
         super.destroyCurrentAd(ad)
     }

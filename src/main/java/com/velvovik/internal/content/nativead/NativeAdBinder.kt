@@ -19,10 +19,10 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.InternalLog
 import com.velvovik.internal.content.AdRenderException
 import com.velvovik.internal.detachFromParent
-import com.velvovik.internal.loadImage
+import com.velvovik.internal.AndroidUtils.loadImage
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.MediationNativeAdContent
-import com.velvovik.sdk.android.R
+import com.dream.live.cricket.score.hd.R
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.CASChoicesView
 import com.velvovik.sdk.nativead.CASMediaView
@@ -194,7 +194,7 @@ internal fun NativeAd2.bindNativeAd(
 
         run check@{
             if (assets is CASNativeView) {
-                val size = assets.renderer.size
+                val size = assets.adTemplateSize
                 if (size != null) {
                     // A renderer width below mediaContentHeightRequired hides the media view and
                     // skips creating media content.
@@ -242,7 +242,7 @@ internal fun NativeAd2.bindNativeAd(
     // Example: a 240x400 renderer with visible media and a store name shows no stars.
     var starRating = this.starRating
     if (assets is CASNativeView) {
-        val size = assets.renderer.size
+        val size = assets.adTemplateSize
         if (size != null) {
             if (starRating != null && size.width < 250 && size.height < 450
                 && (advertiser != null

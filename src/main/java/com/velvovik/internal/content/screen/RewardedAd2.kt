@@ -10,6 +10,7 @@ import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.screen.ScreenAdListener
+import com.velvovik.internal.impl.AdsSettings
 
 internal class RewardedAd2(
     context: Context?,
@@ -44,7 +45,7 @@ internal class RewardedAd2(
      */
     private fun rewardUserOnMainThread() {
         try {
-            rewardCallback?.onRewarded(contentInfo)
+            rewardCallback?.onRewarded(wrapper)
 
             callback?.onRewarded()
         } catch (e: Throwable) {
@@ -77,7 +78,7 @@ internal class RewardedAd2(
             7 -> AdFormat.INTERSTITIAL
             else -> format
         }
-        loadStage = targetFormat.id
+        loadStage = targetFormat.index
         super.startLoading(targetFormat)
     }
 
@@ -91,7 +92,7 @@ internal class RewardedAd2(
             // Only at stage 2: errors with code 3 or lower retry once as an interstitial (stage 7)
             // when extra fill is on. Any failure at another stage is reported as is.
             if (error.code <= 3
-                && (extraFillEnabled ?: CasAds.provider.extraFillEnabled)) {
+                && (extraFillEnabled ?: (CasAds.provider as AdsSettings).extraFillEnabled)) {
                 Log.println(Log.INFO, "CAS.AI", "$logTag: Try load Interstitial Ad for Rewarded")
                 loadStage = 7
                 loadAd(null)
@@ -110,7 +111,7 @@ internal class RewardedAd2(
             if (loadStage == 1) {
                 rewardUserOnMainThread()
             } else {
-                (request as ScreenAdRequest).sourceConfig?.config?.also {
+                (request as ScreenAdRequest).adapter?.config?.also {
                     if (it.getInt("always_reward_user", 0) == 1) {
                         if (CasAds.provider.debugMode) {
                             Log.println(
