@@ -47,14 +47,14 @@ class MainFragmentTest {
     @Test
     fun homeShowsTheLiveMatchesAndTheChannelsAndAChannelOpensThePlayer() {
         val (activity, binding) = launch()
-        idleUntil { count(binding.thumbnailList) == 3 && count(binding.carouselList) == 7 }
-        // The three "In Progress" matches, by id; the channels of the three live events.
+        idleUntil { count(binding.thumbnailList) == 3 && count(binding.carouselList) == 11 }
+        // The three "In Progress" matches, by id; the channels of the five live events.
         assertEquals(3, count(binding.thumbnailList))
         assertEquals(View.GONE, binding.headlineText.visibility)
         val match = firstRow<LiveScoreBinding>(binding.thumbnailList)
         assertEquals("BOR", match.teamOneScore.text.toString())
         assertEquals("3rd Test . Avalon tour of Borealis 2026", match.overText.text.toString())
-        assertEquals(7, count(binding.carouselList))
+        assertEquals(11, count(binding.carouselList))
         assertEquals(View.VISIBLE, binding.advertiserText.visibility)
         assertEquals(View.GONE, binding.titleText.visibility)
         val channel = firstRow<ChannelItemBinding2>(binding.carouselList)
@@ -68,7 +68,7 @@ class MainFragmentTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerScreenMedia3::class.java.name, intent.component!!.className)
-        assertEquals(AdStore.base_url_scores + "stream/1.m3u8", intent.getStringExtra("baseURL"))
+        assertEquals(AdStore.base_url_scores + "stream_url/1", intent.getStringExtra("baseURL"))
         assertEquals("p24", intent.getStringExtra("channleType"))
     }
 

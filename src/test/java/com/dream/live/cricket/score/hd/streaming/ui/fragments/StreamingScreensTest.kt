@@ -18,7 +18,6 @@ import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreenMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,8 +68,10 @@ class StreamingScreensTest {
     }
 
     /** Clicks the first event of the grid and returns the channel screen's list once it is filled. */
-    private fun openFirstEvent(): Pair<MainActivity, RecyclerView> {
+    private fun openFirstEvent(nativeProvider: String = "none"): Pair<MainActivity, RecyclerView> {
         val (main, nav) = open()
+        // set after the home screen, which sets it from the feed's app_ads
+        AdConfig.checkNativeAdProvider = nativeProvider
         val grid = list(main, R.id.recyclerView)
         idleUntil { (grid.adapter?.itemCount ?: 0) > 0 }
         rows<StreamEventBinding>(grid) { it.titleText.text }
@@ -100,7 +101,6 @@ class StreamingScreensTest {
             rows<StreamEventBinding>(gbGrid) { it.titleText.text })
     }
 
-    @Ignore("ChannelFragment waits on streaming.quality.ChannelAdapter (home branch)")
     @Test
     fun anEventOpensItsChannelsAndAChannelStartsThePlayer() {
         AdConfig.currentCountryCode = "IN"
@@ -120,12 +120,10 @@ class StreamingScreensTest {
         assertEquals("flussonic", intent.getStringExtra("channleType"))
     }
 
-    @Ignore("ChannelFragment waits on streaming.quality.ChannelAdapter (home branch)")
     @Test
     fun aNativeProviderPutsAdSlotsBetweenTheChannels() {
         AdConfig.currentCountryCode = "IN"
-        AdConfig.checkNativeAdProvider = "admob"
-        val (_, channels) = openFirstEvent()
+        val (_, channels) = openFirstEvent("admob")
         // c0, c1, ad, c2
         assertEquals(listOf("Local Sports 1", "Local Sports 2", null, "Local Sports HD"),
             (channels.adapter as ListAdapter<*, *>).currentList.map { (it as Channel?)?.name })
