@@ -93,6 +93,7 @@ class BindingLayoutsTest {
         Row(R.layout.fragment_match, MatchDetailBinding::class.java),
         Row(R.layout.live_score_detail, MatchDetailBindingImpl::class.java, listOf(4)),
         Row(R.layout.native_ad_layout, ScoresListBindingImpl::class.java, listOf(4, 17)),
+        Row(R.layout.icon_title, IconTitleBindingImpl::class.java),
     )
 
     @Test

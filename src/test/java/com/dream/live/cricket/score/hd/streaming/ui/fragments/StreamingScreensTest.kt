@@ -97,7 +97,7 @@ class StreamingScreensTest {
         val (gb, _) = open()
         val gbGrid = list(gb, R.id.recyclerView)
         idleUntil { (gbGrid.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Avalon Premier League Final", "Tri-Nation T20 Cup: Dunmore v Avalon", "Borealis v Avalon, 3rd Test", "Caldera v Borealis, 1st T20"),
+        assertEquals(listOf("Tri-Nation T20 Cup: Dunmore v Avalon", "Borealis v Avalon, 3rd Test", "Avalon Premier League Final", "Caldera v Borealis, 1st T20"),
             rows<StreamEventBinding>(gbGrid) { it.titleText.text })
     }
 
