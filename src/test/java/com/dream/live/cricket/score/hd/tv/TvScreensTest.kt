@@ -63,7 +63,7 @@ class TvScreensTest {
         assertEquals(listOf("Local Sports 1", "Local Cricket 1", "Test Channel"), channels.map { it.name })
         val events = row(fragment, 1)
         assertEquals("Events", events.headerItem.name)
-        assertEquals(3, events.adapter.size())
+        assertEquals(5, events.adapter.size())
         assertEquals("Estoria v Dunmore, 3rd ODI", (events.adapter.get(1) as Event).name)
 
         // Each card shows its own item: channel cards in the first row, event cards in the second.
@@ -75,14 +75,14 @@ class TvScreensTest {
         idleUntil { cards(fragment, 1).size >= 2 }
         val eventCards = cards(fragment, 1).map { DataBindingUtil.getBinding<BaseCardBinding>(it)!! }
         assertEquals("Tri-Nation T20 Cup: Dunmore v Avalon", eventCards[0].title.text.toString())
-        assertEquals("3  Channels", eventCards[0].channelCount.text.toString())
+        assertEquals("4  Channels", eventCards[0].channelCount.text.toString())
         assertEquals("2  Channels", eventCards[1].channelCount.text.toString())
 
         // A channel card starts the play screen with its link (the channel url and the feed's suffix) and type.
         cards(fragment, 0)[0].performClick()
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(TvPlayScreen::class.java.name, play.component!!.className)
-        assertEquals("http://127.0.0.1:8787/stream/1.m3u8?e3=stand-in", play.getStringExtra("link_append"))
+        assertEquals("http://127.0.0.1:8787/stream_url/1?e3=stand-in", play.getStringExtra("link_append"))
         assertEquals("p24", play.getStringExtra("channel_type"))
         val screen = Robolectric.buildActivity(TvPlayScreen::class.java, play).setup().get()
         val playerView = screen.findViewById<View>(android.R.id.content).let { it as android.view.ViewGroup }.getChildAt(0) as StyledPlayerView
