@@ -43,6 +43,10 @@ class MainActivityTest {
         assertEquals(View.GONE, activity.binding.containerLoading.visibility)
         assertEquals(View.GONE, activity.binding.containerError.visibility)
 
+        // The start takes the device's country (the locale's, without a mobile network) for the
+        // events and channels limited to some countries.
+        assertEquals(java.util.Locale.getDefault().country, ui.AdConfig.currentCountryCode)
+
         // The toolbar's menu opens the More screen.
         shadowOf(activity).clickMenuItem(R.id.more)
         assertEquals(R.id.more, navHost.navController.currentDestination!!.id)
