@@ -67,6 +67,15 @@ public final class UnityAds {
         });
     }
 
+    public static void load(String placementId, UnityAdsLoadOptions options, IUnityAdsLoadListener listener) {
+        load(placementId, listener);
+    }
+
+    /** Stand-in: hands a fixed bidding token to the listener later on the main thread. */
+    public static void getToken(IUnityAdsTokenListener listener) {
+        post(() -> listener.onUnityAdsTokenReady(initialized ? "unity-stand-in-token" : null));
+    }
+
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options,
                             IUnityAdsShowListener listener) {
         if (!initialized || !fill) {

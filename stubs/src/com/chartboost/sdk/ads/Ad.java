@@ -6,6 +6,10 @@ public interface Ad {
 
     void cache();
 
+    void cache(String bidResponse);
+
+    void clearCache();
+
     void show();
 
     boolean isCached();

@@ -3,6 +3,7 @@ package com.chartboost.sdk.ads;
 import android.app.Dialog;
 import android.widget.TextView;
 import com.chartboost.sdk.Chartboost;
+import com.chartboost.sdk.Mediation;
 import com.chartboost.sdk.callbacks.InterstitialCallback;
 import com.chartboost.sdk.events.CacheError;
 import com.chartboost.sdk.events.CacheEvent;
@@ -26,6 +27,10 @@ public class Interstitial implements Ad {
         this.callback = callback;
     }
 
+    public Interstitial(String location, InterstitialCallback callback, Mediation mediation) {
+        this(location, callback);
+    }
+
     @Override
     public String getLocation() {
         return location;
@@ -37,6 +42,16 @@ public class Interstitial implements Ad {
             cached = Chartboost.isSdkStarted() && Chartboost.isStandInFill();
             callback.onAdLoaded(new CacheEvent(this), cached ? null : new CacheError("NO_AD_FOUND"));
         });
+    }
+
+    @Override
+    public void cache(String bidResponse) {
+        cache();
+    }
+
+    @Override
+    public void clearCache() {
+        cached = false;
     }
 
     @Override

@@ -2,14 +2,20 @@ package com.chartboost.sdk.events;
 
 /** Stand-in for Chartboost's ClickError (see Chartboost stand-in). */
 public class ClickError {
-    private final String code;
+    public enum Code { INTERNAL, URI_INVALID, URI_UNRECOGNIZED }
+
+    private final Code code;
 
     public ClickError(String code) {
-        this.code = code;
+        this.code = Code.valueOf(code);
     }
 
-    public String getCode() {
+    public Code getCode() {
         return code;
+    }
+
+    public Exception getException() {
+        return null;
     }
 
     @Override

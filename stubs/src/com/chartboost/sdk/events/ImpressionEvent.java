@@ -13,4 +13,9 @@ public class ImpressionEvent {
     public Ad getAd() {
         return ad;
     }
+
+    /** Stand-in: a fixed creative id per location. */
+    public String getAdID() {
+        return "chartboost-" + ad.getLocation();
+    }
 }

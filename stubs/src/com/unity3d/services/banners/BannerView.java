@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsLoadOptions;
 
 /**
  * Stand-in for Unity Ads' banner view (see UnityAds stand-in): load reports onBannerFailedToLoad
@@ -33,10 +34,19 @@ public class BannerView extends FrameLayout {
         this.listener = listener;
     }
 
+    public void load(UnityAdsLoadOptions options) {
+        load();
+    }
+
+    public void destroy() {
+        listener = null;
+        removeAllViews();
+    }
+
     public void load() {
         UnityAds.post(() -> {
             if (!UnityAds.isInitialized() || !UnityAds.isStandInFill()) {
-                if (listener != null) listener.onBannerFailedToLoad(this, new BannerErrorInfo("no fill"));
+                if (listener != null) listener.onBannerFailedToLoad(this, new BannerErrorInfo(BannerErrorCode.NO_FILL, "no fill"));
                 return;
             }
             removeAllViews();

@@ -10,6 +10,14 @@ public class UnityBannerSize {
         this.height = height;
     }
 
+    public static UnityBannerSize getStandard() {
+        return new UnityBannerSize(320, 50);
+    }
+
+    public static UnityBannerSize getLeaderboard() {
+        return new UnityBannerSize(728, 90);
+    }
+
     public int getWidth() {
         return width;
     }

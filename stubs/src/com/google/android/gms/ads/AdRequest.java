@@ -37,6 +37,22 @@ public class AdRequest {
             return this;
         }
 
+        public Builder setAdString(String adString) {
+            return this;
+        }
+
+        public Builder setRequestAgent(String requestAgent) {
+            return this;
+        }
+
+        public Builder setHttpTimeoutMillis(int millis) {
+            return this;
+        }
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle extras) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }

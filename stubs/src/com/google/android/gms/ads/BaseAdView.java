@@ -43,6 +43,18 @@ public abstract class BaseAdView extends FrameLayout {
         return adListener;
     }
 
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return ResponseInfo.standIn();
+    }
+
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
+
     public void loadAd(AdRequest request) {
         MobileAds.post(() -> {
             if (!MobileAds.fill) {

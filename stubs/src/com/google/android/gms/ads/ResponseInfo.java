@@ -16,6 +16,15 @@ public final class ResponseInfo {
         this.responseData = responseData;
     }
 
+    /** Stand-in only: the response info of a placeholder ad. */
+    public static ResponseInfo standIn() {
+        return new ResponseInfo(null);
+    }
+
+    public String getResponseId() {
+        return responseData == null ? "stand-in" : null;
+    }
+
     /** The public view of an internal response info, or null (obfuscated factory of the SDK). */
     @Nullable
     public static ResponseInfo zza(@Nullable ResponseData responseData) {

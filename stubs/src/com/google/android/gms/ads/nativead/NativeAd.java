@@ -21,8 +21,32 @@ public abstract class NativeAd {
 
     public abstract void destroy();
 
+    public String getBody() {
+        return null;
+    }
+
+    public String getPrice() {
+        return null;
+    }
+
+    public java.util.List<Image> getImages() {
+        return java.util.Collections.emptyList();
+    }
+
+    public com.google.android.gms.ads.MediaContent getMediaContent() {
+        return null;
+    }
+
+    public com.google.android.gms.ads.ResponseInfo getResponseInfo() {
+        return com.google.android.gms.ads.ResponseInfo.standIn();
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
+
+        public android.net.Uri getUri() {
+            return null;
+        }
     }
 
     public interface OnNativeAdLoadedListener {

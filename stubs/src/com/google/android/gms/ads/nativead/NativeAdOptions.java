@@ -17,6 +17,14 @@ public final class NativeAdOptions {
     public static final class Builder {
         private VideoOptions videoOptions;
 
+        public Builder setAdChoicesPlacement(int placement) {
+            return this;
+        }
+
+        public Builder setRequestMultipleImages(boolean requestMultipleImages) {
+            return this;
+        }
+
         public Builder setVideoOptions(VideoOptions videoOptions) {
             this.videoOptions = videoOptions;
             return this;

@@ -40,6 +40,16 @@ public final class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
 
+    public void setBodyView(View view) { }
+
+    public void setPriceView(View view) { }
+
+    public void setImageView(View view) { }
+
+    public void setMediaView(MediaView view) { }
+
+    public void setAdChoicesView(AdChoicesView view) { }
+
     public NativeAd getNativeAd() {
         return nativeAd;
     }

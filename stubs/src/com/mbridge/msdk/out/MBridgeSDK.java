@@ -1,0 +1,43 @@
+package com.mbridge.msdk.out;
+
+import android.app.Activity;
+import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the Mintegral SDK's MBridgeSDK (see MBridgeSDKFactory stand-in). */
+public class MBridgeSDK {
+    Activity activity;
+
+    MBridgeSDK() {
+    }
+
+    public Map<String, String> getMBConfigurationMap(String appId, String appKey) {
+        Map<String, String> map = new HashMap<>();
+        map.put("appId", appId);
+        map.put("appKey", appKey);
+        return map;
+    }
+
+    /** Inits; the stand-in keeps an activity context for its placeholder dialogs. */
+    public void init(Map<String, String> configuration, Context context, SDKInitStatusListener listener) {
+        if (context instanceof Activity) activity = (Activity) context;
+        MBridgeSDKFactory.post(() -> {
+            if (listener != null) listener.onInitSuccess();
+        });
+    }
+
+    /** Stand-in only: the activity that full-screen ads show in. */
+    public void setStandInActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setConsentStatus(Context context, int status) {
+    }
+
+    public void setDoNotTrackStatus(boolean status) {
+    }
+
+    public void setCoppaStatus(Context context, boolean status) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.yandex.mobile.ads.rewarded;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+/** Stand-in for the Yandex Mobile Ads SDK's RewardedAdEventListener (see MobileAds stand-in). */
+public interface RewardedAdEventListener {
+    void onAdShown();
+
+    void onAdFailedToShow(AdError adError);
+
+    void onAdDismissed();
+
+    void onAdClicked();
+
+    void onAdImpression(ImpressionData impressionData);
+
+    void onRewarded(Reward reward);
+}
