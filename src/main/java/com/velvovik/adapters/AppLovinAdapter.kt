@@ -221,7 +221,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     }
 
     override fun onDebugModeChanged(debugMode: Boolean) {
-        AppLovinAdapterRegistry.sdk?.settings?.isVerboseLogging = debugMode
+        AppLovinAdapterRegistry.sdk?.settings?.setVerboseLogging(debugMode)
     }
 
     /**

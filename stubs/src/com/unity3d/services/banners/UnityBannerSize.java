@@ -2,20 +2,17 @@ package com.unity3d.services.banners;
 
 /** Stand-in for Unity Ads' UnityBannerSize (see UnityAds stand-in). */
 public class UnityBannerSize {
+    /** The 320x50 banner. */
+    public static final UnityBannerSize standard = new UnityBannerSize(320, 50);
+    /** The 728x90 banner. */
+    public static final UnityBannerSize leaderboard = new UnityBannerSize(728, 90);
+
     private final int width;
     private final int height;
 
     public UnityBannerSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    public static UnityBannerSize getStandard() {
-        return new UnityBannerSize(320, 50);
-    }
-
-    public static UnityBannerSize getLeaderboard() {
-        return new UnityBannerSize(728, 90);
     }
 
     public int getWidth() {

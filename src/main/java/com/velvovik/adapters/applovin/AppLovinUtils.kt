@@ -1,9 +1,9 @@
 package com.velvovik.adapters.applovin
 
 import android.util.Log
-import com.applovin.impl.oe_2
-import com.applovin.impl.sj_2
-import com.applovin.impl.ue_2
+import com.applovin.impl.d3 as oe_2
+import com.applovin.impl.o4 as sj_2
+import com.applovin.impl.j3 as ue_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.MaxError

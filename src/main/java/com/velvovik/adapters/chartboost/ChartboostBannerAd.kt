@@ -21,7 +21,7 @@ import com.velvovik.sdk.base.SdkExecutors
 /**
  * The Chartboost Banner is itself the View returned by createView.
  */
-class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHandler, BannerCallback,
+class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unitId), BannerAdHandler, BannerCallback,
     CreativeAd {
 
     /**

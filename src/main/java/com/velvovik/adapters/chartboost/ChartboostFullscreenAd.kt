@@ -29,7 +29,7 @@ import ads.AdError2
  */
 class ChartboostFullscreenAd(
     request: FullscreenRequest
-) : BaseAdAdapter(), RewardedCallback, InterstitialCallback, AdAgentCallbacks, CreativeAd {
+) : BaseAdAdapter(3, request.unitId), RewardedCallback, InterstitialCallback, AdAgentCallbacks, CreativeAd {
 
     var request: FullscreenRequest? = request
     val ad: Ad = if (request.format == AdFormat.REWARDED) {

@@ -10,6 +10,9 @@ import com.velvovik.sdk.AdFormat
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import ads2.CasAds
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.ResponseInfo
 
 private const val EXTRA_ADAPTIVE_BANNER_WIDTH = "adaptive_banner_w"
 private const val EXTRA_ADAPTIVE_BANNER_HEIGHT = "adaptive_banner_h"
@@ -46,62 +49,62 @@ internal fun MediationRequest.buildAdRequest(format: AdFormat, isQuery: Boolean 
 
         // An empty bid response is not passed to the builder.
         if (bidResponse?.isNotEmpty() == true)
-            builder.g(bidResponse)
+            builder.setAdString(bidResponse)
     }
-    getExtra(EXTRA_AGENT)?.let { builder.l(it.toString()) }
+    getExtra(EXTRA_AGENT)?.let { builder.setRequestAgent(it.toString()) }
     getExtra(EXTRA_REQUEST_ID)?.let { extras.putString(EXTRA_REQUEST_ID, it.toString()) }
     // Only an explicit false adds npa, and only an explicit true adds rdp. Null adds neither.
     if (privacy.isPersonalizedAllowed("AdMob") == false)
         extras.putString(EXTRA_NPA, "1")
     if (privacy.isRestricted("AdMob") == true)
         extras.putInt(EXTRA_RESTRICTED_DATA_PROCESSING, 1)
-    CasAds.settings.keywords?.forEach { item: String -> builder.d(item) }
+    CasAds.settings.keywords?.forEach { item: String -> builder.addKeyword(item) }
     CasAds.settings.contentUrl?.let {
         // An empty URL, or one of 512 characters or more, is left out.
         if (it.isNotEmpty() && it.length < MAX_AGENT_SIZE) {
-            builder.h(it)
+            builder.setContentUrl(it)
         }
     }
-    builder.i(15000)
+    builder.setHttpTimeoutMillis(15000)
     // The extras bundle is attached only when at least one key was set.
     if (extras.size() > 0) {
-        builder.e(AdMobAdapter::class.java, extras)
+        builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
     }
-    return builder.q()
+    return builder.build()
 }
 
-internal fun qh.o_2.toCasError(): CasAdError {
+internal fun LoadAdError.toCasError(): CasAdError {
     // Codes 1, 8, 10 and 11 give error 10 with the SDK message. Codes 3 and 9 give NO_FILL, and 2
     // gives NETWORK_ERROR.
-    when (b()) {
-        1 -> return CasAdError(10, d())
+    when (code) {
+        1 -> return CasAdError(10, message)
         2 -> return CasAdError.NETWORK_ERROR
         3 -> return CasAdError.NO_FILL
-        8, 10, 11 -> return CasAdError(10, d())
+        8, 10, 11 -> return CasAdError(10, message)
         9 -> return CasAdError.NO_FILL
-        else -> return CasAdError(0, d())
+        else -> return CasAdError(0, message)
     }
 }
 
-internal fun MediationAd.applyAdInfo(request: MediationAdRequest, responseInfo: qh.z_2?) {
+internal fun MediationAd.applyAdInfo(request: MediationAdRequest, responseInfo: ResponseInfo?) {
     // Ad Manager units get sourceId 30 and all other units get 0.
     sourceId = if (isAdManagerUnit()) MEDIATION_STATE_LOADED else 0
-    creativeId = responseInfo?.e()
+    creativeId = responseInfo?.responseId
     // This precision stays in place until applyRevenue replaces it.
     revenuePrecision = 2
     costPerMille = request.costPerMille
 }
 
-internal fun MediationAd.applyRevenue(value: qh.i_2) {
-    // Only USD values with a nonzero b() change anything. A b() of 1 gives precision 3, 3 gives 1,
-    // and others give 0. A c() of 2500000 gives costPerMille 2500.0.
-    if (value.a() == "USD" && value.b() != 0) {
-        revenuePrecision = when (value.b()) {
+internal fun MediationAd.applyRevenue(value: AdValue) {
+    // Only USD values with a nonzero precisionType change anything. A precisionType of 1 gives precision 3, 3 gives 1,
+    // and others give 0. A valueMicros of 2500000 gives costPerMille 2500.0.
+    if (value.currencyCode == "USD" && value.precisionType != 0) {
+        revenuePrecision = when (value.precisionType) {
             1 -> 3
             3 -> 1
             else -> 0
         }
-        costPerMille = value.c() / 1000.0
+        costPerMille = value.valueMicros / 1000.0
     }
 }
 

@@ -15,15 +15,15 @@ internal class AppOpenAdAdapter(
         // of this show.
         listener.getActivity(this)?.let {
             val callback = FullScreenContentCallback(listener, this)
-            appOpenAd.i(callback)
-            appOpenAd.k(callback)
-            appOpenAd.m(it)
+            appOpenAd.setFullScreenContentCallback(callback)
+            appOpenAd.setOnPaidEventListener(callback)
+            appOpenAd.show(it)
         }
     }
 
     override fun destroy() {
         super.destroy()
         // Repeats the i call from show() with null, after the base adapter is destroyed.
-        appOpenAd.i(null)
+        appOpenAd.setFullScreenContentCallback(null)
     }
 }

@@ -5,17 +5,20 @@ import android.view.View
 import cas.CasAdError
 import com.velvovik.mediation.core.BannerRequest
 import com.velvovik.mediation.core.MediationAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.AdSize
 
 internal class BannerLoader : GoogleAdapterBase() {
 
-    private var view: qh.l_2? = null
+    private var view: BaseAdView? = null
 
     override fun load(request: MediationAdRequest) {
         val bannerRequest = request.bannerRequest
         setRequest(request)
 
         val context = request.contextService.context
-        val view = rh.a_2(request.contextService.context)
+        val view = AdManagerAdView(request.contextService.context)
         // Visibility is set and then read back. If it does not hold, the load fails with code 2
         // before any request is made.
         view.visibility = View.VISIBLE
@@ -28,16 +31,16 @@ internal class BannerLoader : GoogleAdapterBase() {
         // Adaptive sizes use the width only and inline sizes use width and height. Otherwise
         // orientation 1 or 2 picks a fixed size, and anything else picks the default.
         val adSize = when {
-            size.isAdaptive -> qh.h_2.a(
+            size.isAdaptive -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(
                 context,
                 size.width
             )
-            size.isInline -> qh.h_2.e(size.width, size.height)
+            size.isInline -> AdSize.getInlineAdaptiveBannerAdSize(size.width, size.height)
             else -> {
                 when (bannerRequest.orientation) {
-                    1 -> qh.h_2.n
-                    2 -> qh.h_2.o
-                    else -> qh.h_2.k
+                    1 -> AdSize.LEADERBOARD
+                    2 -> AdSize.MEDIUM_RECTANGLE
+                    else -> AdSize.BANNER
                 }
             }
         }
@@ -49,7 +52,7 @@ internal class BannerLoader : GoogleAdapterBase() {
         // Held until onAdLoaded, which takes the view and clears the field so that a repeat
         // callback builds no second adapter.
         this.view = view
-        view.d(request.buildAdRequest(request.format))
+        view.loadAd(request.buildAdRequest(request.format))
     }
 
     override fun onAdLoaded() {

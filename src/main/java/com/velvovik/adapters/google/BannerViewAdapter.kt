@@ -6,9 +6,10 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.sdk.base.SdkExecutors
+import com.google.android.gms.ads.BaseAdView
 
 internal class BannerViewAdapter(
-    private val view: qh.l_2,
+    private val view: BaseAdView,
     unitId: String
 ) : BaseAdAdapter(0, unitId), BannerAdHandler {
 
@@ -21,13 +22,13 @@ internal class BannerViewAdapter(
 
     override fun destroy() {
         super.destroy()
-        // The view's a() is run through SdkExecutors rather than on the calling thread.
+        // The view's destroy() is run through SdkExecutors rather than on the calling thread.
         SdkExecutors.execute { destroyView(this) }
     }
 
     companion object {
         private fun destroyView(adapter: BannerViewAdapter) {
-            adapter.view.a()
+            adapter.view.destroy()
         }
     }
 }

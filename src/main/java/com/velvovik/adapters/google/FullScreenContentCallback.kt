@@ -3,6 +3,12 @@ package com.velvovik.adapters.google
 import cas.CasAdError
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BaseAdAdapter
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.FullScreenContentCallback as n_2
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.AdError
 
 /**
  * One instance serves one show call. It forwards every event to the listener together with the
@@ -11,27 +17,27 @@ import com.velvovik.mediation.core.BaseAdAdapter
 internal class FullScreenContentCallback(
     private val callback: AdListener,
     private val ad: BaseAdAdapter
-) : qh.n_2(), qh.w_2, qh.x_2 {
+) : n_2(), OnPaidEventListener, OnUserEarnedRewardListener {
 
-    override fun b(value: qh.i_2) {
+    override fun onPaidEvent(value: AdValue) {
         ad.applyRevenue(value)
         callback.onAdRevenuePaid(ad)
     }
 
-    override fun c(item: li.b_2) {
-        callback.onAdImpression(ad)
+    override fun onUserEarnedReward(item: RewardItem) {
+        callback.onAdRewarded(ad)
     }
 
     /**
      * Called when the ad failed to show full screen content.
      */
-    override fun onAdFailedToShowFullScreenContent(error: qh.b_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         // Codes 1 and 2 become NOT_READY and 3 becomes error 13. Any other code keeps the SDK
         // message under error 0.
-        val cause: CasAdError = when (error.b()) {
+        val cause: CasAdError = when (error.code) {
             1, 2 -> CasAdError.NOT_READY
             3 -> CasAdError(13)
-            else -> CasAdError(0, error.d())
+            else -> CasAdError(0, error.message)
         }
         callback.onAdShowFailed(ad, cause)
     }

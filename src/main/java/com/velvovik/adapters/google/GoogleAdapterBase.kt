@@ -3,10 +3,10 @@ package com.velvovik.adapters.google
 import com.velvovik.mediation.core.AdLoadRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.PaidEventListener
-import qh.e_2
-import qh.i_2
-import qh.o_2
-import qh.w_2
+import com.google.android.gms.ads.AdListener as e_2
+import com.google.android.gms.ads.AdValue as i_2
+import com.google.android.gms.ads.LoadAdError as o_2
+import com.google.android.gms.ads.OnPaidEventListener as w_2
 
 abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
 
@@ -17,7 +17,7 @@ abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
      * This is ignored until an ad is attached. Revenue is applied before the impression, so the
      * listener sees it.
      */
-    final override fun b(value: i_2) {
+    final override fun onPaidEvent(value: i_2) {
         val ad = ad ?: return
         ad.applyRevenue(value)
         ad.listener?.onAdImpression(ad)
@@ -32,11 +32,11 @@ abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
     final override fun onAdFailedToLoad(error: o_2) {
         request?.let {
             request = null
-            it.onFailure(error.toCASError())
+            it.onFailure(error.toCasError())
             return
         }
         ad?.let {
-            it.listener?.onAdFailedToShow(it, error.toCASError())
+            it.listener?.onAdFailedToShow(it, error.toCasError())
         }
     }
 

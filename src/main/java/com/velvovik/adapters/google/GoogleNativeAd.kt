@@ -11,7 +11,7 @@ import com.velvovik.sdk.nativead.NativeAssets
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import gi.a_2
+import com.google.android.gms.ads.nativead.AdChoicesView as a_2
 import kotlin.math.roundToInt
 
 /**
@@ -23,33 +23,33 @@ class GoogleNativeAd(ad: NativeAd, unitId: String) : MediationNativeAdContent(0,
     private var nativeAd: NativeAd? = ad
 
     init {
-        headline = ad.i()
-        body = ad.f()
-        callToAction = ad.g()
-        starRating = ad.q()
-        advertiser = ad.e()
-        store = ad.r()
-        price = ad.o()
+        headline = ad.headline
+        body = ad.body
+        callToAction = ad.callToAction
+        starRating = ad.starRating
+        advertiser = ad.advertiser
+        store = ad.store
+        price = ad.price
 
         adLabel = "Ad"
 
-        ad.j()?.let { image: NativeAd.b_2 ->
-            icon = image.a()
-            iconUri = image.d()
+        ad.icon?.let { image: NativeAd.Image ->
+            icon = image.drawable
+            iconUri = image.uri
         }
 
         // Prefer the media content; otherwise fall back to the first image
         hasMediaContent = false
-        ad.l()?.let {
+        ad.mediaContent?.let {
             mediaContentAspectRatio = it.getAspectRatio()
-            hasVideoContent = it.a()
+            hasVideoContent = it.hasVideoContent()
             hasMediaContent = true
 
-            mediaImage = it.b()
+            mediaImage = it.mainImage
         } ?: run {
-            ad.k().firstOrNull()?.let { image: NativeAd.b_2 ->
-                mediaImage = image.a()
-                mediaImageUri = image.d()
+            ad.images.firstOrNull()?.let { image: NativeAd.Image ->
+                mediaImage = image.drawable
+                mediaImageUri = image.uri
                 hasMediaContent = true
             }
             mediaImage?.apply {
@@ -73,7 +73,7 @@ class GoogleNativeAd(ad: NativeAd, unitId: String) : MediationNativeAdContent(0,
     }
 
     override fun createMediaContentView(context: Context): View {
-        val content = nativeAd?.l()
+        val content = nativeAd?.mediaContent
         // After destroy, or when there is no media content, the base view is used.
         return if (content == null) super.createMediaContentView(context)
         else MediaView(context).apply {
@@ -84,7 +84,7 @@ class GoogleNativeAd(ad: NativeAd, unitId: String) : MediationNativeAdContent(0,
     override fun destroy() {
         super.destroy()
         // The ad is released after the base teardown. Clearing it makes any later render throw.
-        nativeAd?.b()
+        nativeAd?.destroy()
         nativeAd = null
     }
 

@@ -4,33 +4,33 @@ import com.velvovik.mediation.core.AdLoadRequest
 import com.velvovik.mediation.core.BannerRequest
 import com.velvovik.mediation.core.NativeRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import gi.c_2
-import qh.c0_2
-import qh.g_2
+import com.google.android.gms.ads.nativead.NativeAdOptions as c_2
+import com.google.android.gms.ads.VideoOptions as c0_2
+import com.google.android.gms.ads.AdLoader as g_2
 
-class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.c_2 {
+class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListener {
 
     override fun load(request: AdLoadRequest) {
         setRequest(request)
 
-        val options = c_2.b_2()
-        val requestOptions = c0_2.a_2()
+        val options = c_2.Builder()
+        val requestOptions = c0_2.Builder()
         if (request is NativeRequest) {
-            options.c(request.getAdChoicesPlacement())
-            requestOptions.d(request.isStartMuted())
+            options.setAdChoicesPlacement(request.getAdChoicesPlacement())
+            requestOptions.setStartMuted(request.isStartMuted())
         }
         if (request is BannerRequest) {
-            options.f(request.getBannerMode() == 2)
+            options.setRequestMultipleImages(request.getBannerMode() == 2)
         }
 
-        g_2.a_2(
+        g_2.Builder(
             request.contextService.context,
             request.unitId
-        ).g(options.h(requestOptions.a()).a())
-            .d(this)
-            .e(this)
-            .a()
-            .b(request.buildAdRequest(request.format))
+        ).withNativeAdOptions(options.setVideoOptions(requestOptions.build()).build())
+            .forNativeAd(this)
+            .withAdListener(this)
+            .build()
+            .loadAd(request.buildAdRequest(request.format))
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -38,7 +38,7 @@ class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.c_2 {
         // ignored.
         getRequest()?.asNative()?.let { request ->
             val result = GoogleNativeAd(nativeAd, request.unitId)
-            result.applyAdInfo(request, nativeAd.p())
+            result.applyAdInfo(request, nativeAd.responseInfo)
 
             // The ad is attached before the load is reported. Clicks and revenue arriving from
             // then on find it, and later failures are routed to the ad.

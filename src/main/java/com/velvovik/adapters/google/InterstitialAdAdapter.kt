@@ -3,12 +3,13 @@ package com.velvovik.adapters.google
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.BaseAdAdapter
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Adapter for one loaded interstitial that is shown through the listener's activity.
  */
 internal class InterstitialAdAdapter(
-    private var interstitialAd: li.c_2,
+    private var interstitialAd: InterstitialAd,
     unitId: String
 ) : BaseAdAdapter(0, unitId), AdAgentCallbacks {
 
@@ -17,15 +18,15 @@ internal class InterstitialAdAdapter(
         // of this show.
         listener.getActivity(this)?.let {
             val callback = FullScreenContentCallback(listener, this)
-            interstitialAd.m(callback)
-            interstitialAd.p(callback)
-            interstitialAd.s(it, callback)
+            interstitialAd.setFullScreenContentCallback(callback)
+            interstitialAd.setOnPaidEventListener(callback)
+            interstitialAd.show(it)
         }
     }
 
     override fun destroy() {
         super.destroy()
-        // Repeats the m call from show() with null, after the base adapter is destroyed.
-        interstitialAd.m(null)
+        // Repeats the setFullScreenContentCallback call from show() with null, after the base adapter is destroyed.
+        interstitialAd.setFullScreenContentCallback(null)
     }
 }

@@ -3,20 +3,23 @@ package com.velvovik.adapters.google
 import com.velvovik.mediation.core.FullscreenRequest
 import com.velvovik.mediation.core.LoadListener
 import com.velvovik.mediation.core.MediationAdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
 
-internal class InterstitialLoadCallback : li.d_2(), LoadListener {
+internal class InterstitialLoadCallback : InterstitialAdLoadCallback(), LoadListener {
 
     private var loadRequest: FullscreenRequest? = null
 
-    override fun onAdLoaded(ad: li.c_2) {
+    override fun onAdLoaded(ad: InterstitialAd) {
         // A result that arrives before load() has stored a request is ignored.
         val request = loadRequest ?: return
         val adapter = InterstitialAdAdapter(ad, request.unitId)
-        adapter.applyAdInfo(request, ad.g())
+        adapter.applyAdInfo(request, ad.responseInfo)
         request.onAdLoaded(adapter)
     }
 
-    override fun onAdFailedToLoad(error: qh.o_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // The failure is forwarded only when a request is stored. The error code is mapped by
         // toCasError.
         loadRequest?.onAdLoadFailed(error.toCasError())
@@ -25,7 +28,7 @@ internal class InterstitialLoadCallback : li.d_2(), LoadListener {
     override fun load(request: MediationAdRequest) {
         // Stored before loading starts, so that both result callbacks can find the request.
         loadRequest = request.requestHandler()
-        li.c_2.j(
+        InterstitialAd.load(
             request.contextService.context,
             request.unitId,
             request.buildAdRequest(request.format),

@@ -3,14 +3,16 @@ package com.velvovik.adapters.google
 import cas.CasAdError
 import com.velvovik.mediation.core.TokenRequest
 import com.google.android.gms.ads.query.QueryInfo
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback
+import com.google.android.gms.ads.AdFormat
 
 /**
  * Builds a query token for the request's format and passes it to the request on success.
  */
-internal class QueryInfoGenerator(private val request: TokenRequest) : ki.a_2() {
+internal class QueryInfoGenerator(private val request: TokenRequest) : QueryInfoGenerationCallback() {
 
     override fun onSuccess(queryInfo: QueryInfo) {
-        request.onSuccess(queryInfo.c())
+        request.onSuccess(queryInfo.query)
     }
 
     override fun onFailure(errorMessage: String) {
@@ -19,14 +21,14 @@ internal class QueryInfoGenerator(private val request: TokenRequest) : ki.a_2() 
 
     fun buildQuery() {
         // Banners are checked before the type number, so any banner format queries as BANNER.
-        val type: qh.c_2 = if (request.format.isBanner()) {
-            qh.c_2.BANNER
+        val type: AdFormat = if (request.format.isBanner()) {
+            AdFormat.BANNER
         } else {
             when (request.format.type) {
-                1 -> qh.c_2.INTERSTITIAL
-                2 -> qh.c_2.REWARDED
-                3 -> qh.c_2.APP_OPEN_AD
-                4 -> qh.c_2.NATIVE
+                1 -> AdFormat.INTERSTITIAL
+                2 -> AdFormat.REWARDED
+                3 -> AdFormat.APP_OPEN_AD
+                4 -> AdFormat.NATIVE
                 else -> {
                     // An unknown type fails the request at once, and no query is started.
                     request.onAdLoadFailed(CasAdError(0, "Unsupported ad format"))
@@ -37,7 +39,7 @@ internal class QueryInfoGenerator(private val request: TokenRequest) : ki.a_2() 
 
         // isQuery = true adds the query-type and banner-size extras even though there is no bid
         // response.
-        QueryInfo.b(
+        QueryInfo.generate(
             request.contextService.context,
             type,
             request.buildAdRequest(request.format, isQuery = true),

@@ -3,9 +3,10 @@ package com.velvovik.adapters.google
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.BaseAdAdapter
+import com.google.android.gms.ads.rewarded.RewardedAd
 
 internal class RewardedAdAdapter(
-    private var rewardedAd: ci.a_2,
+    private var rewardedAd: RewardedAd,
     unitId: String
 ) : BaseAdAdapter(0, unitId), AdAgentCallbacks {
 
@@ -16,15 +17,15 @@ internal class RewardedAdAdapter(
     override fun show(listener: AdListener) {
         listener.getActivity(this)?.let {
             val callback = FullScreenContentCallback(listener, this)
-            rewardedAd.i(callback)
-            rewardedAd.k(callback)
-            rewardedAd.m(it)
+            rewardedAd.setFullScreenContentCallback(callback)
+            rewardedAd.setOnPaidEventListener(callback)
+            rewardedAd.show(it, callback)
         }
     }
 
     override fun destroy() {
         super.destroy()
-        // Repeats the i call from show() with null, after the base adapter is destroyed.
-        rewardedAd.i(null)
+        // Repeats the setFullScreenContentCallback call from show() with null, after the base adapter is destroyed.
+        rewardedAd.setFullScreenContentCallback(null)
     }
 }

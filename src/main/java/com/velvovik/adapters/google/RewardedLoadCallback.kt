@@ -3,20 +3,23 @@ package com.velvovik.adapters.google
 import com.velvovik.mediation.core.FullscreenRequest
 import com.velvovik.mediation.core.LoadListener
 import com.velvovik.mediation.core.MediationAdRequest
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.LoadAdError
 
-internal class RewardedLoadCallback : ci.b_2(), LoadListener {
+internal class RewardedLoadCallback : RewardedAdLoadCallback(), LoadListener {
 
     private var loadRequest: FullscreenRequest? = null
 
-    override fun onAdLoaded(ad: ci.a_2) {
+    override fun onAdLoaded(ad: RewardedAd) {
         // A result that arrives before load() has stored a request is ignored.
         val request = loadRequest ?: return
         val adapter = RewardedAdAdapter(ad, request.unitId)
-        adapter.applyAdInfo(request, ad.e())
+        adapter.applyAdInfo(request, ad.responseInfo)
         request.onAdLoaded(adapter)
     }
 
-    override fun onAdFailedToLoad(error: qh.o_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // The failure is forwarded only when a request is stored, and its code is mapped by
         // toCasError.
         loadRequest?.onAdLoadFailed(error.toCasError())
@@ -25,7 +28,7 @@ internal class RewardedLoadCallback : ci.b_2(), LoadListener {
     override fun load(request: MediationAdRequest) {
         // Stored before loading starts, so that both result callbacks can find the request.
         loadRequest = request.requestHandler()
-        ci.a_2.g(
+        RewardedAd.load(
             request.contextService.context,
             request.unitId,
             request.buildAdRequest(request.format),

@@ -43,7 +43,7 @@ internal class MintegralBannerAd(
         view.setBannerAdListener(this)
         view.layoutParams = callback.createLayoutParams()
 
-        request.applyWatermark(view)
+        MintegralUtils.applyWatermark(request, view)
 
         bannerView = view
 
@@ -96,7 +96,7 @@ internal class MintegralBannerAd(
      * The callback is cleared after use, so the load is reported at most once.
      */
     override fun onLoadFailed(ids: MBridgeIds?, errorMessage: String?) {
-        loadCallback?.onFailure(errorMessage.mapError())
+        loadCallback?.onFailure(MintegralUtils.mapError(errorMessage))
         loadCallback = null
     }
 

@@ -114,7 +114,7 @@ class MintegralBidder(
     }
 
     override fun onFailed(error: String?) {
-        pendingRequest?.onFailure(error.mapError())
+        pendingRequest?.onFailure(MintegralUtils.mapError(error))
         pendingRequest = null
     }
 }

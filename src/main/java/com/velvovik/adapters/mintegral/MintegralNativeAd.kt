@@ -55,7 +55,7 @@ internal class MintegralNativeAd(
         body = ad.appDesc
         callToAction = ad.adCall
         starRating = ad.rating
-        reviewCount = ad.numberRating
+        reviewCount = ad.numberRating.toString()
         adLabel = null
         // A URI is set only if its string passes isValidUrl, so blank text or the text "null"
         // leaves the URI unset.

@@ -48,7 +48,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val handler = MBBidNativeHandler(preload, request.contextService.getAppContext())
         bidHandler = handler
 
-        request.applyWatermark(handler)
+        MintegralUtils.applyWatermark(request, handler)
         handler.setAdListener(this)
         handler.bidLoad(request.bidResponse)
     }
@@ -63,7 +63,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val handler = MBNativeHandler(preload, request.contextService.getAppContext())
         nativeHandler = handler
 
-        request.applyWatermark(handler)
+        MintegralUtils.applyWatermark(request, handler)
         handler.setAdListener(this)
         handler.load()
     }
@@ -83,7 +83,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
     override fun onAdLoadError(message: String?) {
         val request = request
         if (request != null) {
-            request.onFailure(message.mapError())
+            request.onFailure(MintegralUtils.mapError(message))
         }
         this.request = null
         releaseHandlers()

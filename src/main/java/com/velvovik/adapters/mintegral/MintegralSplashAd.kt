@@ -48,7 +48,7 @@ internal class MintegralSplashAd(
         val configuration = context.resources.configuration
         handler.setOrientation(configuration.orientation)
 
-        request.applyWatermark(handler)
+        MintegralUtils.applyWatermark(request, handler)
 
         // An empty bid token selects the plain preload with precision 2. A token selects the bid
         // load with precision 1.
@@ -108,7 +108,7 @@ internal class MintegralSplashAd(
         handler?.let {
             handler = null
             it.setSplashShowListener(null)
-            it.setSplashShowListener(null)
+            it.setSplashLoadListener(null)
             it.onDestroy()
         }
     }
@@ -136,7 +136,7 @@ internal class MintegralSplashAd(
      * as a show failure.
      */
     override fun onLoadFailed(ids: MBridgeIds?, errorMessage: String?, code: Int) {
-        val error = errorMessage.mapError()
+        val error = MintegralUtils.mapError(errorMessage)
         loadCallback?.let {
             it.onFailure(error)
             loadCallback = null
@@ -170,7 +170,7 @@ internal class MintegralSplashAd(
     override fun onShowFailed(ids: MBridgeIds?, errorMessage: String?) {
         dialog?.dismiss()
         dialog = null
-        listener?.onAdFailedToShow(this, errorMessage.mapError())
+        listener?.onAdFailedToShow(this, MintegralUtils.mapError(errorMessage))
     }
 
     override fun onShowSuccessed(ids: MBridgeIds?) {

@@ -63,7 +63,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
     final override fun notifyLoss(reason: Int, price: Double, network: Int) {
         val client = bidClient
         if (client == null) {
-            Log.e("CAS.AI", "Bigo Bid client is null")
+            Log.e("CAS.AI", "Pangle Bid client is null")
             return
         }
         // Winning network name in the form Pangle expects

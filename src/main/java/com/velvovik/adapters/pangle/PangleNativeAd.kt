@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.sdk.nativead.NativeAssets
-import mathutil.roundToInt
+import kotlin.math.roundToInt
 
 /**
  * Wraps a loaded Pangle native ad and copies its text, icon and media flags into the shared asset

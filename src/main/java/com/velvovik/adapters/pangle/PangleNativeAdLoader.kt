@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.AdRequest3
 
 class PangleNativeAdLoader(
     placementId: String
-) : PangleBaseLoader(placementId),
+) : PangleBaseLoader<PAGNativeAd, PangleNativeAd>(placementId),
     PAGNativeAdLoadListener {
 
     override fun createAd(ad: PAGNativeAd): PangleNativeAd {

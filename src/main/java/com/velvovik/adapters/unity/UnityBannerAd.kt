@@ -14,7 +14,7 @@ import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 import java.util.UUID
 
-class UnityBannerAd : BaseAdAdapter(), BannerAdHandler, BidAdapter, BannerView.IListener {
+class UnityBannerAd : BaseAdAdapter(4, ""), BannerAdHandler, BidAdapter, BannerView.IListener {
 
     private var bannerView: BannerView? = null
     private var bannerRequest: BannerRequest? = null

@@ -14,7 +14,7 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.UnityAdsShowOptions
 import java.util.UUID
 
-class UnityInterstitialAd : BaseAdAdapter(),
+class UnityInterstitialAd : BaseAdAdapter(4, ""),
     AdAgentCallbacks, BidAdapter, IUnityAdsLoadListener, IUnityAdsShowListener {
 
     private var loadCallback: FullscreenRequest? = null

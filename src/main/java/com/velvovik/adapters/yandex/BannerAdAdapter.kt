@@ -15,7 +15,7 @@ import android.view.View
 import mediation.MediationError
 import sdk.MediationSdk
 
-internal class BannerAdAdapter : BaseAdAdapter(), BannerAdHandler, AdLoadable, BannerAdEventListener {
+internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoadable, BannerAdEventListener {
 
     @JvmField
     var bannerView: BannerAdView? = null

@@ -11,7 +11,7 @@ import mediation.MediationError
 
 internal class InterstitialAdAdapter(
     @JvmField val interstitialAd: InterstitialAd
-) : BaseAdAdapter(), AdAgentCallbacks, InterstitialAdEventListener {
+) : BaseAdAdapter(15, ""), AdAgentCallbacks, InterstitialAdEventListener {
 
     override fun show(l: AdListener) {
         // Without an activity it returns with no callback. The event listener is attached only

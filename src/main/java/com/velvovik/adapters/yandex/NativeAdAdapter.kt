@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 internal class NativeAdAdapter(
     @JvmField val nativeAd: NativeAd,
     context: Context
-) : MediationNativeAdContent(), NativeAdEventListener {
+) : MediationNativeAdContent(15, ""), NativeAdEventListener {
 
     init {
         nativeAd.setNativeAdEventListener(this)

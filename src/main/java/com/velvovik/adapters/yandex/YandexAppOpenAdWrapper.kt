@@ -14,7 +14,7 @@ import com.yandex.mobile.ads.common.ImpressionData
  * the same way.
  */
 internal class YandexAppOpenAdWrapper(@JvmField val appOpenAd: AppOpenAd)
-    : BaseAdAdapter(), AdAgentCallbacks, AppOpenAdEventListener {
+    : BaseAdAdapter(15, ""), AdAgentCallbacks, AppOpenAdEventListener {
 
     override fun show(listener: AdListener) {
         // If no activity is found, show returns silently.

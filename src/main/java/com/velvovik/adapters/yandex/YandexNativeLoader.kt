@@ -30,7 +30,7 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
 
         val requestConfig = NativeAdRequestConfiguration.Builder(request.unitId)
             .setShouldLoadImagesAutomatically(true)
-            .setParameters(getRequestParameters(request))
+            .setParameters(request.getRequestParameters())
 
         request.bidResponse?.let {
             requestConfig.setBiddingData(it)

@@ -11,7 +11,7 @@ import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.rewarded.RewardedAdEventListener
 
 internal class YandexRewardedAdWrapper(@JvmField val rewardedAd: RewardedAd)
-    : BaseAdAdapter(), AdAgentCallbacks, RewardedAdEventListener {
+    : BaseAdAdapter(15, ""), AdAgentCallbacks, RewardedAdEventListener {
 
     override fun show(listener: AdListener) {
         // Without an activity, show returns without reporting anything to the listener.

@@ -1,7 +1,7 @@
 package com.velvovik.adapters.applovin.core
 
 import android.util.Log
-import com.applovin.impl.sdk.j_2
+import com.applovin.impl.sdk.j as j_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters

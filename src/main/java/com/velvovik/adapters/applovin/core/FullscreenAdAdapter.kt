@@ -22,7 +22,7 @@ import ads2.CasAds
 internal open class FullscreenAdAdapter(
     id: String,
     private val format: MaxAdFormat
-) : AppLovinBaseAd(id), AdAgentCallbacks, MaxFullscreenAdImpl.b_2, MaxRewardedAdListener {
+) : AppLovinBaseAd(id), AdAgentCallbacks, MaxFullscreenAdImpl.a, MaxRewardedAdListener {
 
     protected var impl: MaxFullscreenAdImpl? = null
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAd
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.velvovik.adapters.applovin.wrapper.NativeAdWrapper
 import com.velvovik.mediation.MediationNativeAdContent
@@ -121,7 +122,7 @@ internal class NativeAdContent(
             .setOptionsContentViewGroupId(ensureViewId(assets.adChoicesView?.getChildAt(0)))
             .build()
 
-        val nativeView = NativeAdView(binder, view.context)
+        val nativeView = MaxNativeAdView(binder, view.context)
         view.addView(nativeView)
 
         // A failed render is thrown rather than reported to the listener.

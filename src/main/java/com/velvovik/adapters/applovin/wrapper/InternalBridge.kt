@@ -22,7 +22,6 @@ import ads.core.AdNetworkNames
 import ads.core.BannerSize2
 import ads2.CasAds
 import org.json.JSONObject
-import q00.h0_2
 
 /**
  * Base for the bridges that pass mediation ad events on to MAX adapter listeners. Each subclass
@@ -134,7 +133,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         if (CasAds.provider.debugMode) {
             var message = "Load ad ${parameters.adUnitId}" +
                     "\nPlacement: ${parameters.thirdPartyAdPlacementId}" +
-                    "\nBid response: ${parameters.bidResponse?.let { h0_2.Z8(it, 50) }}" +
+                    "\nBid response: ${parameters.bidResponse?.take(50)}" +
                     "\nServer: ${BundleUtils.toJSONObject(parameters.serverParameters)}"
             if (!parameters.customParameters.isEmpty) {
                 message += "\nCustom: ${BundleUtils.toJSONObject(parameters.customParameters)}"
