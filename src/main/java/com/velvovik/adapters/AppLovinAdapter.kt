@@ -17,15 +17,15 @@ import com.velvovik.adapters.applovin.core.AppLovinAdapterRegistry
 import com.velvovik.adapters.applovin.core.BannerAdAdapter
 import com.velvovik.adapters.applovin.core.FullscreenAdAdapter
 import com.velvovik.adapters.applovin.core.NativeAdLoader2
-import com.velvovik.mediation.core.AdRequest
-import com.velvovik.mediation.core.AdRequest4
-import com.velvovik.mediation.core.AppOpenRequest
-import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.BaseAdContent
+import com.velvovik.mediation.core.AdRequest3 as AdRequest
+import com.velvovik.mediation.core.AdRequestEx as AdRequest4
+import com.velvovik.mediation.core.MediationAppOpenAdRequest as AppOpenRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
+import com.velvovik.mediation.core.MediationRewardedAdRequest as BaseAdContent
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.InterstitialRequest
-import com.velvovik.mediation.core.MediationAdapter
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationInterstitialAdRequest as InterstitialRequest
+import com.velvovik.mediation.core.AdSourceConfig as MediationAdapter
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.velvovik.mediation.MetadataStore
 import ads.core.AdError2
 import ads2.CasAds
@@ -42,7 +42,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     private val isOpenTestSuiteEnabled: Boolean
         get() = "max" == getMetaData("OpenTestSuit")
 
-    override val SDKVersion: String
+    override val sdkVersion: String
         get() {
             return AppLovinSdk.VERSION
         }
@@ -52,10 +52,9 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
             return "0.4.0.1"
         }
 
-    override val minSDKVersion: String?
-        get() {
-            return "13.0.1"
-        }
+    override fun getMinSDKVersion(): String? {
+        return "13.0.1"
+    }
 
     override val networkClass: KClass<*>
         get() = AppLovinFullscreenActivity::class
@@ -63,8 +62,8 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     /**
      * False until initAds has stored an instance in the registry.
      */
-    override val isInitialized: Boolean
-        get() = AppLovinAdapterRegistry.sdk?.isInitialized == true
+    override fun isInitialized(): Boolean =
+        AppLovinAdapterRegistry.sdk?.isInitialized == true
 
     override fun getIntegrationError(context: Context): String? {
         // Any failure, including a null metaData bundle when the manifest has none, is swallowed
@@ -88,19 +87,19 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
 
     override fun initAds(request: AdRequest4) {
         if (request.appId.isEmpty()) {
-            request.onFailure(AdError2(10, "App Id not configured"))
+            request.onError(AdError2(10, "App Id not configured"))
             return
         }
         // The key length is checked before any SDK call, so a malformed id never reaches
         // AppLovinSdk.getInstance.
         if (request.appId.length != 86) {
-            request.onFailure(AdError2(10, "App Id has invalid size"))
+            request.onError(AdError2(10, "App Id has invalid size"))
             return
         }
 
         // Only an explicit true blocks init; null or false continue.
         if (request.privacy.findBooleanOrNull("AppLovin") == true) {
-            request.onFailure(AdError2(2, "Blocked under COPPA restrictions"))
+            request.onError(AdError2(2, "Blocked under COPPA restrictions"))
             return
         }
 
@@ -130,7 +129,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         // A manifest key that differs from appId fails init; a null or empty key passes. The
         // registry already holds sdk even when this fails.
         if (sdk.sdkKey?.isNotEmpty() == true && sdk.sdkKey != request.appId) {
-            request.onFailure(
+            request.onError(
                 AdError2(
                     10,
                     "Invalid <meta-data> with applovin.sdk.key in the AndroidManifest.xml, please remove it."
@@ -184,7 +183,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
      */
     fun validatePlacementId(request: AdRequest): String? {
         if (request.unitId.length != 16) {
-            request.onFailure(
+            request.fail(
                 AdError2(
                     10,
                     "Placement ID '${request.unitId}' must be 16 chars long"
@@ -193,7 +192,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
             return null
         }
         if (!placementIds.contains(request.unitId)) {
-            request.onFailure(
+            request.fail(
                 AdError2(
                     10,
                     "Placement ID '${request.unitId}' is not configured"

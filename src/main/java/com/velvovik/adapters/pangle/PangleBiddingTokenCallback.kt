@@ -1,6 +1,6 @@
 package com.velvovik.adapters.pangle
 
-import ads.AdError2
+import ads.core.AdError2
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.velvovik.mediation.core.TokenRequest
 
@@ -10,7 +10,7 @@ internal class PangleBiddingTokenCallback(val request: TokenRequest) : BiddingTo
         // A null token fails the token request with code 0. Any other token is forwarded as a
         // success.
         if (token == null)
-            request.onFailure(AdError2(0))
+            request.onError(AdError2(0))
         else
             request.onSuccess(token)
     }

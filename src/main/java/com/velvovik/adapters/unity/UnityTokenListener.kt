@@ -9,7 +9,7 @@ class UnityTokenListener(val request: TokenRequest) : IUnityAdsTokenListener {
     override fun onUnityAdsTokenReady(token: String?) {
         // A null or empty token is a failure, so onSuccess only ever receives non-empty text.
         if (token.isNullOrEmpty()) {
-            request.onFailure(AdError2(0))
+            request.onError(AdError2(0))
         } else {
             request.onSuccess(token)
         }
