@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinAdSize
 import com.velvovik.adapters.applovin.core.AppLovinAdapterRegistry
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 
 @Suppress("MemberVisibilityCanBePrivate")
 class AppLovinBannerAd(unitId: String) : AppLovinBaseAd(unitId), BannerAdHandler {
@@ -23,7 +23,7 @@ class AppLovinBannerAd(unitId: String) : AppLovinBaseAd(unitId), BannerAdHandler
 
     override fun adReceived(ad: AppLovinAd) {
         this.ad = ad
-        request?.bannerRequest()?.onBannerAdLoaded(this)
+        request?.asBannerRequest()?.bindAd(this)
         request = null
     }
 

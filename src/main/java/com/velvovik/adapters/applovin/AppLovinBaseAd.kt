@@ -39,7 +39,7 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
     override fun adReceived(ad: AppLovinAd) {
         // Store the ad before notifying, so a show started from the loaded callback finds it.
         this.ad = ad
-        request?.fullscreenRequest()?.onFullscreenAdLoaded(this)
+        request?.asScreenRequest()?.onFullscreenAdLoaded(this)
         request = null
     }
 
@@ -66,11 +66,11 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
     override fun showAd(listener: AdListener) {
         val ad = ad
         if (ad == null) {
-            listener.onShowFailed(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
             return
         }
         // With no activity the show ends here and no failure is reported.
-        val activity = listener.findActivity(this) ?: return
+        val activity = listener.getActivity(this) ?: return
 
         // A new dialog is made for each show. Listeners are attached before rendering so shown and
         // click events reach this adapter.

@@ -53,10 +53,10 @@ class AppLovinRewardedAd(unitId: String) : AppLovinBaseAd(unitId),
         val ad = incentivizedAd
         // Readiness comes from the incentivized object, not from the stored ad.
         if (ad == null || !ad.isAdReadyToDisplay) {
-            listener.onShowFailed(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
             return
         }
-        val activity = listener.findActivity(this) ?: return
+        val activity = listener.getActivity(this) ?: return
 
         // Reset before each show so a watch from an earlier show does not count.
         videoCompleted = false

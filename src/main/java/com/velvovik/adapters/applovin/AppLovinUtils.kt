@@ -145,7 +145,7 @@ internal fun AdRequest3.notifyLoadFailed(errorCode: Int) {
         -1001 -> AdError2.TIMEOUT
         else -> AdError2(0, "Unspecified error code $errorCode")
     }
-    onAdFailedToLoad(error)
+    fail(error)
 }
 
 internal val AdRequest3.extraKeysTrue: List<String>?

@@ -13,10 +13,10 @@ import com.chartboost.sdk.events.ShowError
 import com.chartboost.sdk.events.ShowEvent
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * The Chartboost Banner is itself the View returned by createView.
@@ -63,7 +63,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
     override fun createView(request: BannerRequest, listener: AdListener): View {
         viewCreated = true
         // show() runs 500 ms after the view is returned, not inside createView.
-        SdkExecutors.main.executeDelayed(500) {
+        SdkExecutors.h(500) {
             banner.show()
         }
         return banner
@@ -73,7 +73,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
         super.destroy()
         // Detach and cache clearing are posted to the main executor, so they run after destroy
         // returns.
-        SdkExecutors.main.execute {
+        SdkExecutors.i {
             banner.detach()
             if (viewCreated) {
                 banner.clearCache()
@@ -96,7 +96,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
         val loadRequest = request ?: return
         request = null
         if (e != null) {
-            loadRequest.onFailed(ChartboostUtils.cacheErrorToResult(e))
+            loadRequest.fail(ChartboostUtils.cacheErrorToResult(e))
             return
         }
         creativeId = event.adID
@@ -113,7 +113,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
     override fun onAdShown(event: ShowEvent, e: ShowError?) {
         val listener = listener ?: return
         if (e != null) {
-            listener.onAdShowFailed(
+            listener.onAdFailed(
                 this,
                 ChartboostUtils.showErrorToResult(e)
             )
@@ -122,7 +122,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
 
     override fun onImpressionRecorded(event: ImpressionEvent) {
         creativeId = event.adID
-        listener?.onAdDisplayed(this)
+        listener?.onAdImpression(this)
     }
 
 }

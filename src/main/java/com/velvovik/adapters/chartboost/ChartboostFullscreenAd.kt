@@ -19,9 +19,9 @@ import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.velvovik.sdk.AdFormat
-import ads.AdError2
+import ads.core.AdError2
 
 /**
  * Wraps a Chartboost Rewarded or Interstitial ad. The request is kept only until the load result
@@ -55,12 +55,12 @@ class ChartboostFullscreenAd(
         }
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // An uncached ad reports NOT_READY without calling the SDK.
         if (ad.isCached) {
             ad.show()
         } else {
-            listener.onAdShowFailed(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
         }
     }
 
@@ -82,7 +82,7 @@ class ChartboostFullscreenAd(
     }
 
     override fun onAdDismiss(event: DismissEvent) {
-        listener?.onAdHidden(this)
+        listener?.onAdClosed(this)
     }
 
     override fun onAdLoaded(event: CacheEvent, e: CacheError?) {
@@ -91,7 +91,7 @@ class ChartboostFullscreenAd(
         val loadRequest = request ?: return
         request = null
         if (e != null) {
-            loadRequest.onFailed(ChartboostUtils.cacheErrorToResult(e))
+            loadRequest.fail(ChartboostUtils.cacheErrorToResult(e))
             return
         }
         creativeId = event.adID
@@ -104,7 +104,7 @@ class ChartboostFullscreenAd(
     override fun onAdShown(event: ShowEvent, e: ShowError?) {
         val listener = listener ?: return
         if (e != null) {
-            listener.onAdShowFailed(
+            listener.onAdFailed(
                 this,
                 ChartboostUtils.showErrorToResult(e)
             )
@@ -116,7 +116,7 @@ class ChartboostFullscreenAd(
     override fun onImpressionRecorded(event: ImpressionEvent) {
         // The impression's ad ID overwrites the creativeId set at load.
         creativeId = event.adID
-        listener?.onAdDisplayed(this)
+        listener?.onAdImpression(this)
     }
 
     override fun onRewardEarned(event: RewardEvent) {

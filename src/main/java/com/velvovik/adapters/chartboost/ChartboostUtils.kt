@@ -3,8 +3,8 @@ package com.velvovik.adapters.chartboost
 import com.chartboost.sdk.Mediation
 import com.chartboost.sdk.events.CacheError
 import com.chartboost.sdk.events.ShowError
-import com.velvovik.mediation.core.AdRequest2
-import ads.AdError2
+import com.velvovik.mediation.core.AdRequest3 as AdRequest2
+import ads.core.AdError2
 import ads2.CasAds
 
 object ChartboostUtils {

@@ -1,11 +1,11 @@
 package com.velvovik.adapters.google
 
 import android.os.Bundle
-import cas.CasAdError
-import com.velvovik.mediation.core.BannerRequest
+import ads.core.AdError2 as CasAdError
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.mediation.core.MediationAdRequest
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.sdk.AdFormat
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest

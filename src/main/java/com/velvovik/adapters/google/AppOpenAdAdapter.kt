@@ -10,7 +10,7 @@ internal class AppOpenAdAdapter(
     unitId: String
 ) : BaseAdAdapter(0, unitId), AdAgentCallbacks {
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // When getActivity returns null, nothing is shown. One callback instance takes every event
         // of this show.
         listener.getActivity(this)?.let {

@@ -1,8 +1,8 @@
 package com.velvovik.adapters.google
 
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.LoadListener
-import com.velvovik.mediation.core.MediationAdRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as LoadListener
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.LoadAdError
 
@@ -21,12 +21,12 @@ internal class AppOpenLoadCallback : AppOpenAd.AppOpenAdLoadCallback(), LoadList
     override fun onAdFailedToLoad(error: LoadAdError) {
         // The failure is forwarded only when a request is stored, and its code is mapped by
         // toCasError.
-        loadRequest?.onAdLoadFailed(error.toCasError())
+        loadRequest?.fail(error.toCasError())
     }
 
     override fun load(request: MediationAdRequest) {
         // Stored before loading starts, so that both result callbacks can find the request.
-        loadRequest = request.requestHandler()
+        loadRequest = request.asScreenRequest()
         AppOpenAd.load(
             request.contextService.context,
             request.unitId,

@@ -2,9 +2,9 @@ package com.velvovik.adapters.google
 
 import android.graphics.Color
 import android.view.View
-import cas.CasAdError
-import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.MediationAdRequest
+import ads.core.AdError2 as CasAdError
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.AdSize
@@ -14,7 +14,7 @@ internal class BannerLoader : GoogleAdapterBase() {
     private var view: BaseAdView? = null
 
     override fun load(request: MediationAdRequest) {
-        val bannerRequest = request.bannerRequest
+        val bannerRequest = request.asBannerRequest()
         setRequest(request)
 
         val context = request.contextService.context
@@ -23,7 +23,7 @@ internal class BannerLoader : GoogleAdapterBase() {
         // before any request is made.
         view.visibility = View.VISIBLE
         if (view.visibility != View.VISIBLE) {
-            request.onAdLoadFailed(CasAdError(2, "Ad blocked by OS"))
+            request.fail(CasAdError(2, "Ad blocked by OS"))
             return
         }
 
@@ -63,6 +63,6 @@ internal class BannerLoader : GoogleAdapterBase() {
         val adapter = BannerViewAdapter(view, request.unitId)
         adapter.applyAdInfo(request, view.responseInfo)
         attachAd(adapter)
-        request.attachHandler(adapter)
+        request.bindAd(adapter)
     }
 }

@@ -3,9 +3,9 @@ package com.velvovik.adapters.google
 import android.view.View
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.google.android.gms.ads.BaseAdView
 
 internal class BannerViewAdapter(
@@ -23,7 +23,7 @@ internal class BannerViewAdapter(
     override fun destroy() {
         super.destroy()
         // The view's destroy() is run through SdkExecutors rather than on the calling thread.
-        SdkExecutors.execute { destroyView(this) }
+        SdkExecutors.i { destroyView(this) }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.velvovik.adapters.google
 
-import cas.CasAdError
+import ads.core.AdError2 as CasAdError
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -39,7 +39,7 @@ internal class FullScreenContentCallback(
             3 -> CasAdError(13)
             else -> CasAdError(0, error.message)
         }
-        callback.onAdShowFailed(ad, cause)
+        callback.onAdFailed(ad, cause)
     }
 
     override fun onAdClicked() {
@@ -53,7 +53,7 @@ internal class FullScreenContentCallback(
         // Ad Manager units, whose unit id contains '/', also report revenue when the ad is
         // dismissed.
         if (ad.isAdManagerUnit()) callback.onAdRevenuePaid(ad)
-        callback.onAdHidden(ad)
+        callback.onAdClosed(ad)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.velvovik.adapters.google
 
-import com.velvovik.mediation.core.AdLoadRequest
+import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.PaidEventListener
 import com.google.android.gms.ads.AdListener as e_2
@@ -32,11 +32,11 @@ abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
     final override fun onAdFailedToLoad(error: o_2) {
         request?.let {
             request = null
-            it.onFailure(error.toCasError())
+            it.fail(error.toCasError())
             return
         }
         ad?.let {
-            it.listener?.onAdFailedToShow(it, error.toCasError())
+            it.listener?.onAdFailed(it, error.toCasError())
         }
     }
 

@@ -1,8 +1,8 @@
 package com.velvovik.adapters.google
 
-import com.velvovik.mediation.core.AdLoadRequest
-import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions as c_2
 import com.google.android.gms.ads.VideoOptions as c0_2
@@ -36,7 +36,7 @@ class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListene
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // attachAd clears the request, so any callback after the first one, or after a failure, is
         // ignored.
-        getRequest()?.asNative()?.let { request ->
+        getRequest()?.asNativeRequest()?.let { request ->
             val result = GoogleNativeAd(nativeAd, request.unitId)
             result.applyAdInfo(request, nativeAd.responseInfo)
 

@@ -13,7 +13,7 @@ internal class InterstitialAdAdapter(
     unitId: String
 ) : BaseAdAdapter(0, unitId), AdAgentCallbacks {
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // When getActivity returns null, nothing is shown. One callback instance takes every event
         // of this show.
         listener.getActivity(this)?.let {

@@ -1,6 +1,6 @@
 package com.velvovik.adapters.google
 
-import cas.CasAdError
+import ads.core.AdError2 as CasAdError
 import com.velvovik.mediation.core.TokenRequest
 import com.google.android.gms.ads.query.QueryInfo
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback
@@ -16,7 +16,7 @@ internal class QueryInfoGenerator(private val request: TokenRequest) : QueryInfo
     }
 
     override fun onFailure(errorMessage: String) {
-        request.onAdLoadFailed(CasAdError(0, errorMessage))
+        request.onError(CasAdError(0, errorMessage))
     }
 
     fun buildQuery() {
@@ -31,7 +31,7 @@ internal class QueryInfoGenerator(private val request: TokenRequest) : QueryInfo
                 4 -> AdFormat.NATIVE
                 else -> {
                     // An unknown type fails the request at once, and no query is started.
-                    request.onAdLoadFailed(CasAdError(0, "Unsupported ad format"))
+                    request.onError(CasAdError(0, "Unsupported ad format"))
                     return
                 }
             }

@@ -14,7 +14,7 @@ internal class RewardedAdAdapter(
      * When getActivity returns null, nothing is shown. One callback instance takes every event of
      * this show.
      */
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         listener.getActivity(this)?.let {
             val callback = FullScreenContentCallback(listener, this)
             rewardedAd.setFullScreenContentCallback(callback)

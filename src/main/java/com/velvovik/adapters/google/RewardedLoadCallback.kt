@@ -1,8 +1,8 @@
 package com.velvovik.adapters.google
 
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.LoadListener
-import com.velvovik.mediation.core.MediationAdRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as LoadListener
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.LoadAdError
@@ -22,12 +22,12 @@ internal class RewardedLoadCallback : RewardedAdLoadCallback(), LoadListener {
     override fun onAdFailedToLoad(error: LoadAdError) {
         // The failure is forwarded only when a request is stored, and its code is mapped by
         // toCasError.
-        loadRequest?.onAdLoadFailed(error.toCasError())
+        loadRequest?.fail(error.toCasError())
     }
 
     override fun load(request: MediationAdRequest) {
         // Stored before loading starts, so that both result callbacks can find the request.
-        loadRequest = request.requestHandler()
+        loadRequest = request.asScreenRequest()
         RewardedAd.load(
             request.contextService.context,
             request.unitId,

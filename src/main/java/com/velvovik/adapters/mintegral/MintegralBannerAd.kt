@@ -2,12 +2,12 @@ package com.velvovik.adapters.mintegral
 
 import android.view.View
 import com.velvovik.mediation.api.AdListener
-import com.velvovik.mediation.core.AdLoadRequest
+import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.mbridge.msdk.out.BannerAdListener
 import com.mbridge.msdk.out.BannerSize
 import com.mbridge.msdk.out.MBBannerView
@@ -23,7 +23,7 @@ internal class MintegralBannerAd(
     var loadCallback: BannerRequest? = null
 
     override fun load(request: AdLoadRequest) {
-        val callback = request.asBanner()
+        val callback = request.asBannerRequest()
         loadCallback = callback
 
         costPerMille = request.costPerMille()
@@ -68,7 +68,7 @@ internal class MintegralBannerAd(
         if (banner != null) {
             bannerView = null
             // The view is released through the SDK executor
-            SdkExecutors.shared.post {
+            SdkExecutors.k {
                 banner.release()
             }
         }
@@ -89,14 +89,14 @@ internal class MintegralBannerAd(
     }
 
     override fun closeFullScreen(ids: MBridgeIds?) {
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     /**
      * The callback is cleared after use, so the load is reported at most once.
      */
     override fun onLoadFailed(ids: MBridgeIds?, errorMessage: String?) {
-        loadCallback?.onFailure(MintegralUtils.mapError(errorMessage))
+        loadCallback?.fail(MintegralUtils.mapError(errorMessage))
         loadCallback = null
     }
 
@@ -107,7 +107,7 @@ internal class MintegralBannerAd(
     override fun onLoadSuccessed(ids: MBridgeIds?) {
         // The creative id is read before the load is reported, so listeners see it.
         creativeId = bannerView?.creativeIdWithUnitId
-        loadCallback?.onBannerLoaded(this)
+        loadCallback?.bindAd(this)
         loadCallback = null
     }
 }

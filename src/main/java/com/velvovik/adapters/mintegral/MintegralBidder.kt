@@ -1,7 +1,7 @@
 package com.velvovik.adapters.mintegral
 
 import android.content.Context
-import ads.AdError2
+import ads.core.AdError2
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
@@ -48,7 +48,7 @@ class MintegralBidder(
         // every other format uses the plain request.
         val manager = when {
             adFormat.isAdView -> {
-                val size = request.asBanner().adSize
+                val size = request.asBannerRequest().adSize
                 BidManager(
                     BannerBidRequestParams(
                         placement, unitId, price,

@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.mbridge.msdk.newinterstitial.out.MBBidNewInterstitialHandler
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
 import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
@@ -61,7 +61,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
         }
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         try {
             val bidHandler = bidInterstitialHandler
             // The bid handler is tried first and the regular handler second. If neither reports
@@ -75,9 +75,9 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
                 handler.show()
                 return
             }
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
         } catch (e: Throwable) {
-            listener.onAdFailedToShow(this, MintegralUtils.mapError(e.message))
+            listener.onAdFailed(this, MintegralUtils.mapError(e.message))
         }
     }
 
@@ -107,7 +107,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
     }
 
     override fun onResourceLoadFail(ids: MBridgeIds?, msg: String?) {
-        loadListener?.onAdFailedToLoad(MintegralUtils.mapError(msg))
+        loadListener?.fail(MintegralUtils.mapError(msg))
         loadListener = null
     }
 
@@ -116,7 +116,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
      * nothing is reported.
      */
     override fun onShowFail(ids: MBridgeIds?, msg: String?) {
-        listener?.onAdFailedToShow(this, MintegralUtils.mapError(msg))
+        listener?.onAdFailed(this, MintegralUtils.mapError(msg))
     }
 
     override fun onAdShow(ids: MBridgeIds?) {
@@ -124,7 +124,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
     }
 
     override fun onAdClose(ids: MBridgeIds?, info: RewardInfo?) {
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     override fun onAdClicked(ids: MBridgeIds?) {

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.AdListener
-import com.velvovik.mediation.core.NativeRequest
-import com.velvovik.sdk.base.CancelableTask
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
+import com.velvovik.sdk.base.AdManager as CancelableTask
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.NativeAssets
 import com.mbridge.msdk.foundation.entity.CampaignEx
 import com.mbridge.msdk.nativex.view.MBMediaView
@@ -148,7 +148,7 @@ internal class MintegralNativeAd(
             // For video content, the media view is removed from its parent and re-added after
             // restoreDelayMillis. This happens unless onVideoStart cancels it first, and it is
             // skipped if the view has no parent or was destroyed.
-            relayoutTask = SdkExecutors.schedule(restoreDelayMillis) {
+            relayoutTask = SdkExecutors.h(restoreDelayMillis) {
                 relayoutTask = null
                 val media = mediaView ?: return@schedule
                 (media.parent as? ViewGroup)?.let {
@@ -229,7 +229,7 @@ internal class MintegralNativeAd(
         // loadRequest is cleared after the first report, so later image callbacks return here.
         val loadRequest = loadRequest ?: return
         val ad = campaign ?: run {
-            loadRequest.onAdFailedToLoad(AdError2(0, "Loaded ad is lost"))
+            loadRequest.fail(AdError2(0, "Loaded ad is lost"))
             return
         }
         // Type 2 refreshes the icon, type 3 the main image

@@ -1,8 +1,8 @@
 package com.velvovik.adapters.mintegral
 
-import adsdk.AdError
+import ads.core.AdError2 as AdError
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.mbridge.msdk.out.Campaign
 import com.mbridge.msdk.out.Frame
 import com.mbridge.msdk.out.MBBidNativeHandler
@@ -83,7 +83,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
     override fun onAdLoadError(message: String?) {
         val request = request
         if (request != null) {
-            request.onFailure(MintegralUtils.mapError(message))
+            request.fail(MintegralUtils.mapError(message))
         }
         this.request = null
         releaseHandlers()
@@ -97,7 +97,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val request = request ?: return
         if (list.isNullOrEmpty()) {
             this.request = null
-            request.onFailure(AdError.NO_FILL)
+            request.fail(AdError.NO_FILL)
             releaseHandlers()
             return
         }

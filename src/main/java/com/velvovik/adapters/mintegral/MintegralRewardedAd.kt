@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.mbridge.msdk.out.MBBidRewardVideoHandler
 import com.mbridge.msdk.out.MBRewardVideoHandler
 import com.mbridge.msdk.out.MBridgeIds
@@ -61,7 +61,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
         }
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         try {
             val bidHandler = bidRewardVideoHandler
             // The bid handler is tried first and the regular handler second. If neither is ready,
@@ -75,9 +75,9 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
                 handler.show()
                 return
             }
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
         } catch (e: Throwable) {
-            listener.onAdFailedToShow(this, MintegralUtils.mapError(e.message))
+            listener.onAdFailed(this, MintegralUtils.mapError(e.message))
         }
     }
 
@@ -96,7 +96,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     }
 
     override fun onVideoLoadFail(ids: MBridgeIds?, msg: String?) {
-        loadListener?.onAdFailedToLoad(MintegralUtils.mapError(msg))
+        loadListener?.fail(MintegralUtils.mapError(msg))
         loadListener = null
     }
 
@@ -110,7 +110,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     }
 
     override fun onShowFail(ids: MBridgeIds?, msg: String?) {
-        listener?.onAdFailedToShow(this, MintegralUtils.mapError(msg))
+        listener?.onAdFailed(this, MintegralUtils.mapError(msg))
     }
 
     override fun onAdShow(ids: MBridgeIds?) {
@@ -126,7 +126,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
         if (info.isCompleteView) {
             listener.onUserEarnedReward(this)
         }
-        listener.onAdDismissed(this)
+        listener.onAdClosed(this)
     }
 
     override fun onVideoAdClicked(ids: MBridgeIds?) {

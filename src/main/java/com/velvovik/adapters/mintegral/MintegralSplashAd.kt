@@ -1,6 +1,6 @@
 package com.velvovik.adapters.mintegral
 
-import adsdk.AdError
+import ads.core.AdError2 as AdError
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -9,10 +9,10 @@ import android.view.Window
 import android.widget.RelativeLayout
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
-import com.velvovik.mediation.core.AdLoadRequest
+import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.mbridge.msdk.out.MBSplashHandler
 import com.mbridge.msdk.out.MBSplashLoadListener
 import com.mbridge.msdk.out.MBSplashShowListener
@@ -38,7 +38,7 @@ internal class MintegralSplashAd(
     override fun load(request: AdLoadRequest) {
         val context = request.contextService.context
 
-        loadCallback = request.asFullscreen()
+        loadCallback = request.asScreenRequest()
         bidToken = request.bidResponse ?: ""
         costPerMille = request.costPerMille()
 
@@ -63,16 +63,16 @@ internal class MintegralSplashAd(
         this.handler = handler
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         val handler = handler
         // Readiness is checked with the same token that was used to load.
         if (handler != null && handler.isReady(bidToken)) {
-            val activity = listener.findActivity(this) ?: return
+            val activity = listener.getActivity(this) ?: return
             handler.setSplashShowListener(this)
 
             showDialog(activity)
         } else {
-            listener.onAdFailedToShow(this, AdError.NOT_READY)
+            listener.onAdFailed(this, AdError.NOT_READY)
         }
     }
 
@@ -128,7 +128,7 @@ internal class MintegralSplashAd(
         dialog?.dismiss()
         dialog = null
 
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     /**
@@ -138,11 +138,11 @@ internal class MintegralSplashAd(
     override fun onLoadFailed(ids: MBridgeIds?, errorMessage: String?, code: Int) {
         val error = MintegralUtils.mapError(errorMessage)
         loadCallback?.let {
-            it.onFailure(error)
+            it.fail(error)
             loadCallback = null
             return
         }
-        listener?.onAdFailedToShow(this, error)
+        listener?.onAdFailed(this, error)
     }
 
     /**
@@ -170,7 +170,7 @@ internal class MintegralSplashAd(
     override fun onShowFailed(ids: MBridgeIds?, errorMessage: String?) {
         dialog?.dismiss()
         dialog = null
-        listener?.onAdFailedToShow(this, MintegralUtils.mapError(errorMessage))
+        listener?.onAdFailed(this, MintegralUtils.mapError(errorMessage))
     }
 
     override fun onShowSuccessed(ids: MBridgeIds?) {

@@ -12,11 +12,11 @@ class PangleAppOpenAd(
 ) : BaseAdAdapter(24, placementId),
     AdAgentCallbacks, PAGAppOpenAdInteractionListener {
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // The listener is set before show so that any callback raised while showing reaches this
         // adapter.
         appOpenAd.setAdInteractionListener(this)
-        appOpenAd.show(listener.contextService.requireActivity())
+        appOpenAd.show(listener.contextService.activity)
     }
 
     override fun onAdClicked() {
@@ -24,7 +24,7 @@ class PangleAppOpenAd(
     }
 
     override fun onAdDismissed() {
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     override fun onAdShowed() {

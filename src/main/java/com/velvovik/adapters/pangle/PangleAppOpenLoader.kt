@@ -15,7 +15,7 @@ class PangleAppOpenLoader(placementId: String)
     }
 
     override fun attachAd(request: AdRequest3, ad: PangleAppOpenAd) {
-        request.asFullscreen().onFullscreenLoaded(ad)
+        request.asScreenRequest().onFullscreenLoaded(ad)
     }
 
     override fun load(request: AdRequest3) {

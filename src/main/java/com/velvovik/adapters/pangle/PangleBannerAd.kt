@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 
 class PangleBannerAd(
@@ -19,7 +19,7 @@ class PangleBannerAd(
         // reported.
         bannerAd.setAdInteractionListener(this)
         val view = bannerAd.bannerView
-        view.layoutParams = request.layoutParams
+        view.layoutParams = request.createLayoutParams()
         return view
     }
 

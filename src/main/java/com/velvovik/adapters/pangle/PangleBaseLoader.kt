@@ -12,7 +12,7 @@ import com.velvovik.mediation.core.BidNotifier
 import com.velvovik.mediation.core.BiddingRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import ads.AdError2
+import ads.core.AdError2
 import ads.core.AdNetworkNames
 import java.util.Locale
 
@@ -101,13 +101,12 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
         handleLoadedAd(ad)
     }
 
-    final override fun isExpired(): Boolean {
+    final override val isExpired: Boolean
         // Also expired when no bid ad is held, since a null bidAd makes the check true.
-        return super.isExpired() || bidAd?.isExpired() != false
-    }
+        get() = super.isExpired || bidAd?.isExpired != false
 
     final override fun onError(code: Int, message: String?) {
-        pendingRequest?.onFailure(code.fromErrorCode(message))
+        pendingRequest?.fail(code.fromErrorCode(message))
         pendingRequest = null
     }
 
@@ -115,7 +114,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
         // A callback that arrives with no pending request is ignored.
         val request = pendingRequest ?: return
         if (ad == null) {
-            request.onFailure(AdError2.NO_FILL)
+            request.fail(AdError2.NO_FILL)
             return
         }
         val price = ad.getExtraInfo("price") as? Number
@@ -126,7 +125,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
             costPerMille = priceDouble
             revenuePrecision = 1
         } else if (request is BiddingRequest) {
-            request.onFailure(AdError2(10, "Not bidding placement"))
+            request.fail(AdError2(10, "Not bidding placement"))
             return
         } else {
             costPerMille = request.cpmFloor

@@ -25,7 +25,7 @@ class PangleInterstitialAd(
         listener?.onAdClosed(this)
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // The listener is attached before show so no show callback is missed.
         interstitialAd.setAdInteractionListener(this)
         interstitialAd.show(listener.contextService.activity)

@@ -14,7 +14,7 @@ class PangleInterstitialLoader(placementId: String)
     }
 
     override fun attachAd(request: AdRequest3, ad: PangleInterstitialAd) {
-        request.asFullscreen().onFullscreenLoaded(ad)
+        request.asScreenRequest().onFullscreenLoaded(ad)
     }
 
     override fun load(request: AdRequest3) {

@@ -32,7 +32,7 @@ class PangleRewardedAd(
      */
     override fun onUserEarnedRewardFail(code: Int, message: String?) = Unit
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // The listener is attached before show so the first show callbacks are not missed.
         rewardedAd.setAdInteractionListener(this)
         rewardedAd.show(listener.contextService.activity)

@@ -16,7 +16,7 @@ class PangleRewardedLoader(placementId: String)
     }
 
     override fun attachAd(request: AdRequest3, ad: PangleRewardedAd) {
-        request.asFullscreen().onFullscreenLoaded(ad)
+        request.asScreenRequest().onFullscreenLoaded(ad)
     }
 
     override fun load(request: AdRequest3) {

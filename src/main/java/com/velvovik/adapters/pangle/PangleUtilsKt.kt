@@ -1,8 +1,8 @@
 package com.velvovik.adapters.pangle
 
-import ads.AdError2
+import ads.core.AdError2
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig
-import com.velvovik.mediation.core.AdRequest2
+import com.velvovik.mediation.core.AdRequest3 as AdRequest2
 
 // Maps a Pangle error code to an ad error
 fun Int.fromErrorCode(message: String?): AdError2 = when (this) {

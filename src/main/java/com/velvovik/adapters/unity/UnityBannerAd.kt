@@ -4,9 +4,9 @@ import ads.core.AdError2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
-import com.velvovik.mediation.core.BidAdapter
+import com.velvovik.mediation.core.BidNotifier as BidAdapter
 import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.services.banners.BannerErrorCode
 import com.unity3d.services.banners.BannerErrorInfo
@@ -55,7 +55,7 @@ class UnityBannerAd : BaseAdAdapter(4, ""), BannerAdHandler, BidAdapter, BannerV
     }
 
     override fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?) {
-        bannerRequest?.let { it.onFailure(when (info?.errorCode) {
+        bannerRequest?.let { it.fail(when (info?.errorCode) {
             BannerErrorCode.NO_FILL -> AdError2.NO_FILL
             else -> AdError2(0, info?.errorMessage)
         }) }
@@ -67,7 +67,7 @@ class UnityBannerAd : BaseAdAdapter(4, ""), BannerAdHandler, BidAdapter, BannerV
     }
 
     override fun onBannerLoaded(view: BannerView?) {
-        bannerRequest?.onBannerAdLoaded(this)
+        bannerRequest?.bindAd(this)
         // This is cleared for the same reason as the failure path.
         bannerRequest = null
     }

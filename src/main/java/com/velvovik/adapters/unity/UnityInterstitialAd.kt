@@ -5,8 +5,8 @@ import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
-import com.velvovik.mediation.core.BidAdapter
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as BidAdapter
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
@@ -20,7 +20,7 @@ class UnityInterstitialAd : BaseAdAdapter(4, ""),
     private var loadCallback: FullscreenRequest? = null
 
     override fun load(request: AdRequest3) {
-        loadCallback = request.asFullscreenRequest()
+        loadCallback = request.asScreenRequest()
 
         // Each load gets a fresh object id. show passes the same id, so it targets the object
         // loaded here.
@@ -55,16 +55,16 @@ class UnityInterstitialAd : BaseAdAdapter(4, ""),
                 UnityAds.UnityAdsLoadError.INVALID_ARGUMENT -> AdError2(10, message)
                 else -> AdError2(0, message)
             }
-            it.onFailure(loadError)
+            it.fail(loadError)
         }
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // Without an activity the method returns and no show callback is sent.
-        val activity = listener.findActivity(this) ?: return
+        val activity = listener.getActivity(this) ?: return
         // A finishing activity is reported as a show failure and never passed to Unity.
         if (activity.isFinishing) {
-            listener.onAdFailedToShow(this, AdError2(0, "Activity is finished"))
+            listener.onAdFailed(this, AdError2(0, "Activity is finished"))
             return
         }
         val options = UnityAdsShowOptions()
@@ -86,7 +86,7 @@ class UnityInterstitialAd : BaseAdAdapter(4, ""),
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
             callback.onAdCompleted(this)
         }
-        callback.onAdDismissed(this)
+        callback.onAdClosed(this)
     }
 
     override fun onUnityAdsShowFailure(
@@ -94,7 +94,7 @@ class UnityInterstitialAd : BaseAdAdapter(4, ""),
         error: UnityAds.UnityAdsShowError?,
         message: String?
     ) {
-        listener?.onAdFailedToShow(
+        listener?.onAdFailed(
             this, when (error) {
                 UnityAds.UnityAdsShowError.NO_CONNECTION -> AdError2.NO_CONNECTION
                 UnityAds.UnityAdsShowError.TIMEOUT -> AdError2.TIMEOUT

@@ -1,8 +1,8 @@
 package com.velvovik.adapters.yandex
 
-import com.velvovik.mediation.core.AdLoadable
-import com.velvovik.mediation.core.AdUnitRequest
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as AdLoadable
+import com.velvovik.mediation.core.AdRequest3 as AdUnitRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.yandex.mobile.ads.appopenad.AppOpenAd
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoader
@@ -24,7 +24,7 @@ internal class AppOpenAdAdapter : AdLoadable, AppOpenAdLoadListener {
         // error.
         if (!adRequest.checkOrientation()) return
 
-        request = adRequest.fullscreenRequest
+        request = adRequest.asScreenRequest()
         // One loader is created on first use and reused for later loads.
         val loader = loader ?: AppOpenAdLoader(adRequest.contextService.context)
             .also { loader = it }

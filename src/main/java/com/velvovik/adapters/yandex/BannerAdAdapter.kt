@@ -1,9 +1,9 @@
 package com.velvovik.adapters.yandex
 
-import com.velvovik.mediation.core.AdLoadable
-import com.velvovik.mediation.core.AdUnitRequest
+import com.velvovik.mediation.core.BidNotifier as AdLoadable
+import com.velvovik.mediation.core.AdRequest3 as AdUnitRequest
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.api.AdListener
 import com.yandex.mobile.ads.banner.BannerAdEventListener
@@ -12,7 +12,7 @@ import com.yandex.mobile.ads.common.AdRequest
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 import android.view.View
-import mediation.MediationError
+import ads.core.AdError2 as MediationError
 import sdk.MediationSdk
 
 internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoadable, BannerAdEventListener {
@@ -23,14 +23,14 @@ internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoada
     var bannerRequest: BannerRequest? = null
 
     override fun load(adRequest: AdUnitRequest) {
-        val request = adRequest.bannerRequest
+        val request = adRequest.asBannerRequest()
         val view = BannerAdView(adRequest.contextService.context)
         // The system may keep the view hidden when ads are blocked
         view.visibility = View.VISIBLE
         // The error is reported before any field is set, so no request or view is kept for a
         // blocked ad.
         if (view.visibility != View.VISIBLE) {
-            adRequest.reportError(MediationError(2, "Ad blocked by OS"))
+            adRequest.fail(MediationError(2, "Ad blocked by OS"))
             return
         }
         bannerRequest = request
@@ -39,7 +39,7 @@ internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoada
         view.setAdSize(request.toBannerAdSize())
         view.setBannerAdEventListener(this)
         // Layout params are applied here and again in createView from the request passed there.
-        view.layoutParams = request.layoutParams
+        view.layoutParams = request.createLayoutParams()
         view.loadAd(AdRequest.Builder().apply {
             setParameters(adRequest.getRequestParameters())
             adRequest.bidResponse?.let(::setBiddingData)
@@ -61,7 +61,7 @@ internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoada
     override fun createView(request: BannerRequest, l: AdListener): View {
         // Relies on load having created the view; destroy clears it.
         val view = bannerView!!
-        view.layoutParams = request.layoutParams
+        view.layoutParams = request.createLayoutParams()
         return view
     }
 

@@ -1,13 +1,13 @@
 package com.velvovik.adapters.yandex
 
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.TokenRequest
 import com.velvovik.sdk.AdFormat
 import com.yandex.mobile.ads.common.AdType
 import com.yandex.mobile.ads.common.BidderTokenLoadListener
 import com.yandex.mobile.ads.common.BidderTokenLoader
 import com.yandex.mobile.ads.common.BidderTokenRequestConfiguration
-import mediation.MediationError
+import ads.core.AdError2 as MediationError
 
 class BidderTokenHandler(
     @JvmField val request: TokenRequest
@@ -50,7 +50,7 @@ class BidderTokenHandler(
 
     override fun onBidderTokenFailedToLoad(failureReason: String) {
         // Every token failure maps to code 0 and keeps the reason text.
-        request.reportError(MediationError(0, failureReason))
+        request.onError(MediationError(0, failureReason))
     }
 
     override fun onBidderTokenLoaded(bidderToken: String) {

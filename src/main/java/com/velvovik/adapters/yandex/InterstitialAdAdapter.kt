@@ -7,13 +7,13 @@ import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
-import mediation.MediationError
+import ads.core.AdError2 as MediationError
 
 internal class InterstitialAdAdapter(
     @JvmField val interstitialAd: InterstitialAd
 ) : BaseAdAdapter(15, ""), AdAgentCallbacks, InterstitialAdEventListener {
 
-    override fun show(l: AdListener) {
+    override fun showWithListener(l: AdListener) {
         // Without an activity it returns with no callback. The event listener is attached only
         // when showing.
         val activity = l.getActivity(this) ?: return
@@ -27,11 +27,11 @@ internal class InterstitialAdAdapter(
 
     override fun onAdFailedToShow(adError: AdError) {
         // Show failures all map to code 0 and keep the description text.
-        listener?.onAdFailedToShow(this, MediationError(0, adError.description))
+        listener?.onAdFailed(this, MediationError(0, adError.description))
     }
 
     override fun onAdDismissed() {
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     override fun onAdClicked() {

@@ -1,8 +1,8 @@
 package com.velvovik.adapters.yandex
 
-import com.velvovik.mediation.core.AdLoadable
-import com.velvovik.mediation.core.AdUnitRequest
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as AdLoadable
+import com.velvovik.mediation.core.AdRequest3 as AdUnitRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
@@ -23,7 +23,7 @@ internal class InterstitialAdLoaderAdapter : AdLoadable, InterstitialAdLoadListe
      * There is no orientation check here, unlike app-open loading.
      */
     override fun load(adRequest: AdUnitRequest) {
-        request = adRequest.fullscreenRequest
+        request = adRequest.asScreenRequest()
         // One loader is created on first use and reused for later loads.
         val loader = loader ?: InterstitialAdLoader(adRequest.contextService.context)
             .also { loader = it }

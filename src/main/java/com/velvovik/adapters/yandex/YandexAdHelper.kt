@@ -2,16 +2,16 @@ package com.velvovik.adapters.yandex
 
 import android.content.res.Configuration
 import android.util.Log
-import com.velvovik.mediation.core.AdUnitRequest
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.AdRequest3 as AdUnitRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 import mediation.AdNetworks
-import mediation.MediationError
+import ads.core.AdError2 as MediationError
 import org.json.JSONObject
 import sdk.MediationSdk
 
@@ -33,7 +33,7 @@ internal fun MediationRequest.checkOrientation(): Boolean {
             .configuration
             .orientation == Configuration.ORIENTATION_LANDSCAPE
     ) {
-        reportError(MediationError(2, "Yandex Ads support Portrait orientation only"))
+        fail(MediationError(2, "Yandex Ads support Portrait orientation only"))
         return false
     }
     return true
@@ -104,12 +104,12 @@ internal fun MediationAd.reportImpression(impressionData: ImpressionData?) {
     }
     // Reached even after a parse error, so the impression is always reported once a listener
     // exists.
-    l.onImpression(this)
+    l.onAdImpression(this)
 }
 
 // Maps Yandex request error codes to mediation errors
 internal fun MediationRequest.reportLoadError(error: AdRequestError) {
-    reportError(
+    fail(
         when (error.code) {
             2 -> MediationError(10, error.description)
             3 -> MediationError.TIMEOUT

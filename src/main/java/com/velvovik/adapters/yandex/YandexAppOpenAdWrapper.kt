@@ -1,6 +1,6 @@
 package com.velvovik.adapters.yandex
 
-import ads.AdError2
+import ads.core.AdError2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.BaseAdAdapter
@@ -16,9 +16,9 @@ import com.yandex.mobile.ads.common.ImpressionData
 internal class YandexAppOpenAdWrapper(@JvmField val appOpenAd: AppOpenAd)
     : BaseAdAdapter(15, ""), AdAgentCallbacks, AppOpenAdEventListener {
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // If no activity is found, show returns silently.
-        val activity = listener.findActivity(this) ?: return
+        val activity = listener.getActivity(this) ?: return
         // The listener is set just before showing, so every show event reaches this adapter.
         appOpenAd.setAdEventListener(this)
         appOpenAd.show(activity)
@@ -29,12 +29,12 @@ internal class YandexAppOpenAdWrapper(@JvmField val appOpenAd: AppOpenAd)
     }
 
     override fun onAdDismissed() {
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     override fun onAdFailedToShow(adError: AdError) {
         // Show errors are reported with code 0 and only the network's description.
-        listener?.onAdFailedToShow(this, AdError2(0, adError.description))
+        listener?.onAdFailed(this, AdError2(0, adError.description))
     }
 
     override fun onAdImpression(impressionData: ImpressionData?) {

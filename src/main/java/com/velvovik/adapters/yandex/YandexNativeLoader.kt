@@ -2,8 +2,8 @@ package com.velvovik.adapters.yandex
 
 import sdk.AdsSdk
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.MediationLoader
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.BidNotifier as MediationLoader
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
@@ -23,7 +23,7 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
     }
 
     override fun load(request: AdRequest3) {
-        val listener = request.nativeRequest
+        val listener = request.asNativeRequest()
         // The pending request is stored before loading so the load callbacks can reach it. Both
         // callbacks clear it, so hasPendingListener is true only while a load is in flight.
         pendingListener = listener

@@ -1,6 +1,6 @@
 package com.velvovik.adapters.yandex
 
-import ads.AdError2
+import ads.core.AdError2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.BaseAdAdapter
@@ -13,9 +13,9 @@ import com.yandex.mobile.ads.rewarded.RewardedAdEventListener
 internal class YandexRewardedAdWrapper(@JvmField val rewardedAd: RewardedAd)
     : BaseAdAdapter(15, ""), AdAgentCallbacks, RewardedAdEventListener {
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // Without an activity, show returns without reporting anything to the listener.
-        val activity = listener.findActivity(this) ?: return
+        val activity = listener.getActivity(this) ?: return
         // The event listener is attached only at show time, so callbacks before showing do not
         // reach this adapter.
         rewardedAd.setAdEventListener(this)
@@ -27,12 +27,12 @@ internal class YandexRewardedAdWrapper(@JvmField val rewardedAd: RewardedAd)
     }
 
     override fun onAdDismissed() {
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     override fun onAdFailedToShow(adError: AdError) {
         // The network error is passed on with code 0 and only its description.
-        listener?.onAdFailedToShow(this, AdError2(0, adError.description))
+        listener?.onAdFailed(this, AdError2(0, adError.description))
     }
 
     override fun onAdImpression(impressionData: ImpressionData?) {

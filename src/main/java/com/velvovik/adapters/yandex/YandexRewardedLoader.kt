@@ -1,8 +1,8 @@
 package com.velvovik.adapters.yandex
 
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.MediationLoader
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as MediationLoader
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener
@@ -21,7 +21,7 @@ internal class YandexRewardedLoader : MediationLoader, RewardedAdLoadListener {
     }
 
     override fun load(request: AdRequest3) {
-        val listener = request.fullscreenRequest
+        val listener = request.asScreenRequest()
         // The request is kept until a callback arrives. hasPendingListener reads it to tell
         // whether a load is in flight.
         pendingListener = listener

@@ -20,7 +20,7 @@ import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.sdk.AdFormat
-import ads.AdError
+import ads.core.AdError2 as AdError
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 
@@ -179,7 +179,7 @@ internal object AppLovinAdapterRegistry {
         }
         request?.let {
             ad.waterfall?.let { waterfall -> ignoreWaterfallInfo(waterfall, request) }
-            request.onFailure(error)
+            request.fail(error)
         }
     }
 }

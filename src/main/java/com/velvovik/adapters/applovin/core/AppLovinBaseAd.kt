@@ -33,7 +33,7 @@ internal abstract class AppLovinBaseAd(
     final override fun onAdLoadFailed(id: String, error: MaxError) {
         val r = request
         if (r != null) {
-            r.onFailure(error.toAdError())
+            r.fail(error.toAdError())
             error.waterfall?.let { waterfall ->
                 ignoreWaterfallInfo(waterfall, r)
             }
@@ -46,7 +46,7 @@ internal abstract class AppLovinBaseAd(
     final override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) = reportError(error)
 
     fun reportError(error: MaxError) {
-        listener?.onAdShowFailed(this, error.toAdError())
+        listener?.onAdFailed(this, error.toAdError())
     }
 
     final override fun onAdDisplayed(ad: MaxAd) {
@@ -58,7 +58,7 @@ internal abstract class AppLovinBaseAd(
     }
 
     final override fun onAdHidden(ad: MaxAd) {
-        listener?.onAdHidden(this)
+        listener?.onAdClosed(this)
     }
 
     /**
@@ -84,6 +84,6 @@ internal abstract class AppLovinBaseAd(
      */
     final override fun onAdRevenuePaid(ad: MaxAd) {
         AppLovinAdapterRegistry.copyRevenueInfo(this, ad, this.ad)
-        listener?.onAdDisplayed(this)
+        listener?.onAdImpression(this)
     }
 }

@@ -15,7 +15,7 @@ import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads.core.AdNetworkNames
 import ads2.CasAds
 

@@ -11,9 +11,9 @@ import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdError2
 import ads2.CasAds
 
@@ -32,7 +32,7 @@ internal class BannerAdAdapter(
             1 -> MaxAdFormat.LEADER
             0 -> MaxAdFormat.BANNER
             else -> {
-                request.onLoadFailed(AdError2(10, "No config for ad size " + bannerRequest.adSize))
+                request.fail(AdError2(10, "No config for ad size " + bannerRequest.adSize))
                 return
             }
         }
@@ -50,7 +50,7 @@ internal class BannerAdAdapter(
             adView.setLocalExtraParameter("adaptive_banner_width", bannerRequest.adSize.getAdaptiveWidth())
         } else {
             adView.setExtraParameter("adaptive_banner", "false")
-            adView.layoutParams = bannerRequest.layoutParams
+            adView.layoutParams = bannerRequest.createLayoutParams()
         }
         adView.setLocalExtraParameter("cas_banner_size", bannerRequest.adSize)
 
@@ -136,7 +136,7 @@ internal class BannerAdAdapter(
         adView?.let {
             // The view is destroyed on an SdkExecutors task, while the field is cleared at once so
             // later callbacks see no view.
-            SdkExecutors.execute {
+            SdkExecutors.i {
                 it.destroy()
             }
             adView = null

@@ -11,7 +11,7 @@ import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import ads.core.AdError2
 import ads2.CasAds
 
@@ -61,10 +61,10 @@ internal open class FullscreenAdAdapter(
         request?.attachAd(this)
     }
 
-    final override fun show(listener: AdListener) {
+    final override fun showWithListener(listener: AdListener) {
         val impl = impl
         if (impl == null) {
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
         } else {
             // onAdShown is reported as soon as showAd returns, without waiting for a display
             // callback.

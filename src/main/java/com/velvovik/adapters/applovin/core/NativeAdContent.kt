@@ -106,7 +106,7 @@ internal class NativeAdContent(
     ) {
         val ad = ad
         if (ad?.nativeAd == null) {
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
             return
         }
         // The container is detached from view first, so it has no parent when it is handed to the
@@ -141,14 +141,14 @@ internal class NativeAdContent(
         }
     }
 
-    override fun isExpired(): Boolean {
-        if (super.isExpired()) return true
+    override val isExpired: Boolean get() {
+        if (super.isExpired) return true
         // Content whose native ad is gone counts as expired.
         val nativeAd = ad?.nativeAd ?: return true
         if (nativeAd.isExpired) return true
         if (nativeAd is NativeAdWrapper) {
             val casAd = nativeAd.getCasNative()
-            if (casAd.isExpired()) {
+            if (casAd.isExpired) {
                 val listener = listener
                 if (listener != null && CasAds.provider.debugMode) {
                     // Source 32 logs its own sourceName instead of a name looked up by id.

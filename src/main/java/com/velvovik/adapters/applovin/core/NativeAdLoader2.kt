@@ -12,7 +12,7 @@ import com.velvovik.adapters.applovin.wrapper.NativeAdWrapper
 import com.velvovik.mediation.core.AdLoadCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import ads.core.AdError2
 import ads2.CasAds
 
@@ -108,7 +108,7 @@ internal class NativeAdLoader2(
         val request = request ?: return
 
         this.request = null
-        request.onLoadFailed(AppLovinUtils.asAdError(error))
+        request.fail(AppLovinUtils.asAdError(error))
         error.waterfall?.let {
             AppLovinUtils.ignoreWaterfallInfo(it, request)
         }

@@ -10,10 +10,10 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdNetworkNames
 import ads.core.BannerSize2
 
@@ -61,7 +61,7 @@ internal class BannerBridge(format: AdFormat)
         }
         // The listener is captured now. If onLoadFailed clears the field before this runs, the
         // view is still delivered to the captured listener.
-        SdkExecutors.post {
+        SdkExecutors.i {
             createBannerView(ad, this, bannerRequest, listener, adGonfigExtras)
         }
     }

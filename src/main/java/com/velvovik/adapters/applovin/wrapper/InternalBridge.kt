@@ -58,7 +58,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
             // The listener is set before show, so events raised during show already reach this
             // bridge.
             ad.setListener(this)
-            ad.show(this)
+            ad.showWithListener(this)
         } catch (th: Throwable) {
             val message = ": ${Log.getStackTraceString(th)}"
             // Source id 32 carries its own source name

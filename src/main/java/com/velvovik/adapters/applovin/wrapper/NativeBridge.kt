@@ -13,7 +13,7 @@ import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 internal class NativeBridge : InternalBridge(AdFormat.NATIVE) {
 
@@ -41,7 +41,7 @@ internal class NativeBridge : InternalBridge(AdFormat.NATIVE) {
         val context = request.contextService.context
         super.onAdLoaded(request, ad)
         // Rendering is posted to SdkExecutors 10 ms later.
-        SdkExecutors.postDelayed(10) {
+        SdkExecutors.h(10) {
             renderNativeAd(nativeAd, context)
         }
     }
