@@ -35,7 +35,7 @@ class AppLovinBannerAd(unitId: String) : AppLovinBaseAd(unitId), BannerAdHandler
             2 -> AppLovinAdSize.MREC
             else -> throw Exception("Not supported size")
         }
-        val view = AppLovinAdView(AppLovinAdapterRegistry.instance.sdk, size, request.contextService.context)
+        val view = AppLovinAdView(AppLovinAdapterRegistry.sdk, size, request.contextService.context)
         view.setAdClickListener(this)
         view.setAdDisplayListener(this)
         view.layoutParams = request.createLayoutParams()

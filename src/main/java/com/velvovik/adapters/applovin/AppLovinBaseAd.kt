@@ -59,7 +59,7 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
         this.costPerMille = request.costPerMille()
         this.revenuePrecision = 2
         // The registry must have created the SDK before any load, or this throws.
-        val sdk = AppLovinAdapterRegistry.instance.sdk!!
+        val sdk = AppLovinAdapterRegistry.sdk!!
         sdk.adService.loadNextAdForZoneId(unitId, this)
     }
 
@@ -74,7 +74,7 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
 
         // A new dialog is made for each show. Listeners are attached before rendering so shown and
         // click events reach this adapter.
-        val dialog = AppLovinInterstitialAd.create(AppLovinAdapterRegistry.instance.sdk, activity)
+        val dialog = AppLovinInterstitialAd.create(AppLovinAdapterRegistry.sdk, activity)
         dialog.setAdClickListener(this)
         dialog.setAdDisplayListener(this)
         dialog.showAndRender(ad)

@@ -43,7 +43,7 @@ class AppLovinRewardedAd(unitId: String) : AppLovinBaseAd(unitId),
         this.costPerMille = request.costPerMille()
         this.revenuePrecision = 2
         val adUnit = unitId
-        val sdk = AppLovinAdapterRegistry.instance.sdk!!
+        val sdk = AppLovinAdapterRegistry.sdk!!
         incentivizedAd = AppLovinIncentivizedInterstitial.create(adUnit, sdk).also {
             it.preload(this)
         }

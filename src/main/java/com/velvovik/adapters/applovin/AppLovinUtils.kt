@@ -24,7 +24,7 @@ internal fun AppLovinSdk.disableMediationDebuggerAutoInit() {
  * Does nothing if the SDK has not been created yet. Otherwise both keys are set to empty strings.
  */
 internal fun clearInternalProperties() {
-    val sdk = AppLovinAdapterRegistry.instance.sdk ?: return
+    val sdk = AppLovinAdapterRegistry.sdk ?: return
     val properties = getInternalProperties()
     val safProp = getProperty("saf", properties)
     val saufProp = getProperty("saui", properties)
@@ -57,7 +57,7 @@ private fun setInternalProperty(sdk: AppLovinSdk, property: sj_2, value: Any?) {
 }
 
 fun disableTeoUauiidbProperty() {
-    val sdk = AppLovinAdapterRegistry.instance.sdk ?: return
+    val sdk = AppLovinAdapterRegistry.sdk ?: return
     val teouauiidb = getProperty("teouauiidb", getInternalProperties())
     setInternalProperty(sdk, teouauiidb, false)
 }

@@ -143,7 +143,7 @@ internal class MintegralNativeAd(
         // Rendering after destroy() throws, because the campaign has been cleared.
         val ad = campaign ?: throw UnsupportedOperationException()
 
-        clickableViews = assets.getClickableViews()
+        clickableViews = assets.clickableViews
         if (mediaView != null && hasVideoContent) {
             // For video content, the media view is removed from its parent and re-added after
             // restoreDelayMillis. This happens unless onVideoStart cancels it first, and it is

@@ -178,7 +178,7 @@ internal object AppLovinAdapterRegistry {
             Log.w("CAS.AI_C", "Destroy ad failed", e)
         }
         request?.let {
-            ad.waterfall?.let { waterfall -> ignoreWaterfallInfo(waterfall, request) }
+            ad.waterfall?.let { waterfall -> waterfall.ignoreWaterfallInfo(request) }
             request.fail(error)
         }
     }

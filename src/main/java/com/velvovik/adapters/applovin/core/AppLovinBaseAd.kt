@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.velvovik.adapters.applovin.ignoreWaterfallInfo
-import com.velvovik.adapters.applovin.toAdError
+import com.velvovik.adapters.applovin.adError
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
@@ -33,9 +33,9 @@ internal abstract class AppLovinBaseAd(
     final override fun onAdLoadFailed(id: String, error: MaxError) {
         val r = request
         if (r != null) {
-            r.fail(error.toAdError())
+            r.fail(error.adError)
             error.waterfall?.let { waterfall ->
-                ignoreWaterfallInfo(waterfall, r)
+                waterfall.ignoreWaterfallInfo(r)
             }
             request = null
         } else {
@@ -46,7 +46,7 @@ internal abstract class AppLovinBaseAd(
     final override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) = reportError(error)
 
     fun reportError(error: MaxError) {
-        listener?.onAdFailed(this, error.toAdError())
+        listener?.onAdFailed(this, error.adError)
     }
 
     final override fun onAdDisplayed(ad: MaxAd) {
@@ -73,7 +73,7 @@ internal abstract class AppLovinBaseAd(
         if (r != null) {
             request = null
             ad.waterfall?.let { waterfall ->
-                ignoreWaterfallInfo(waterfall, r)
+                waterfall.ignoreWaterfallInfo(r)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.velvovik.adapters.applovin.clearInternalProperties
 import com.velvovik.adapters.applovin.toMaxAdapterError
 import com.velvovik.adapters.applovin.wrapper.InternalBridge
 import com.velvovik.mediation.api.AdBuilders
-import com.velvovik.mediation.api.AdRequestListener
+import com.velvovik.mediation.api.AdContentListener as AdRequestListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.CreativeAd
@@ -44,7 +44,7 @@ internal class AppLovinCoreAdapter(
     override val logTag: String
         get() = listener.logTag
 
-    override fun onLoadFailed(request: AdRequest3, error: AdError) {
+    override fun onAdLoadFailed(request: AdRequest3, error: AdError) {
         mediationListener = null
         loadRequest = null
         val maxError = error.toMaxAdapterError()

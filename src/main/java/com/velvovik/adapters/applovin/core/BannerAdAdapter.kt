@@ -24,7 +24,7 @@ internal class BannerAdAdapter(
     private var adView: MaxAdView? = null
 
     final override fun load(request: AdRequest3) {
-        setRequest(request)
+        this.request = request
         val bannerRequest = request.asBannerRequest()
         // Only types 0 to 2 map to a format. Any other type fails the load with code 10.
         val adFormat = when (bannerRequest.bannerType) {
@@ -37,7 +37,7 @@ internal class BannerAdAdapter(
             }
         }
 
-        val adView = MaxAdView(unitId, adFormat, AppLovinAdapterRegistry.getSdk(), request.getContextService().context)
+        val adView = MaxAdView(unitId, adFormat, AppLovinAdapterRegistry.sdk, request.getContextService().context)
         adView.setListener(this)
         adView.setRevenueListener(this)
         adView.setBackgroundColor(Color.TRANSPARENT)

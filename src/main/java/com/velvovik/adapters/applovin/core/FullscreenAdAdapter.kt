@@ -29,7 +29,7 @@ internal open class FullscreenAdAdapter(
     final override fun getActivity(): Activity? = null
 
     final override fun load(request: AdRequest3) {
-        setRequest(request)
+        this.request = request
         val impl = createAd(request.contextService.context).also {
             it.setListener(this)
             it.setRevenueListener(this)
@@ -50,7 +50,7 @@ internal open class FullscreenAdAdapter(
     }
 
     fun createAd(context: Context): MaxFullscreenAdImpl {
-        return MaxFullscreenAdImpl(unitId, format, this, format.label, AppLovinAdapterRegistry.getSettings(), context)
+        return MaxFullscreenAdImpl(unitId, format, this, format.label, AppLovinAdapterRegistry.settings, context)
     }
 
     override fun onAdLoaded(ad: MaxAd) {

@@ -28,41 +28,41 @@ internal class NativeAdContent(
     private var ad: MaxAd? = info
 
     init {
-        setHeadline(nativeAd.title)
-        setBody(nativeAd.body)
-        setAdvertiser(nativeAd.advertiser)
-        setCallToAction(nativeAd.callToAction)
-        setStarRating(nativeAd.starRating)
-        setAdLabel("Ad")
+        headline = nativeAd.title
+        body = nativeAd.body
+        advertiser = nativeAd.advertiser
+        callToAction = nativeAd.callToAction
+        starRating = nativeAd.starRating
+        adLabel = "Ad"
 
         // A ratio of zero or below is treated as unknown, and the default is kept.
         if (nativeAd.mediaContentAspectRatio > 0) {
-            setMediaContentAspectRatio(nativeAd.mediaContentAspectRatio)
+            mediaContentAspectRatio = nativeAd.mediaContentAspectRatio
         }
-        setMediaContentHeightRequired(0)
+        mediaContentHeightRequired = 0
         // Media content starts out true only when a video view exists. A main image below also
         // turns it on.
-        setHasVideoContent(nativeAd.mediaView != null)
-        setHasMediaContent(hasVideoContent)
+        hasVideoContent = nativeAd.mediaView != null
+        hasMediaContent = hasVideoContent
         nativeAd.icon?.let {
-            setIcon(it.drawable)
-            setIconUri(it.uri)
+            icon = it.drawable
+            iconUri = it.uri
         }
         nativeAd.mainImage?.let {
-            setMediaImage(it.drawable)
-            setMediaImageUri(it.uri)
-            setHasMediaContent(true)
+            mediaImage = it.drawable
+            mediaImageUri = it.uri
+            hasMediaContent = true
         }
         // Values from the wrapped content replace the ones set above. For example, adLabel
         // replaces "Ad", and the height requirement replaces 0.
         if (nativeAd is NativeAdWrapper) {
-            val content = nativeAd.getCasNative()
-            setHasVideoContent(content.hasVideoContent)
-            setMediaContentHeightRequired(content.mediaContentHeightRequired)
+            val content = nativeAd.casNative
+            hasVideoContent = content.hasVideoContent
+            mediaContentHeightRequired = content.mediaContentHeightRequired
             setReviewCount(content.reviewCount)
-            setAdLabel(content.adLabel)
-            setPrice(content.price)
-            setStore(content.store)
+            adLabel = content.adLabel
+            price = content.price
+            store = content.store
         }
     }
 
@@ -147,7 +147,7 @@ internal class NativeAdContent(
         val nativeAd = ad?.nativeAd ?: return true
         if (nativeAd.isExpired) return true
         if (nativeAd is NativeAdWrapper) {
-            val casAd = nativeAd.getCasNative()
+            val casAd = nativeAd.casNative
             if (casAd.isExpired) {
                 val listener = listener
                 if (listener != null && CasAds.provider.debugMode) {

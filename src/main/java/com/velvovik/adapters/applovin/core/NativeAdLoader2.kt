@@ -32,7 +32,7 @@ internal class NativeAdLoader2(
     private var request:NativeRequest? = request
     private val ads = arrayListOf<NativeAdContent>()
     private val lock = Any()
-    private val loaderImpl = MaxNativeAdLoaderImpl(unitId, AppLovinAdapterRegistry.getSettings()).apply {
+    private val loaderImpl = MaxNativeAdLoaderImpl(unitId, AppLovinAdapterRegistry.settings).apply {
         setRevenueListener(this@NativeAdLoader2)
         setNativeAdListener(this@NativeAdLoader2)
         val contentUrl = CasAds.settings.contentUrl
@@ -85,7 +85,7 @@ internal class NativeAdLoader2(
         val nativeAd = findNativeAd(ad) ?: return
 
         val wrap = ad.nativeAd as? NativeAdWrapper
-        val options = wrap?.getCasNative()
+        val options = wrap?.casNative
         AppLovinAdapterRegistry.copyRevenueInfo(nativeAd, ad, options)
 
         nativeAd.listener?.onAdRevenuePaid(nativeAd)

@@ -95,7 +95,7 @@ internal class BannerBridge(format: AdFormat)
             adGonfigExtras: Bundle
         ) {
             try {
-                ad.setListener(bridge)
+                ad.listener = bridge
                 // The cast throws if the ad is not a BannerAdHandler, which ends up in the catch
                 // below.
                 val view = (ad as BannerAdHandler).createView(request, bridge)

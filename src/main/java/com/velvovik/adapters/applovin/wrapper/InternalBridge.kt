@@ -57,7 +57,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         try {
             // The listener is set before show, so events raised during show already reach this
             // bridge.
-            ad.setListener(this)
+            ad.listener = this
             ad.showWithListener(this)
         } catch (th: Throwable) {
             val message = ": ${Log.getStackTraceString(th)}"
@@ -81,7 +81,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
 
     open fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
         // Registers for expiry, so onAdExpired can later report AD_EXPIRED as a load failure.
-        ad.setExpiresCallback(this)
+        ad.expiresCallback = this
     }
 
     final override fun onAdShowFailed(ad: MediationAd, error: AdError2) {

@@ -73,35 +73,35 @@ internal class NativeBridge : InternalBridge(AdFormat.NATIVE) {
             nativeAd.destroy()
             return
         }
-        val builder = MaxNativeAd.Builder().setTitle(nativeAd.getHeadline())
-            .setBody(nativeAd.getBody())
-            .setAdvertiser(nativeAd.getAdvertiser())
-            .setCallToAction(nativeAd.getCallToAction())
-            .setMediaContentAspectRatio(nativeAd.getMediaContentAspectRatio())
-            .setStarRating(nativeAd.getStarRating())
+        val builder = MaxNativeAd.Builder().setTitle(nativeAd.headline)
+            .setBody(nativeAd.body)
+            .setAdvertiser(nativeAd.advertiser)
+            .setCallToAction(nativeAd.callToAction)
+            .setMediaContentAspectRatio(nativeAd.mediaContentAspectRatio)
+            .setStarRating(nativeAd.starRating)
             .setMediaView(nativeAd.createMediaContentView(context))
             .setOptionsView(nativeAd.createAdChoicesContentView(context))
         // A drawable icon wins over a URI. With neither, no icon is set. The main image below
         // follows the same rule.
         when {
-            nativeAd.getIcon() != null -> builder.setIcon(
-                MaxNativeAd.MaxNativeAdImage(nativeAd.getIcon()!!)
+            nativeAd.icon != null -> builder.setIcon(
+                MaxNativeAd.MaxNativeAdImage(nativeAd.icon!!)
             )
-            nativeAd.getIconUri() != null -> builder.setIcon(
-                MaxNativeAd.MaxNativeAdImage(nativeAd.getIconUri()!!)
+            nativeAd.iconUri != null -> builder.setIcon(
+                MaxNativeAd.MaxNativeAdImage(nativeAd.iconUri!!)
             )
         }
         when {
-            nativeAd.getMediaImage() != null -> builder.setMainImage(
-                MaxNativeAd.MaxNativeAdImage(nativeAd.getMediaImage()!!)
+            nativeAd.mediaImage != null -> builder.setMainImage(
+                MaxNativeAd.MaxNativeAdImage(nativeAd.mediaImage!!)
             )
-            nativeAd.getMediaImageUri() != null -> builder.setMainImage(
-                MaxNativeAd.MaxNativeAdImage(nativeAd.getMediaImageUri()!!)
+            nativeAd.mediaImageUri != null -> builder.setMainImage(
+                MaxNativeAd.MaxNativeAdImage(nativeAd.mediaImageUri!!)
             )
         }
 
         // Set before handing the ad to MAX, so displayed and clicked events reach this bridge.
-        nativeAd.setListener(this)
+        nativeAd.listener = this
         listener.onNativeAdLoaded(NativeAdWrapper(nativeAd, builder),
             createCreativeBundle(nativeAd))
     }
