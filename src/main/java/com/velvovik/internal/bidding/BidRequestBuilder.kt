@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Builds an OpenRTB bid request with one impression and posts it to the endpoint.
  */
-abstract class BidRequestBuilder(
+internal abstract class BidRequestBuilder(
     data: MediationNetwork,
     request: AdRequest2,
     endpoint: String
@@ -50,7 +50,7 @@ abstract class BidRequestBuilder(
             json.key("user").`object`().also { user ->
                 buildUser(user)
             }.endObject()
-            val consent = Session.consent
+            val consent = Session.consentData
             json.key("regs").`object`().also { regs ->
                 val childDirected = consent.isTagForChildDirectedTreatment("")
                 if (childDirected != null) {
@@ -58,12 +58,12 @@ abstract class BidRequestBuilder(
                 }
                 // GDPR and US privacy are written both at top level and under ext, so bidders
                 // reading either placement find them.
-                val gdpr = consent.isGDPRCompliant()
+                val gdpr = consent.isGDPRApplicable()
                 regs.key("gdpr").value(if (gdpr) 1L else 0L)
                 // A US privacy string is sent only under the "ccpa" regulation, and only when it
                 // is non-null.
-                val usPrivacy = if (consent.privacyRegulation == "ccpa") {
-                    consent.getCCPAPrivacyString("")
+                val usPrivacy = if (consent.regulation == "ccpa") {
+                    consent.getUSPrivacy("")
                 } else {
                     null
                 }
@@ -122,7 +122,7 @@ abstract class BidRequestBuilder(
                     device.key("carrier").value(carrier)
                 }
                 device.key("connectiontype").value(
-                    Session.connection.getType()
+                    Session.network.getConnectionType()
                 )
                 // When udiPrefixMode is 1, no dpidmd5 is sent here and no user id in buildUser.
                 if (consent.udiPrefixMode != 1) {
@@ -132,7 +132,7 @@ abstract class BidRequestBuilder(
                     }
                 }
 
-                val displayMetrics = Session.activityContext.get()
+                val displayMetrics = Session.contextService.getApplication()
                     .resources.displayMetrics
                 device.key("w").value(displayMetrics.widthPixels)
                 device.key("h").value(displayMetrics.heightPixels)
@@ -180,7 +180,7 @@ abstract class BidRequestBuilder(
         json = json.replace("\\/", "/")
 
         if (CasAds.settings.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", "$logTag: Fetch bid")
+            Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Fetch bid")
         }
         val body = j0_2.create(null, json)
         val httpRequest = createRequestBuilder(endpoint).post(body)
@@ -190,12 +190,12 @@ abstract class BidRequestBuilder(
 
     open fun buildImp(imp: JSONStringer) {
         imp.key("id").value(auctionId)
-        imp.key("tagid").value(getUnitId())
+        imp.key("tagid").value(unitId)
         // The key is written first because the two branches below write different value types. The
         // floor is rounded down to cents, so 1.239 becomes 1.23. Zero, negative or NaN floors are
         // sent as 0.
         imp.key("bidfloor")
-        val floor = request.costPerMille
+        val floor = getRequest().costPerMille
         if (floor > 0.0) {
             imp.value(Math.floor(floor * 100.0) / 100.0)
         } else {
@@ -213,11 +213,11 @@ abstract class BidRequestBuilder(
         if (format.isBanner) {
             imp.key("instl").value(0)
             imp.key("banner").`object`().also { banner ->
-                buildBannerImp(request as MediationBannerAdRequest, banner)
+                buildBannerImp(getRequest() as MediationBannerAdRequest, banner)
             }.endObject()
         } else if (format === AdFormat.NATIVE) {
             imp.key("instl").value(0)
-            buildNativeImp(request as MediationNativeAdRequest, imp)
+            buildNativeImp(getRequest() as MediationNativeAdRequest, imp)
         } else {
             imp.key("instl").value(1)
             buildVideoImp(imp)
@@ -237,12 +237,12 @@ abstract class BidRequestBuilder(
     open fun buildRegsExt(regsExt: JSONStringer) {}
 
     open fun buildUser(user: JSONStringer) {
-        if (Session.consent.udiPrefixMode != 1) {
+        if (Session.consentData.udiPrefixMode != 1) {
             val deviceInfo = Session.device
             // The first non-null value of user id, ifa, ifv and dpidMd5 is used. If all are null,
             // a JSON null is written.
             user.key("id").value(
-                CasAds.targetingOptions.userId
+                CasAds.targetingOptions.userID
                     ?: deviceInfo.ifa
                     ?: deviceInfo.ifv
                     ?: deviceInfo.dpidMd5
@@ -264,7 +264,7 @@ abstract class BidRequestBuilder(
             } catch (e: Throwable) {
                 Log.println(
                     Log.ERROR, "CAS.AI",
-                    "$logTag: Calculate User year of birth failed${ErrorFormatter.format(e, StringBuilder(": "))}"
+                    "${getLogTag()}: Calculate User year of birth failed${ErrorFormatter.format(e, StringBuilder(": "))}"
                 )
             }
         }
@@ -275,12 +275,12 @@ abstract class BidRequestBuilder(
      * bannerSize.
      */
     open fun buildBannerImp(request: MediationBannerAdRequest, banner: JSONStringer) {
-        when (request.size) {
+        when (request.sizeMode) {
             0 -> banner.key("w").value(320).key("h").value(50)
             2 -> banner.key("w").value(300).key("h").value(250)
             1 -> banner.key("w").value(728).key("h").value(90)
-            else -> banner.key("w").value(request.bannerSize.getWidth())
-                .key("h").value(request.bannerSize.getHeight())
+            else -> banner.key("w").value(request.bannerSize.width)
+                .key("h").value(request.bannerSize.height)
         }
     }
 
@@ -296,7 +296,7 @@ abstract class BidRequestBuilder(
     }
 
     open fun buildApp(app: JSONStringer) {
-        val appContext = Session.activityContext.get().applicationContext
+        val appContext = Session.contextService.getApplication().applicationContext
         app.key("bundle").value(appContext.packageName)
         val deviceInfo = Session.device
         val storeUrl = deviceInfo.storeUrl

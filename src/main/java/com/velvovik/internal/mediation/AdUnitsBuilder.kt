@@ -18,7 +18,7 @@ import com.velvovik.sdk.AdFormat
  * Network and adapter are attached only when the adapter's config.config is null. Otherwise both
  * stay null and the ad is skipped by the bidding and waterfall passes below.
  */
-fun createAdContent(
+internal fun createAdContent(
     format: AdFormat,
     network: MediationNetwork,
     cpm: Double,
@@ -34,7 +34,7 @@ fun createAdContent(
     return request
 }
 
-fun buildWaterfall(
+internal fun buildWaterfall(
     format: AdFormat,
     casId: String,
     remoteData: MediationSettings,
@@ -63,7 +63,7 @@ fun buildWaterfall(
     // test mode, where the endless and LastPage units can still be appended.
     if (ads.size > 1) {
         ads.sortWith(CostPerMilleComparator)
-    } else if (ads.isEmpty() && !ServiceLocator.sdkManager.isTestMode()) {
+    } else if (ads.isEmpty() && !ServiceLocator.isTestMode()) {
         return null
     }
 
@@ -230,7 +230,7 @@ fun buildWaterfall(
         waterfallAdapters.add(AdRequestController(network, ad))
     }
     // Appended last, after the endless unit, so LastPage is always the final waterfall entry.
-    if (allowEndless || ServiceLocator.sdkManager.isTestMode()) {
+    if (allowEndless || ServiceLocator.isTestMode()) {
         val network = MediationNetwork(31, "LastPage")
         val ad = createAdContent(format, network, -1.0, casId).apply {
             unitId = "LastPage"
@@ -264,12 +264,12 @@ fun buildWaterfall(
     )
     return WaterfallController(format, pools, cacheSizePreload).also { wf ->
         pools.forEach { block ->
-            block.attach(wf)
+            block.addListener(wf)
             if (CasAds.provider.debugMode) {
                 Log.println(
                     Log.DEBUG,
                     "CAS.AI",
-                    block.getLogTag() + ": " + "Init ${block.getUnitsCount()} ad units"
+                    block.getLogTag() + ": " + "Init ${block.getAdCount()} ad units"
                 )
             }
         }

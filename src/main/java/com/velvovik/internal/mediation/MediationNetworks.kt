@@ -5,7 +5,7 @@ import com.velvovik.internal.bidding.source.CasAiBidSource
 import com.velvovik.internal.bidding.source.SignalBidSource
 import com.velvovik.internal.bidding.source.VungleBidSource
 import com.velvovik.internal.content.AdRequest2 as AdRequest
-import com.velvovik.mediation.core.NetworkAdapter
+import com.velvovik.mediation.core.AdSourceConfig as NetworkAdapter
 
 /**
  * Unmapped ids, such as 17 or 26 to 29, give an empty name.
@@ -135,7 +135,7 @@ fun getNetworkId(net: String): Int {
  * Returns null for other ids or when canBid is false. loadConfig runs first so the settings read
  * below include the remote config.
  */
-fun createBidder(
+internal fun createBidder(
     request: AdRequest,
     data: MediationNetwork,
     adapter: NetworkAdapter,

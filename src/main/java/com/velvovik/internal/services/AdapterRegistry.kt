@@ -1,58 +1,52 @@
 package com.velvovik.internal.services
 
-import ads.core.AdError2
-import com.velvovik.adapters.AppLovinAdapter
-import com.velvovik.adapters.ChartboostAdapter
-import com.velvovik.adapters.GoogleAdsAdapter
-import com.velvovik.adapters.MintegralAdapter
-import com.velvovik.adapters.PangleAdapter
-import com.velvovik.adapters.UnityAdsAdapter
-import com.velvovik.adapters.YandexAdsAdapter
+import android.util.Log
+import ads2.CasAds
 import com.velvovik.internal.mediation.InvalidAdapter
 import com.velvovik.internal.mediation.MediationNetwork
-import com.velvovik.internal.mediation.getNetworkId
+import com.velvovik.internal.mediation.getSdkName
 import com.velvovik.mediation.core.AdSourceConfig
 
 /**
- * The network adapters by network id (the ids of MediationNetworks), reached as
- * ServiceLocator.adapters. Each adapter is created once, on first use, with its loader config
- * bound to it; an id without an adapter in the app gives InvalidAdapter from getAdapter.
+ * The network adapters, found by network id as `com.velvovik.adapters.<sdk name>Adapter` and
+ * created once; an id without an adapter in the build gets InvalidAdapter.
  */
-class AdapterRegistry {
+internal class AdapterRegistry {
     private val adapters = HashMap<Int, AdSourceConfig>()
 
-    private fun create(netId: Int): AdSourceConfig? = when (netId) {
-        0 -> GoogleAdsAdapter()
-        3 -> ChartboostAdapter()
-        4 -> UnityAdsAdapter()
-        5 -> AppLovinAdapter()
-        15 -> YandexAdsAdapter()
-        23 -> MintegralAdapter()
-        24 -> PangleAdapter()
-        else -> null
-    }
+    /** Network names that the remote settings paused. */
+    val paused = HashSet<String>()
 
-    /** The adapter of the network, or null when the app has none for it. */
-    @Synchronized
-    fun findAdapter(netId: Int, network: MediationNetwork?): AdSourceConfig? {
-        adapters[netId]?.let { return it }
-        val adapter = create(netId) ?: return null
-        adapter.config.setAdapter(netId, adapter)
-        adapters[netId] = adapter
-        return adapter
-    }
+    fun findAdapter(networkId: Int): AdSourceConfig? = synchronized(adapters) { adapters[networkId] }
 
-    fun getAdapter(netId: Int, network: MediationNetwork?): AdSourceConfig =
-        findAdapter(netId, network) ?: InvalidAdapter
-
-    /** The networks (ids or names) are not used until the next settings: their adapter is disabled. */
-    fun pause(nets: Iterable<Any?>, reason: String) {
-        for (net in nets) {
-            val netId = (net as? Int) ?: getNetworkId(net.toString())
-            findAdapter(netId, null)?.config?.let {
-                it.enabled = false
-                it.config = AdError2(6, "Paused by $reason")
-            }
+    fun getAdapter(networkId: Int, defaults: MediationNetwork?): AdSourceConfig = synchronized(adapters) {
+        adapters[networkId]?.let { return it }
+        val adapter = try {
+            val type = Class.forName("com.velvovik.adapters." + getSdkName(networkId) + "Adapter")
+            (type.kotlin.objectInstance ?: type.getDeclaredConstructor().newInstance()) as AdSourceConfig
+        } catch (e: ReflectiveOperationException) {
+            return InvalidAdapter
+        } catch (e: ClassCastException) {
+            return InvalidAdapter
         }
+        adapter.config.setAdapter(networkId, adapter)
+        adapters[networkId] = adapter
+        adapter
+    }
+
+    fun pause(networks: Set<String>, reason: String) {
+        paused.addAll(networks)
+        if (CasAds.settings.debugMode) {
+            Log.println(Log.DEBUG, "CAS.AI", "Adapters paused by $reason: $networks")
+        }
+    }
+
+    fun onDebugModeChanged() {
+        val debugMode = CasAds.settings.debugMode
+        for (adapter in synchronized(adapters) { ArrayList(adapters.values) }) adapter.onDebugModeChanged(debugMode)
+    }
+
+    fun onMuteChanged(muted: Boolean) {
+        for (adapter in synchronized(adapters) { ArrayList(adapters.values) }) adapter.onMuteAdSoundsChanged(muted)
     }
 }

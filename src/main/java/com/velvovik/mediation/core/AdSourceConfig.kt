@@ -17,7 +17,7 @@ abstract class AdSourceConfig : LogTagProvider {
 
     /** Initializes the network's SDK and holds the adapter's settings. */
     @JvmField
-    val config = MediationAdLoader()
+    internal val config = MediationAdLoader()
 
     /** The request of the running initialization. */
     val initRequest: AdRequestEx
@@ -58,6 +58,12 @@ abstract class AdSourceConfig : LogTagProvider {
 
     /** The network is served through this adapter's own mediation from now on. */
     open fun connectToOwnMediation(network: MediationNetwork) {
+    }
+
+    open fun onDebugModeChanged(debugMode: Boolean) {
+    }
+
+    open fun onMuteAdSoundsChanged(muted: Boolean) {
     }
 
     open fun onUserPrivacyChanged(privacy: ConsentData) {
