@@ -29,6 +29,9 @@ open class AdError2 @JvmOverloads constructor(
         val NO_FILL = AdError2(3, "No Fill")
 
         @JvmField
+        val BLOCKED = AdError2(2, "Ad blocked")
+
+        @JvmField
         val DISABLED = AdError2(6, "Ad format disabled")
 
         @JvmField

@@ -30,7 +30,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
     var viewCreated = false
 
     // Size type 1 is a leaderboard, 2 a medium rectangle, anything else a standard banner.
-    private val size = when (request.sizeType) {
+    private val size = when (request.sizeMode) {
         1 -> Banner.BannerSize.LEADERBOARD
         2 -> Banner.BannerSize.MEDIUM
         else -> Banner.BannerSize.STANDARD
@@ -48,7 +48,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
         // An ad that is already cached succeeds at once. Clearing the request makes a later
         // onAdLoaded do nothing.
         if (banner.isCached) {
-            request.onSuccess(this)
+            request.bindAd(this)
             this.request = null
         } else {
             val bidResponse = request.bidResponse
@@ -100,7 +100,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
             return
         }
         creativeId = event.adID
-        loadRequest.onSuccess(this)
+        loadRequest.bindAd(this)
     }
 
     override fun onAdRequestedToShow(event: ShowEvent) {

@@ -42,7 +42,7 @@ class ChartboostFullscreenAd(
         // An ad that is already cached succeeds at once with no cache call. Clearing the request
         // makes a later onAdLoaded do nothing.
         if (ad.isCached) {
-            request.onSuccess(this)
+            request.onAdReady(this)
             this.request = null
         } else {
             // A bid response selects bidding cache. Without one, the plain cache call is used.
@@ -95,7 +95,7 @@ class ChartboostFullscreenAd(
             return
         }
         creativeId = event.adID
-        loadRequest.onSuccess(this)
+        loadRequest.onAdReady(this)
     }
 
     override fun onAdRequestedToShow(event: ShowEvent) {

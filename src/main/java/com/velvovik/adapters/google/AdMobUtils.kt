@@ -10,6 +10,7 @@ import com.velvovik.sdk.AdFormat
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import ads2.CasAds
+import com.velvovik.internal.services.ServiceLocator
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.ResponseInfo
@@ -40,10 +41,10 @@ internal fun MediationRequest.buildAdRequest(format: AdFormat, isQuery: Boolean 
 
         // Width and height are sent only for adaptive or inline sizes. Fixed sizes add no size
         // extras.
-        if (format.isBanner() && this is BannerRequest) {
-            if (size.isAdaptive || size.isInline) {
-                extras.putInt(EXTRA_ADAPTIVE_BANNER_WIDTH, size.width)
-                extras.putInt(EXTRA_ADAPTIVE_BANNER_HEIGHT, size.height)
+        if (format.isBanner && this is BannerRequest) {
+            if (bannerSize.isAdaptive || bannerSize.isInline) {
+                extras.putInt(EXTRA_ADAPTIVE_BANNER_WIDTH, bannerSize.width)
+                extras.putInt(EXTRA_ADAPTIVE_BANNER_HEIGHT, bannerSize.height)
             }
         }
 
@@ -54,12 +55,12 @@ internal fun MediationRequest.buildAdRequest(format: AdFormat, isQuery: Boolean 
     getExtra(EXTRA_AGENT)?.let { builder.setRequestAgent(it.toString()) }
     getExtra(EXTRA_REQUEST_ID)?.let { extras.putString(EXTRA_REQUEST_ID, it.toString()) }
     // Only an explicit false adds npa, and only an explicit true adds rdp. Null adds neither.
-    if (privacy.isPersonalizedAllowed("AdMob") == false)
+    if (ServiceLocator.consentData.getConsentFor("AdMob") == false)
         extras.putString(EXTRA_NPA, "1")
-    if (privacy.isRestricted("AdMob") == true)
+    if (ServiceLocator.consentData.isRestricted("AdMob") == true)
         extras.putInt(EXTRA_RESTRICTED_DATA_PROCESSING, 1)
-    CasAds.settings.keywords?.forEach { item: String -> builder.addKeyword(item) }
-    CasAds.settings.contentUrl?.let {
+    CasAds.targetingOptions.keywords?.forEach { item: String -> builder.addKeyword(item) }
+    CasAds.targetingOptions.contentUrl?.let {
         // An empty URL, or one of 512 characters or more, is left out.
         if (it.isNotEmpty() && it.length < MAX_AGENT_SIZE) {
             builder.setContentUrl(it)
@@ -92,7 +93,7 @@ internal fun MediationAd.applyAdInfo(request: MediationAdRequest, responseInfo: 
     creativeId = responseInfo?.responseId
     // This precision stays in place until applyRevenue replaces it.
     revenuePrecision = 2
-    costPerMille = request.costPerMille
+    costPerMille = request.costPerMilleValue
 }
 
 internal fun MediationAd.applyRevenue(value: AdValue) {

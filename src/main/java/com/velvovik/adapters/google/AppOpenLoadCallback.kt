@@ -15,7 +15,7 @@ internal class AppOpenLoadCallback : AppOpenAd.AppOpenAdLoadCallback(), LoadList
         val request = loadRequest ?: return
         val adapter = AppOpenAdAdapter(ad, request.unitId)
         adapter.applyAdInfo(request, ad.responseInfo)
-        request.onAdLoaded(adapter)
+        request.onAdReady(adapter)
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -27,7 +27,7 @@ internal class BannerLoader : GoogleAdapterBase() {
             return
         }
 
-        val size = bannerRequest.size
+        val size = bannerRequest.bannerSize
         // Adaptive sizes use the width only and inline sizes use width and height. Otherwise
         // orientation 1 or 2 picks a fixed size, and anything else picks the default.
         val adSize = when {
@@ -37,7 +37,7 @@ internal class BannerLoader : GoogleAdapterBase() {
             )
             size.isInline -> AdSize.getInlineAdaptiveBannerAdSize(size.width, size.height)
             else -> {
-                when (bannerRequest.orientation) {
+                when (bannerRequest.sizeMode) {
                     1 -> AdSize.LEADERBOARD
                     2 -> AdSize.MEDIUM_RECTANGLE
                     else -> AdSize.BANNER

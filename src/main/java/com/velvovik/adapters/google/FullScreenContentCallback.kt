@@ -21,7 +21,7 @@ internal class FullScreenContentCallback(
 
     override fun onPaidEvent(value: AdValue) {
         ad.applyRevenue(value)
-        callback.onAdRevenuePaid(ad)
+        callback.onAdImpression(ad)
     }
 
     override fun onUserEarnedReward(item: RewardItem) {
@@ -52,7 +52,7 @@ internal class FullScreenContentCallback(
     override fun onAdDismissedFullScreenContent() {
         // Ad Manager units, whose unit id contains '/', also report revenue when the ad is
         // dismissed.
-        if (ad.isAdManagerUnit()) callback.onAdRevenuePaid(ad)
+        if (ad.isAdManagerUnit()) callback.onAdImpression(ad)
         callback.onAdClosed(ad)
     }
 

@@ -2,7 +2,7 @@ package com.velvovik.adapters.google
 
 import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.mediation.core.PaidEventListener
+import com.velvovik.mediation.core.BidNotifier as PaidEventListener
 import com.google.android.gms.ads.AdListener as e_2
 import com.google.android.gms.ads.AdValue as i_2
 import com.google.android.gms.ads.LoadAdError as o_2

@@ -72,7 +72,7 @@ class GoogleNativeAd(ad: NativeAd, unitId: String) : MediationNativeAdContent(0,
         }
     }
 
-    override fun createMediaContentView(context: Context): View {
+    override fun createMediaContentView(context: Context): View? {
         val content = nativeAd?.mediaContent
         // After destroy, or when there is no media content, the base view is used.
         return if (content == null) super.createMediaContentView(context)

@@ -16,11 +16,11 @@ class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListene
         val options = c_2.Builder()
         val requestOptions = c0_2.Builder()
         if (request is NativeRequest) {
-            options.setAdChoicesPlacement(request.getAdChoicesPlacement())
-            requestOptions.setStartMuted(request.isStartMuted())
+            options.setAdChoicesPlacement(request.adChoicesPlacement)
+            requestOptions.setStartMuted(request.isStartMuted)
         }
         if (request is BannerRequest) {
-            options.setRequestMultipleImages(request.getBannerMode() == 2)
+            options.setRequestMultipleImages(request.sizeMode == 2)
         }
 
         g_2.Builder(
@@ -43,7 +43,7 @@ class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListene
             // The ad is attached before the load is reported. Clicks and revenue arriving from
             // then on find it, and later failures are routed to the ad.
             attachAd(result)
-            request.onNativeLoaded(result)
+            request.onAdShown(result)
         }
     }
 }

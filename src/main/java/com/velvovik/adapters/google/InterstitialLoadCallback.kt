@@ -16,7 +16,7 @@ internal class InterstitialLoadCallback : InterstitialAdLoadCallback(), LoadList
         val request = loadRequest ?: return
         val adapter = InterstitialAdAdapter(ad, request.unitId)
         adapter.applyAdInfo(request, ad.responseInfo)
-        request.onAdLoaded(adapter)
+        request.onAdReady(adapter)
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -21,10 +21,10 @@ internal class QueryInfoGenerator(private val request: TokenRequest) : QueryInfo
 
     fun buildQuery() {
         // Banners are checked before the type number, so any banner format queries as BANNER.
-        val type: AdFormat = if (request.format.isBanner()) {
+        val type: AdFormat = if (request.format.isBanner) {
             AdFormat.BANNER
         } else {
-            when (request.format.type) {
+            when (request.format.index) {
                 1 -> AdFormat.INTERSTITIAL
                 2 -> AdFormat.REWARDED
                 3 -> AdFormat.APP_OPEN_AD

@@ -16,7 +16,7 @@ internal class RewardedLoadCallback : RewardedAdLoadCallback(), LoadListener {
         val request = loadRequest ?: return
         val adapter = RewardedAdAdapter(ad, request.unitId)
         adapter.applyAdInfo(request, ad.responseInfo)
-        request.onAdLoaded(adapter)
+        request.onAdReady(adapter)
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

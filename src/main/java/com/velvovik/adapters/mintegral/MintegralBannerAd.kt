@@ -26,14 +26,14 @@ internal class MintegralBannerAd(
         val callback = request.asBannerRequest()
         loadCallback = callback
 
-        costPerMille = request.costPerMille()
+        costPerMille = request.costPerMilleValue
         revenuePrecision = 1
 
         // The banner size comes from the requested ad size's width and height.
         val bannerSize = BannerSize(
             5,
-            callback.getAdSize().getWidth(),
-            callback.getAdSize().getHeight()
+            callback.bannerSize.width,
+            callback.bannerSize.height
         )
         val view = MBBannerView(request.contextService.context)
         view.visibility = View.GONE
@@ -85,7 +85,7 @@ internal class MintegralBannerAd(
     }
 
     override fun showFullScreen(ids: MBridgeIds?) {
-        listener?.onAdShowedFullScreen(this)
+        listener?.onAdShown(this)
     }
 
     override fun closeFullScreen(ids: MBridgeIds?) {

@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.BiddingRequest
+import com.velvovik.internal.bidding.OpenRtbBidRequest as BiddingRequest
 import com.velvovik.sdk.AdFormat
 import com.mbridge.msdk.mbbid.common.BidResponsedEx
 import com.mbridge.msdk.mbbid.out.BannerBidRequestParams
@@ -29,26 +29,26 @@ class MintegralBidder(
     override val format: AdFormat
         get() = adFormat
 
-    private var bidResponse: BidResponsed? = null
+    private var response: BidResponsed? = null
     private var pendingRequest: BiddingRequest? = null
     var context: Context? = null
 
     override fun load(request: AdRequest3) {
         pendingRequest = request as BiddingRequest
-        context = request.contextService.contextOrActivity
+        context = request.contextService.context
         // A positive floor is sent with at most two decimals and a dot separator whatever the
         // device locale, so 1.2345 becomes "1.23" and 0.5 becomes "0.5". A zero or negative floor
         // is sent as "0".
-        val price = if (request.cpmFloor > 0)
+        val price = if (request.costPerMille > 0)
             DecimalFormat("#.##",
                 DecimalFormatSymbols.getInstance(Locale.ENGLISH)
-            ).format(request.cpmFloor)
+            ).format(request.costPerMille)
         else "0"
         // Banner formats send the requested width and height, app open uses splash parameters, and
         // every other format uses the plain request.
         val manager = when {
             adFormat.isAdView -> {
-                val size = request.asBannerRequest().adSize
+                val size = request.asBannerRequest().bannerSize
                 BidManager(
                     BannerBidRequestParams(
                         placement, unitId, price,
@@ -70,18 +70,17 @@ class MintegralBidder(
         }
     }
 
-    override fun getBidResponse(): String? {
-        return bidResponse?.bidToken
-    }
+    override val bidResponse: String?
+        get() = response?.bidToken
 
     override fun notifyWin(builder: AdBuilder, price: Double, index: Int) {
         // The win notice goes out before the winning ad starts loading. It is skipped when no
         // response is held.
-        bidResponse?.sendWinNotice(context)
+        response?.sendWinNotice(context)
 
-        builder.setUnitId(unitId).setExtra(format.label + "_placement", placement).loadAd(context)
+        builder.setUnitId(unitId).putString(format.label + "_placement", placement).load(context)
         // Clearing the response means a repeated win or loss call sends no further notice.
-        bidResponse = null
+        response = null
     }
 
     override fun notifyLoss(reason: Int, price: Double, extra: Int) {
@@ -90,8 +89,8 @@ class MintegralBidder(
             BidLossCode.bidTimeOut()
         else
             BidLossCode.bidPriceNotHighest()
-        bidResponse?.sendLossNotice(context, lossCode)
-        bidResponse = null
+        response?.sendLossNotice(context, lossCode)
+        response = null
     }
 
     override fun onSuccessed(response: BidResponsed?) {
@@ -100,21 +99,21 @@ class MintegralBidder(
         val request = pendingRequest ?: return
         pendingRequest = null
         if (response == null) {
-            request.onFailure(AdError2(0, "Loaded null bid response"))
+            request.fail(AdError2(0, "Loaded null bid response"))
             return
         }
-        bidResponse = response
+        this.response = response
         // A price that does not parse as a number is reported as a CPM of 0.0.
         costPerMille = runCatching { response.price.toDouble() }.getOrDefault(0.0)
         if (response is BidResponsedEx) {
             creativeId = response.cid
         }
         revenuePrecision = 1
-        request.onBidLoaded(this)
+        request.onBidReceived(this)
     }
 
     override fun onFailed(error: String?) {
-        pendingRequest?.onFailure(MintegralUtils.mapError(error))
+        pendingRequest?.fail(MintegralUtils.mapError(error))
         pendingRequest = null
     }
 }

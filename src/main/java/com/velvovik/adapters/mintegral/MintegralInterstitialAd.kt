@@ -26,8 +26,8 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
     private var bidInterstitialHandler: MBBidNewInterstitialHandler? = null
 
     override fun load(request: AdRequest3) {
-        loadListener = request.loadCallback()
-        costPerMille = request.costPerMille()
+        loadListener = request.asScreenRequest()
+        costPerMille = request.costPerMilleValue
         if (request.bidResponse != null) {
             revenuePrecision = 1
             val handler = MBBidNewInterstitialHandler(
@@ -38,7 +38,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
             // The listener, mute flag and watermark are all applied before the load call, so load
             // callbacks reach this adapter and the settings are in effect for the loaded ad.
             handler.setInterstitialVideoListener(this)
-            if (CasAds.settings.isMutedAdSounds()) {
+            if (CasAds.settings.isMuted) {
                 handler.playVideoMute(1)
             }
             MintegralUtils.applyWatermark(request, handler)
@@ -52,7 +52,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
                 unitId
             )
             handler.setInterstitialVideoListener(this)
-            if (CasAds.settings.isMutedAdSounds()) {
+            if (CasAds.settings.isMuted) {
                 handler.playVideoMute(1)
             }
             MintegralUtils.applyWatermark(request, handler)
@@ -100,7 +100,7 @@ internal class MintegralInterstitialAd(unitId: String, private val placementId: 
         // first.
         creativeId = bidInterstitialHandler?.creativeIdWithUnitId
             ?: interstitialHandler?.creativeIdWithUnitId
-        loadListener?.onAdLoaded(this)
+        loadListener?.onAdReady(this)
         // Clearing the listener means only the first load result is reported. Any later load
         // callbacks are dropped.
         loadListener = null

@@ -39,12 +39,12 @@ internal class MintegralNativeAd(
     private var relayoutTask: CancelableTask? = null
     private var loadRequest: NativeRequest? = request
     private var campaign: Campaign? = ad
-    private val muteVideo: Boolean = request.isVideoMuted()
+    private val muteVideo: Boolean = request.isStartMuted
     /**
      * This is the delay before a video media view is re-attached after rendering. It is 500 ms
      * when "native_restore_ms" is not supplied.
      */
-    private val restoreDelayMillis: Int = request.readInt("native_restore_ms", 500)
+    private val restoreDelayMillis: Int = (request.getExtra("native_restore_ms") as? Int) ?: 500
 
     init {
         aspectRatioInit(ad)
@@ -150,7 +150,7 @@ internal class MintegralNativeAd(
             // skipped if the view has no parent or was destroyed.
             relayoutTask = SdkExecutors.h(restoreDelayMillis) {
                 relayoutTask = null
-                val media = mediaView ?: return@schedule
+                val media = mediaView ?: return@h
                 (media.parent as? ViewGroup)?.let {
                     it.removeView(media)
                     it.addView(media)
@@ -245,7 +245,7 @@ internal class MintegralNativeAd(
             }
             3 -> mediaImage = ad.bigDrawable
         }
-        loadRequest.onNativeAdLoaded(this)
+        loadRequest.onAdShown(this)
         this.loadRequest = null
     }
 

@@ -105,7 +105,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val campaign = list[0]
         // Both handlers are passed, and one of them is null.
         val nativeAd = MintegralNativeAd(campaign, request, nativeHandler, bidHandler)
-        nativeAd.costPerMille = request.costPerMille()
+        nativeAd.costPerMille = request.costPerMilleValue
         currentAd = nativeAd
 
         // Only the handler used for this load is non-null. Bid loads get precision 1, plain loads

@@ -26,8 +26,8 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     private var bidRewardVideoHandler: MBBidRewardVideoHandler? = null
 
     override fun load(request: AdRequest3) {
-        loadListener = request.loadCallback()
-        costPerMille = request.costPerMille()
+        loadListener = request.asScreenRequest()
+        costPerMille = request.costPerMilleValue
         if (request.bidResponse != null) {
             revenuePrecision = 1
             val handler = MBBidRewardVideoHandler(
@@ -38,7 +38,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
             // The listener, mute flag and watermark are set before the load starts so that they
             // apply to the loaded ad.
             handler.setRewardVideoListener(this)
-            if (CasAds.settings.isMutedAdSounds()) {
+            if (CasAds.settings.isMuted) {
                 handler.playVideoMute(1)
             }
             MintegralUtils.applyWatermark(request, handler)
@@ -52,7 +52,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
                 unitId
             )
             handler.setRewardVideoListener(this)
-            if (CasAds.settings.isMutedAdSounds()) {
+            if (CasAds.settings.isMuted) {
                 handler.playVideoMute(1)
             }
             MintegralUtils.applyWatermark(request, handler)
@@ -104,7 +104,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
         // The creative id is taken from the bid handler first, then from the regular handler.
         creativeId = bidRewardVideoHandler?.creativeIdWithUnitId
             ?: rewardVideoHandler?.creativeIdWithUnitId
-        loadListener?.onAdLoaded(this)
+        loadListener?.onAdReady(this)
         // Only the first load result reaches the request.
         loadListener = null
     }
@@ -124,7 +124,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     override fun onAdClose(ids: MBridgeIds?, info: RewardInfo) {
         val listener = listener ?: return
         if (info.isCompleteView) {
-            listener.onUserEarnedReward(this)
+            listener.onAdRewarded(this)
         }
         listener.onAdClosed(this)
     }

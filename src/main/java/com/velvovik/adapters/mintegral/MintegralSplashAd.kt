@@ -40,7 +40,7 @@ internal class MintegralSplashAd(
 
         loadCallback = request.asScreenRequest()
         bidToken = request.bidResponse ?: ""
-        costPerMille = request.costPerMille()
+        costPerMille = request.costPerMilleValue
 
         val handler = MBSplashHandler(placementId, unitId)
         handler.setSplashLoadListener(this)
@@ -150,7 +150,7 @@ internal class MintegralSplashAd(
      */
     override fun onLoadSuccessed(ids: MBridgeIds?, code: Int) {
         creativeId = handler?.creativeIdWithUnitId
-        loadCallback?.onFullscreenLoaded(this)
+        loadCallback?.onAdReady(this)
         loadCallback = null
     }
 

@@ -54,7 +54,7 @@ internal object MintegralUtils {
      */
     fun applyWatermark(request: AdRequest3, handler: BaseExtraInterfaceForHandler) {
         try {
-            request.readExtra("google_watermark")?.let {
+            request.getExtra("google_watermark")?.let {
                 handler.setExtraInfo(JSONObject().apply {
                     put("watermark", it.toString())
                 })

@@ -15,7 +15,7 @@ class PangleAppOpenLoader(placementId: String)
     }
 
     override fun attachAd(request: AdRequest3, ad: PangleAppOpenAd) {
-        request.asScreenRequest().onFullscreenLoaded(ad)
+        request.asScreenRequest().onAdReady(ad)
     }
 
     override fun load(request: AdRequest3) {

@@ -21,7 +21,7 @@ class PangleBannerLoader(placementId: String)
     override fun load(request: AdRequest3) {
         super.load(request)
         // Size type 1 is a leaderboard, 2 is a medium rectangle
-        val size = when (request.asBannerRequest().sizeType) {
+        val size = when (request.asBannerRequest().sizeMode) {
             1 -> PAGBannerSize.BANNER_W_728_H_90
             2 -> PAGBannerSize.BANNER_W_300_H_250
             else -> PAGBannerSize.BANNER_W_320_H_50

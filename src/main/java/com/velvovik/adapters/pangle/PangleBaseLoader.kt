@@ -9,7 +9,7 @@ import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.BiddingRequest
+import com.velvovik.mediation.core.BidSource as BiddingRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import ads.core.AdError2
@@ -36,21 +36,21 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
     private var bidAd: MediationAd? = null
     var bidToken: String? = null
 
-    final override fun getBidResponse(): String? = bidToken
+    final override val bidResponse: String? get() = bidToken
 
     final override fun notifyWin(builder: AdBuilder, price: Double, index: Int) {
         // The request is built first so that any failure below is reported on it.
         val request = builder.build()
         val client = bidClient
         if (client == null) {
-            request.onFailure(AdError2(0, "Bid client is null"))
+            request.fail(AdError2(0, "Bid client is null"))
             return
         }
         @Suppress("UNCHECKED_CAST")
         val ad = bidAd as? R
 
         if (ad == null) {
-            request.onFailure(AdError2(0, "Bid Ad is null"))
+            request.fail(AdError2(0, "Bid Ad is null"))
             return
         }
         // Pangle is told the winning price before the ad is handed to the request.
@@ -128,7 +128,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
             request.fail(AdError2(10, "Not bidding placement"))
             return
         } else {
-            costPerMille = request.cpmFloor
+            costPerMille = request.costPerMilleValue
             revenuePrecision = 2
         }
         bidToken = "Not used"
@@ -144,7 +144,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
         bidAd.revenuePrecision = revenuePrecision
         bidAd.costPerMille = costPerMille
         if (request is BiddingRequest) {
-            request.onBidLoaded(this)
+            request.onBidReceived(this)
         } else {
             attachAd(request, bidAd)
         }

@@ -14,7 +14,7 @@ class PangleInterstitialLoader(placementId: String)
     }
 
     override fun attachAd(request: AdRequest3, ad: PangleInterstitialAd) {
-        request.asScreenRequest().onFullscreenLoaded(ad)
+        request.asScreenRequest().onAdReady(ad)
     }
 
     override fun load(request: AdRequest3) {

@@ -24,6 +24,6 @@ class PangleNativeAdLoader(
 
     override fun attachAd(request: AdRequest3, ad: PangleNativeAd) {
         // Delivers the wrapped ad through the native request.
-        request.asNativeRequest().onNativeAdLoaded(ad)
+        request.asNativeRequest().onAdShown(ad)
     }
 }

@@ -16,7 +16,7 @@ class PangleRewardedLoader(placementId: String)
     }
 
     override fun attachAd(request: AdRequest3, ad: PangleRewardedAd) {
-        request.asScreenRequest().onFullscreenLoaded(ad)
+        request.asScreenRequest().onAdReady(ad)
     }
 
     override fun load(request: AdRequest3) {
@@ -26,7 +26,7 @@ class PangleRewardedLoader(placementId: String)
         val rewardRequest = PAGRewardedRequest()
         // Extra info is attached only when a user id is set. Otherwise the request goes out
         // without it.
-        CasAds.settings.userId?.let { userId ->
+        CasAds.targetingOptions.userID?.let { userId ->
             val extraInfo = HashMap<String, Any>()
             extraInfo["user_id"] = userId
             rewardRequest.setExtraInfo(extraInfo)

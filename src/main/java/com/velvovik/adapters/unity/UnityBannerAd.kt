@@ -25,7 +25,7 @@ class UnityBannerAd : BaseAdAdapter(4, ""), BannerAdHandler, BidAdapter, BannerV
         }
         // sizeType 1 gives leaderboard and 2 gives 300×250. Every other value gives the standard
         // size.
-        val size = when (bannerRequest.sizeType()) {
+        val size = when (bannerRequest.sizeMode) {
             1 -> UnityBannerSize.leaderboard
             2 -> UnityBannerSize(300, 250)
             else -> UnityBannerSize.standard

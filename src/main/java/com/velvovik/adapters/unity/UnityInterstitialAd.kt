@@ -35,7 +35,7 @@ class UnityInterstitialAd : BaseAdAdapter(4, ""),
     }
 
     override fun onUnityAdsAdLoaded(placementId: String?) {
-        loadCallback?.onAdLoaded(this)
+        loadCallback?.onAdReady(this)
         // The callback is cleared after delivery, so a repeated loaded event reports nothing more.
         loadCallback = null
     }
@@ -84,7 +84,7 @@ class UnityInterstitialAd : BaseAdAdapter(4, ""),
         // onAdCompleted fires only for COMPLETED and always comes before the dismiss. Other states
         // just dismiss.
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
-            callback.onAdCompleted(this)
+            callback.onAdRewarded(this)
         }
         callback.onAdClosed(this)
     }

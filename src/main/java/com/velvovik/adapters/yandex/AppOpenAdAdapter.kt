@@ -44,7 +44,7 @@ internal class AppOpenAdAdapter : AdLoadable, AppOpenAdLoadListener {
             // callback keeps its new request.
             request = null
             loader?.setAdLoadListener(null)
-            it.onLoaded(YandexAppOpenAdWrapper(appOpenAd))
+            it.onAdReady(YandexAppOpenAdWrapper(appOpenAd))
         }
     }
 }

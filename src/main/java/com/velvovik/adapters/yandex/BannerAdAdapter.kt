@@ -13,7 +13,7 @@ import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 import android.view.View
 import ads.core.AdError2 as MediationError
-import sdk.MediationSdk
+import ads2.CasAds as MediationSdk
 
 internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoadable, BannerAdEventListener {
 
@@ -43,7 +43,7 @@ internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoada
         view.loadAd(AdRequest.Builder().apply {
             setParameters(adRequest.getRequestParameters())
             adRequest.bidResponse?.let(::setBiddingData)
-            val settings = MediationSdk.settings
+            val settings = MediationSdk.targetingOptions
             if (settings.age > 0) {
                 setAge(settings.age.toString())
             }
@@ -52,7 +52,7 @@ internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoada
                 2 -> setGender("female")
             }
             settings.location?.let(::setLocation)
-            settings.contextTags?.takeIf { it.isNotEmpty() }?.let {
+            settings.keywords?.takeIf { it.isNotEmpty() }?.let {
                 setContextTags(it.toList())
             }
         }.build())
@@ -76,7 +76,7 @@ internal class BannerAdAdapter : BaseAdAdapter(15, ""), BannerAdHandler, AdLoada
     }
 
     override fun onAdLoaded() {
-        bannerRequest?.onLoaded(this)
+        bannerRequest?.bindAd(this)
         // Clearing the request makes later load callbacks no-ops.
         bannerRequest = null
     }

@@ -20,10 +20,10 @@ class BidderTokenHandler(
     fun AdFormat.toAdType(): AdType {
         return when {
             isBanner -> AdType.BANNER
-            id == 1 -> AdType.INTERSTITIAL
-            id == 2 -> AdType.REWARDED
-            id == 3 -> AdType.APP_OPEN_AD
-            id == 4 -> AdType.NATIVE
+            index == 1 -> AdType.INTERSTITIAL
+            index == 2 -> AdType.REWARDED
+            index == 3 -> AdType.APP_OPEN_AD
+            index == 4 -> AdType.NATIVE
             else -> AdType.UNKNOWN
         }
     }

@@ -43,7 +43,7 @@ internal class InterstitialAdLoaderAdapter : AdLoadable, InterstitialAdLoadListe
             // callback keeps its new request.
             request = null
             loader?.setAdLoadListener(null)
-            it.onLoaded(InterstitialAdAdapter(interstitialAd))
+            it.onAdReady(InterstitialAdAdapter(interstitialAd))
         }
     }
 }

@@ -10,10 +10,10 @@ import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
-import mediation.AdNetworks
+import ads.core.AdNetworkNames as AdNetworks
 import ads.core.AdError2 as MediationError
 import org.json.JSONObject
-import sdk.MediationSdk
+import ads2.CasAds as MediationSdk
 
 /**
  * Fallback parameters, used when a request carries no mediation map.
@@ -22,7 +22,7 @@ import sdk.MediationSdk
 internal val defaultParameters = hashMapOf(
     NETWORK_KEY to ADAPTER_NAME,
     VERSION_KEY to "0.4.0.1",
-    SDK_KEY to MediationSdk.version
+    SDK_KEY to MediationSdk.getVersion()
 )
 
 /**
@@ -41,10 +41,10 @@ internal fun MediationRequest.checkOrientation(): Boolean {
 
 internal fun BannerRequest.toBannerAdSize(): BannerAdSize {
     // Both adaptive kinds map to an inline size. Width and height are passed as given.
-    return if (adSize.isAdaptive || adSize.isInlineAdaptive) {
-        BannerAdSize.inlineSize(contextService.context, adSize.width, adSize.height)
+    return if (bannerSize.isAdaptive || bannerSize.isInline) {
+        BannerAdSize.inlineSize(contextService.context, bannerSize.width, bannerSize.height)
     } else {
-        BannerAdSize.fixedSize(contextService.context, adSize.width, adSize.height)
+        BannerAdSize.fixedSize(contextService.context, bannerSize.width, bannerSize.height)
     }
 }
 
@@ -52,7 +52,7 @@ internal fun AdUnitRequest.toAdRequestConfiguration(): AdRequestConfiguration {
     val requestConfiguration = AdRequestConfiguration.Builder(unitId).apply {
         setParameters(getRequestParameters())
         bidResponse?.let(::setBiddingData)
-        val settings = MediationSdk.settings
+        val settings = MediationSdk.targetingOptions
         // An age of zero or less is left unset. Only genders 1 and 2 are sent, and empty context
         // tags are skipped.
         if (settings.age > 0) {
@@ -63,7 +63,7 @@ internal fun AdUnitRequest.toAdRequestConfiguration(): AdRequestConfiguration {
             2 -> setGender("female")
         }
         settings.location?.let(::setLocation)
-        settings.contextTags?.takeIf { it.isNotEmpty() }?.let {
+        settings.keywords?.takeIf { it.isNotEmpty() }?.let {
             setContextTags(it.toList())
         }
     }
@@ -98,7 +98,7 @@ internal fun MediationAd.reportImpression(impressionData: ImpressionData?) {
             "CAS.AI",
             "${l.logTag} > ${
                 if (adNetworkId == 32) adNetworkName
-                else AdNetworks.nameOf(adNetworkId)
+                else AdNetworks.getName(adNetworkId)
             }: Impression data error: ${Log.getStackTraceString(e)}"
         )
     }

@@ -1,6 +1,6 @@
 package com.velvovik.adapters.yandex
 
-import sdk.AdsSdk
+import ads2.CasAds as AdsSdk
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidNotifier as MediationLoader
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
@@ -36,7 +36,7 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
             requestConfig.setBiddingData(it)
         }
 
-        val settings = AdsSdk.settings
+        val settings = AdsSdk.targetingOptions
         // An age of zero or below means unset and is not sent.
         if (settings.age > 0) {
             requestConfig.setAge(settings.age.toString())
@@ -49,7 +49,7 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
         }
 
         settings.location?.let { requestConfig.setLocation(it) }
-        settings.contextTags?.let {
+        settings.keywords?.let {
             if (it.isNotEmpty()) {
                 requestConfig.setContextTags(it.toList())
             }
@@ -75,6 +75,6 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
         val listener = pendingListener ?: return
         pendingListener = null
         adLoader?.setNativeAdLoadListener(null)
-        listener.onLoaded(NativeAdAdapter(nativeAd, listener.contextService.context))
+        listener.onAdShown(NativeAdAdapter(nativeAd, listener.contextService.context))
     }
 }

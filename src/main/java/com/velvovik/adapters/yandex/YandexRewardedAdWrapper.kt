@@ -44,6 +44,6 @@ internal class YandexRewardedAdWrapper(@JvmField val rewardedAd: RewardedAd)
     }
 
     override fun onRewarded(reward: Reward) {
-        listener?.onRewarded(this)
+        listener?.onAdRewarded(this)
     }
 }

@@ -46,6 +46,6 @@ internal class YandexRewardedLoader : MediationLoader, RewardedAdLoadListener {
         val listener = pendingListener ?: return
         pendingListener = null
         adLoader?.setAdLoadListener(null)
-        listener.onLoaded(YandexRewardedAdWrapper(rewarded))
+        listener.onAdReady(YandexRewardedAdWrapper(rewarded))
     }
 }

@@ -34,6 +34,12 @@ public final class ConsentData implements AdapterListener {
         return coppa == 1;
     }
 
+    /** Null while undefined, true when the user opted out of the sale of data (CCPA). */
+    public Boolean isRestricted(String vendor) {
+        if (ccpa == 0) return null;
+        return ccpa == 1;
+    }
+
     public int getUserConsent() {
         return gdpr;
     }

@@ -41,4 +41,9 @@ interface AdListener : LogTagProvider {
     fun onAdPrepared(ad: MediationAd) {}
 
     fun onAdExpired(ad: MediationAd) {}
+
+    /** The user earned the reward of the shown ad; the rewarded content takes it as onAdLoaded. */
+    fun onAdRewarded(ad: MediationAd) {
+        onAdLoaded(ad)
+    }
 }

@@ -1,6 +1,8 @@
 package com.velvovik.mediation.core;
 
 import ads.core.AdError2;
+import com.velvovik.internal.services.ServiceLocator;
+import com.velvovik.mediation.ContextProvider;
 import com.velvovik.mediation.LogTagProvider;
 import com.velvovik.sdk.AdFormat;
 import org.jetbrains.annotations.NotNull;
@@ -29,6 +31,16 @@ public interface AdRequest3 extends LogTagProvider {
 
     @Nullable
     String getBidResponse();
+
+    /** An extra of the request (the network's settings or the builder's put), or null. */
+    @Nullable
+    Object getExtra(@NotNull String key);
+
+    /** The application, the activities and a context to load in. */
+    @NotNull
+    default ContextProvider getContextService() {
+        return ServiceLocator.contextService;
+    }
 
     @NotNull
     MediationScreenAdRequest asScreenRequest();

@@ -1,5 +1,6 @@
 package com.velvovik.mediation.core
 
+import ads2.CasAds
 import com.velvovik.mediation.MediationNativeAdContent
 
 /**
@@ -12,4 +13,12 @@ interface MediationNativeAdRequest : AdRequest3 {
     val isAutoRefresh: Boolean
 
     fun onAdShown(ad: MediationNativeAdContent)
+
+    /** The corner of the AdChoices icon, in the networks' codes (1 top right). */
+    val adChoicesPlacement: Int
+        get() = 1
+
+    /** Video starts muted when the ad sounds are muted. */
+    val isStartMuted: Boolean
+        get() = CasAds.settings.isMuted
 }
