@@ -26,7 +26,9 @@ import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationInterstitialAdRequest as InterstitialRequest
 import com.velvovik.mediation.core.AdSourceConfig as MediationAdapter
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
-import com.velvovik.mediation.MetadataStore
+import com.velvovik.internal.mediation.MediationNetwork
+import com.velvovik.internal.services.ConsentData
+import com.velvovik.internal.services.ServiceLocator
 import ads.core.AdError2
 import ads2.CasAds
 import kotlin.reflect.KClass
@@ -34,13 +36,13 @@ import kotlin.reflect.KClass
 open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationListener {
 
     @JvmField
-    var cachedNativeAd: NativeAdLoader2? = null
+    internal var cachedNativeAd: NativeAdLoader2? = null
 
     @JvmField
     val placementIds = HashSet<String>()
 
     private val isOpenTestSuiteEnabled: Boolean
-        get() = "max" == getMetaData("OpenTestSuit")
+        get() = "max" == ServiceLocator.readMetaData("OpenTestSuit")
 
     override val sdkVersion: String
         get() {
@@ -86,30 +88,30 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     }
 
     override fun initAds(request: AdRequest4) {
-        if (request.appId.isEmpty()) {
+        if (config.appId.isEmpty()) {
             request.onError(AdError2(10, "App Id not configured"))
             return
         }
         // The key length is checked before any SDK call, so a malformed id never reaches
         // AppLovinSdk.getInstance.
-        if (request.appId.length != 86) {
+        if (config.appId.length != 86) {
             request.onError(AdError2(10, "App Id has invalid size"))
             return
         }
 
         // Only an explicit true blocks init; null or false continue.
-        if (request.privacy.findBooleanOrNull("AppLovin") == true) {
+        if (ServiceLocator.consentData.isTagForChildDirectedTreatment("AppLovin") == true) {
             request.onError(AdError2(2, "Blocked under COPPA restrictions"))
             return
         }
 
         // Every "Core" extra ending in "_id" or "mrec" is taken as a placement; null values are
         // skipped and the set drops duplicates.
-        request.sources.forEach { extras ->
-            if (extras.network == "Core") {
-                for (kay in extras.keys) {
+        request.asIterable().forEach { extras ->
+            if ((extras as? MediationNetwork)?.network == "Core") {
+                for (kay in extras.keys()) {
                     if (kay.endsWith("_id") || kay.endsWith("mrec")) {
-                        extras.getValue(kay)?.let { placementIds.add(it.toString()) }
+                        extras.get(kay)?.let { placementIds.add(it.toString()) }
                     }
                 }
             }
@@ -120,15 +122,15 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
 
         // With configured placements the SDK is started from the activity
         val context: Context =
-            if (isCore) contextService.context else contextService.activity
+            if (isCore) ServiceLocator.contextService.context else ServiceLocator.contextService.activity
 
         // Privacy flags are applied before the SDK instance is created and initialized.
-        onUserPrivacyChanged(request.privacy)
+        onUserPrivacyChanged(ServiceLocator.consentData)
         val sdk = AppLovinSdk.getInstance(context)
         AppLovinAdapterRegistry.sdk = sdk
         // A manifest key that differs from appId fails init; a null or empty key passes. The
         // registry already holds sdk even when this fails.
-        if (sdk.sdkKey?.isNotEmpty() == true && sdk.sdkKey != request.appId) {
+        if (sdk.sdkKey?.isNotEmpty() == true && sdk.sdkKey != config.appId) {
             request.onError(
                 AdError2(
                     10,
@@ -140,11 +142,11 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         val settings = sdk.settings
         settings.setExtraParameter("disable_all_logs", "true")
         settings.setExtraParameter("run_in_release_mode", "true")
-        CasAds.targeting.userId?.let {
+        CasAds.targetingOptions.userID?.let {
             settings.userIdentifier = it
         }
         settings.termsAndPrivacyPolicyFlowSettings.isEnabled = false
-        settings.isMuted = CasAds.settings.mutedAdSounds
+        settings.isMuted = CasAds.settings.isMuted
         settings.isCreativeDebuggerEnabled = false
 
         // Only MAX mode touches the mediation debugger; a failure is logged in debug mode and init
@@ -160,7 +162,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         }
 
         val initBuilder = AppLovinSdkInitializationConfiguration.builder(
-            request.appId,
+            config.appId,
             context
         )
 
@@ -227,12 +229,12 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
      * Only non-null flags are forwarded, so an unset value leaves the SDK's earlier setting
      * unchanged.
      */
-    override fun onUserPrivacyChanged(privacy: MetadataStore) {
-        val context = contextService.context
-        privacy.getNullableBoolean("AppLovin")?.let {
+    override fun onUserPrivacyChanged(privacy: ConsentData) {
+        val context = ServiceLocator.contextService.context
+        privacy.getConsentFor("AppLovin")?.let {
             AppLovinPrivacySettings.setHasUserConsent(it, context)
         }
-        privacy.getBooleanOrNull("AppLovin")?.let {
+        privacy.isRestricted("AppLovin")?.let {
             AppLovinPrivacySettings.setDoNotSell(it, context)
         }
     }
@@ -245,12 +247,12 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         if (request.network == "Core") {
             // Core banners of sizeType 3, and other networks' sizes except 0 and 1, fall through
             // to the base adapter.
-            if (request.sizeType != 3)
+            if (request.sizeMode != 3)
                 return validatePlacementId(request)?.let {
                     BannerAdAdapter(it)
                 }
-        } else if (request.sizeType == 0
-            || request.sizeType == 1
+        } else if (request.sizeMode == 0
+            || request.sizeMode == 1
         ) {
             return AppLovinBannerAd(request.unitId)
         }

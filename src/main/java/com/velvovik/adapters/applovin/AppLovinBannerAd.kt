@@ -29,7 +29,7 @@ class AppLovinBannerAd(unitId: String) : AppLovinBaseAd(unitId), BannerAdHandler
 
     override fun createView(request: BannerRequest, listener: AdListener): View {
         // Only size types 0 to 2 are supported. Any other value throws before a view is made.
-        val size = when (request.sizeType()) {
+        val size = when (request.sizeMode) {
             0 -> AppLovinAdSize.BANNER
             1 -> AppLovinAdSize.LEADER
             2 -> AppLovinAdSize.MREC

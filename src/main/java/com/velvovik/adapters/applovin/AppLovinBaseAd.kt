@@ -39,7 +39,7 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
     override fun adReceived(ad: AppLovinAd) {
         // Store the ad before notifying, so a show started from the loaded callback finds it.
         this.ad = ad
-        request?.asScreenRequest()?.onFullscreenAdLoaded(this)
+        request?.asScreenRequest()?.onAdReady(this)
         request = null
     }
 
@@ -54,16 +54,16 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
         request = null
     }
 
-    override fun loadAd(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         this.request = request
-        this.costPerMille = request.costPerMille()
+        this.costPerMille = request.costPerMilleValue
         this.revenuePrecision = 2
         // The registry must have created the SDK before any load, or this throws.
         val sdk = AppLovinAdapterRegistry.sdk!!
         sdk.adService.loadNextAdForZoneId(unitId, this)
     }
 
-    override fun showAd(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         val ad = ad
         if (ad == null) {
             listener.onAdFailed(this, AdError2.NOT_READY)

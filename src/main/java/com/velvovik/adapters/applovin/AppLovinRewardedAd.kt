@@ -24,7 +24,7 @@ class AppLovinRewardedAd(unitId: String) : AppLovinBaseAd(unitId),
      */
     override fun adHidden(ad: AppLovinAd) {
         if (videoCompleted) {
-            listener?.onAdCompleted(this)
+            listener?.onAdRewarded(this)
         }
         super.adHidden(ad)
     }
@@ -38,9 +38,9 @@ class AppLovinRewardedAd(unitId: String) : AppLovinBaseAd(unitId),
      * Loads through the incentivized object instead of the ad service. Preload still calls back
      * into adReceived or failedToReceiveAd here.
      */
-    override fun loadAd(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         this.request = request
-        this.costPerMille = request.costPerMille()
+        this.costPerMille = request.costPerMilleValue
         this.revenuePrecision = 2
         val adUnit = unitId
         val sdk = AppLovinAdapterRegistry.sdk!!
@@ -49,7 +49,7 @@ class AppLovinRewardedAd(unitId: String) : AppLovinBaseAd(unitId),
         }
     }
 
-    override fun showAd(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         val ad = incentivizedAd
         // Readiness comes from the incentivized object, not from the stored ad.
         if (ad == null || !ad.isAdReadyToDisplay) {

@@ -151,12 +151,12 @@ internal fun AdRequest3.notifyLoadFailed(errorCode: Int) {
 internal val AdRequest3.extraKeysTrue: List<String>?
     get() {
         // Null when the setting is absent. "a;b" gives [a, b], and an empty value gives [""].
-        return readSetting("${format.key}_extra_keys_true")?.split(";")
+        return getUnitIdFor("extra_keys_true", false, false)?.split(";")
     }
 
 internal val AdRequest3.extraKeysFalse: List<String>?
     get() {
-        val extraKeys = readSetting("${format.key}_extra_keys_false") ?: return null
+        val extraKeys = getUnitIdFor("extra_keys_false", false, false) ?: return null
         return extraKeys.split(";")
     }
 

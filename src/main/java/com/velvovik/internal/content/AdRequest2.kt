@@ -140,6 +140,8 @@ abstract class AdRequest2(
         this.adapter = adapter
     }
 
+    override fun getNetwork(): String? = details?.network
+
     override fun getBidResponse(): String? {
         return bidResponse
     }

@@ -36,6 +36,10 @@ public interface AdRequest3 extends LogTagProvider {
     @Nullable
     Object getExtra(@NotNull String key);
 
+    /** The name of the network entry in the settings that the request loads from, or null. */
+    @Nullable
+    String getNetwork();
+
     /** The application, the activities and a context to load in. */
     @NotNull
     default ContextProvider getContextService() {

@@ -1,5 +1,6 @@
 package com.velvovik.mediation.core
 
+import android.content.Context
 import ads.core.AdError2
 import com.velvovik.internal.content.MediationAdLoader
 import com.velvovik.internal.mediation.MediationNetwork
@@ -46,6 +47,9 @@ abstract class AdSourceConfig : LogTagProvider {
     open fun getSDKVersion(): String = sdkVersion
 
     open fun getMinSDKVersion(): String? = null
+
+    /** What is wrong with the network's integration in the app (manifest, SDK), or null. */
+    open fun getIntegrationError(context: Context): String? = null
 
     /**
      * The formats (ads.core.AdFormatFlags bits) the adapter can bid for, with 0x400 for bidding

@@ -41,7 +41,7 @@ internal class AppLovinCoreAdapter(
 
     var loadedAd: MediationAd? = null
 
-    override val logTag: String
+    val logTag: String
         get() = listener.logTag
 
     override fun onAdLoadFailed(request: AdRequest3, error: AdError) {
@@ -80,13 +80,13 @@ internal class AppLovinCoreAdapter(
                     Log.d("CAS.AI", "$logTag: (DEBUG) Select loaded bid and try load ad content")
                 }
                 try {
-                    ad.loadContent(
+                    ad.notifyWin(
                         AdBuilders.newRequest(request)
-                            .withBidResponse(ad.bidResponse)
-                            .withCostPerMille(ad.costPerMille)
+                            .setBidResponse(ad.bidResponse)
+                            .setCostPerMille(ad.costPerMille)
                             .setSourceId(ad.sourceId)
                             .setUnitId(ad.unitId)
-                            .withListener(this), 0.0, 5
+                            .setCallback(this), 0.0, 5
                     )
                 } catch (e: Throwable) {
                     Log.e("CAS.AI", "$logTag: Load ad content failed" + ": ${Log.getStackTraceString(e)}")
@@ -161,7 +161,7 @@ internal class AppLovinCoreAdapter(
         val request = listener.createResponse(params, maxFormat)
         // Without the "with_waterfall" custom parameter, the request is marked bid-only.
         if (!params.customParameters.containsKey("with_waterfall")) {
-            request["cas_mediation_bid_only"] = true
+            request.put("cas_mediation_bid_only", true)
         }
         loadRequest = request.load(context, this)
     }

@@ -27,12 +27,12 @@ internal class BannerAdAdapter(
         this.request = request
         val bannerRequest = request.asBannerRequest()
         // Only types 0 to 2 map to a format. Any other type fails the load with code 10.
-        val adFormat = when (bannerRequest.bannerType) {
+        val adFormat = when (bannerRequest.sizeMode) {
             2 -> MaxAdFormat.MREC
             1 -> MaxAdFormat.LEADER
             0 -> MaxAdFormat.BANNER
             else -> {
-                request.fail(AdError2(10, "No config for ad size " + bannerRequest.adSize))
+                request.fail(AdError2(10, "No config for ad size " + bannerRequest.bannerSize))
                 return
             }
         }
@@ -44,21 +44,21 @@ internal class BannerAdAdapter(
 
         // Adaptive sizes take the adaptive layout and pass the width locally. Fixed sizes use the
         // plain layout params.
-        if (bannerRequest.adSize.isAdaptive) {
-            adView.layoutParams = bannerRequest.adaptiveLayoutParams
+        if (bannerRequest.bannerSize.isAdaptive) {
+            adView.layoutParams = bannerRequest.createLayoutParams()
             adView.setExtraParameter("adaptive_banner", "true")
-            adView.setLocalExtraParameter("adaptive_banner_width", bannerRequest.adSize.getAdaptiveWidth())
+            adView.setLocalExtraParameter("adaptive_banner_width", bannerRequest.bannerSize.width)
         } else {
             adView.setExtraParameter("adaptive_banner", "false")
             adView.layoutParams = bannerRequest.createLayoutParams()
         }
-        adView.setLocalExtraParameter("cas_banner_size", bannerRequest.adSize)
+        adView.setLocalExtraParameter("cas_banner_size", bannerRequest.bannerSize)
 
         adView.setExtraParameter("force_banner", "true")
         adView.setExtraParameter("disable_auto_retries", "true")
         adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true")
         adView.setExtraParameter("disable_precache", "true")
-        val contentUrl = CasAds.settings.contentUrl
+        val contentUrl = CasAds.targetingOptions.contentUrl
         if (contentUrl != null) {
             adView.setExtraParameter("content_url", contentUrl)
         }
@@ -109,7 +109,7 @@ internal class BannerAdAdapter(
             // fullscreen adapter.
             val bannerRequest = this.request as? BannerRequest
             super.onAdLoaded(ad)
-            bannerRequest?.attachView(this)
+            bannerRequest?.bindAd(this)
         } else {
             // A null view means destroy ran before this load callback.
             AppLovinAdapterRegistry.reportLoadError(this.request, ad, AdError2(0, "Ad loaded after View was destroyed"))

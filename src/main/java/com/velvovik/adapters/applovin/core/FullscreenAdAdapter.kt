@@ -34,7 +34,7 @@ internal open class FullscreenAdAdapter(
             it.setListener(this)
             it.setRevenueListener(this)
         }
-        val contentUrl = CasAds.settings.contentUrl
+        val contentUrl = CasAds.targetingOptions.contentUrl
         if (contentUrl != null)
             impl.setExtraParameter("content_url", contentUrl)
         AppLovinUtils.getExtraKeysTrue(request)?.forEach {
@@ -58,7 +58,7 @@ internal open class FullscreenAdAdapter(
         // call runs.
         val request = request as? FullscreenRequest
         super.onAdLoaded(ad)
-        request?.attachAd(this)
+        request?.onAdReady(this)
     }
 
     final override fun showWithListener(listener: AdListener) {

@@ -59,7 +59,7 @@ internal class NativeAdContent(
             val content = nativeAd.casNative
             hasVideoContent = content.hasVideoContent
             mediaContentHeightRequired = content.mediaContentHeightRequired
-            setReviewCount(content.reviewCount)
+            reviewCount = content.reviewCount
             adLabel = content.adLabel
             price = content.price
             store = content.store

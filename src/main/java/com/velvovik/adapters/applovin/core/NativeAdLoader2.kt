@@ -9,7 +9,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.adapters.applovin.wrapper.NativeAdWrapper
-import com.velvovik.mediation.core.AdLoadCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidNotifier
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
@@ -22,9 +21,9 @@ import ads2.CasAds
  */
 internal class NativeAdLoader2(
     request: NativeRequest
-) : MaxNativeAdListener(), MaxAdRevenueListener, BidNotifier, AdLoadCallbacks {
+) : MaxNativeAdListener(), MaxAdRevenueListener, BidNotifier {
 
-    private val unitId = request.unitId
+    val unitId = request.unitId
     /**
      * Non-null only while a load is pending. The first load result clears it, so a later result is
      * not reported again.
@@ -35,7 +34,7 @@ internal class NativeAdLoader2(
     private val loaderImpl = MaxNativeAdLoaderImpl(unitId, AppLovinAdapterRegistry.settings).apply {
         setRevenueListener(this@NativeAdLoader2)
         setNativeAdListener(this@NativeAdLoader2)
-        val contentUrl = CasAds.settings.contentUrl
+        val contentUrl = CasAds.targetingOptions.contentUrl
         if (contentUrl != null) {
             setExtraParameter("content_url", contentUrl)
         }
@@ -73,11 +72,11 @@ internal class NativeAdLoader2(
         this.request = nativeRequest
 
         loaderImpl.setLocalExtraParameter("admob_ad_choices_placement", nativeRequest.adChoicesPlacement)
-        loaderImpl.setLocalExtraParameter("cas_mute", nativeRequest.isMuted)
+        loaderImpl.setLocalExtraParameter("cas_mute", nativeRequest.isStartMuted)
 
     }
 
-    final override fun reload(request: AdRequest3) {
+    fun reload(request: AdRequest3) {
         loaderImpl.loadAd(null)
     }
 
@@ -88,7 +87,7 @@ internal class NativeAdLoader2(
         val options = wrap?.casNative
         AppLovinAdapterRegistry.copyRevenueInfo(nativeAd, ad, options)
 
-        nativeAd.listener?.onAdRevenuePaid(nativeAd)
+        nativeAd.listener?.onAdImpression(nativeAd)
     }
 
     override fun onNativeAdClicked(ad: MaxAd) {
@@ -132,7 +131,7 @@ internal class NativeAdLoader2(
                 synchronized(lock) {
                     ads.add(adContent)
                 }
-                request.onLoaded(adContent)
+                request.onAdShown(adContent)
                 ad.waterfall?.let {
                     AppLovinUtils.ignoreWaterfallInfo(it, request)
                 }

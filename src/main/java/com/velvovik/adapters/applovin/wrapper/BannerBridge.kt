@@ -56,8 +56,8 @@ internal class BannerBridge(format: AdFormat)
         val adGonfigExtras = Bundle(3).apply {
             val creativeId = ad.creativeId
             if (creativeId != null) putString("creative_id", creativeId)
-            putInt("ad_width", bannerRequest.adSize.width)
-            putInt("ad_height", bannerRequest.adSize.height)
+            putInt("ad_width", bannerRequest.bannerSize.width)
+            putInt("ad_height", bannerRequest.bannerSize.height)
         }
         // The listener is captured now. If onLoadFailed clears the field before this runs, the
         // view is still delivered to the captured listener.
@@ -104,7 +104,7 @@ internal class BannerBridge(format: AdFormat)
                 val message = ": ${Log.getStackTraceString(th)}"
                 // Source id 32 carries its own source name
                 val sourceName = if (ad.sourceId == 32) ad.sourceName
-                else AdNetworkNames.toString(ad.sourceId)
+                else AdNetworkNames.getName(ad.sourceId)
                 Log.println(
                     Log.ERROR,
                     "CAS.AI",

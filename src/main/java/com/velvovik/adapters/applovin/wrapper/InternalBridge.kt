@@ -11,6 +11,7 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.velvovik.mediation.ContextProvider
 import com.velvovik.mediation.api.AdApi
 import com.velvovik.mediation.api.AdBuilder
+import com.velvovik.mediation.api.AdBuilders
 import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
@@ -63,7 +64,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
             val message = ": ${Log.getStackTraceString(th)}"
             // Source id 32 carries its own source name
             val sourceName = if (ad.sourceId == 32) ad.sourceName else
-                AdNetworkNames.toString(ad.sourceId)
+                AdNetworkNames.getName(ad.sourceId)
             Log.println(Log.ERROR, "CAS.AI", "${getLogTag()} > $sourceName: Show screen failed$message")
             onDisplayFailed(MaxAdapterError.AD_DISPLAY_FAILED, null)
         }
@@ -125,7 +126,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
     fun logParameters(parameters: MaxAdapterResponseParameters?) {
         // Does nothing while logging is disabled. The full parameter dump is written only in debug
         // mode.
-        if (!AdApi.isLoggingEnabled()) return
+        if (!AdBuilders.isDebugLogging()) return
         if (parameters == null) {
             Log.e("CAS.AI_C", "No adapter params")
             return
