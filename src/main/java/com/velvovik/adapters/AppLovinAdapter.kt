@@ -299,7 +299,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
             }
         }
 
-        if (cache.unitId != placement) {
+        if (cache.getUnitId() != placement) {
             return NativeAdLoader2(request)
         }
         return cache

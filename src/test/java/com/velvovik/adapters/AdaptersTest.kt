@@ -27,7 +27,7 @@ class AdaptersTest {
     fun coreFindsEachNetworksAdapterByItsId() {
         val expected = mapOf(
             0 to GoogleAdsAdapter::class.java, 3 to ChartboostAdapter::class.java,
-            4 to UnityAdsAdapter::class.java, 15 to YandexAdsAdapter::class.java,
+            4 to UnityAdsAdapter::class.java, 5 to AppLovinAdapter::class.java, 15 to YandexAdsAdapter::class.java,
             23 to MintegralAdapter::class.java, 24 to PangleAdapter::class.java
         )
         for ((id, type) in expected) {

@@ -126,6 +126,16 @@ internal class AdRequestBuilder private constructor(
         return this
     }
 
+    override fun setAdChoicesPlacement(value: Int): AdBuilder {
+        (request as NativeAdRequest).adChoicesPlacement = value
+        return this
+    }
+
+    override fun setMuted(muted: Boolean): AdBuilder {
+        (request as NativeAdRequest).isStartMuted = muted
+        return this
+    }
+
     override fun setBidResponse(metaInfo: String?): AdBuilder {
         request.bidResponse = metaInfo
         return this

@@ -25,6 +25,10 @@ interface AdBuilder {
 
     fun setPriority(value: Int): AdBuilder
 
+    fun setAdChoicesPlacement(value: Int): AdBuilder
+
+    fun setMuted(muted: Boolean): AdBuilder
+
     fun setBidResponse(metaInfo: String?): AdBuilder
 
     fun setSourceId(sourceId: Int): AdBuilder

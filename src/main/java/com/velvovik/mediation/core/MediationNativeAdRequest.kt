@@ -1,6 +1,5 @@
 package com.velvovik.mediation.core
 
-import ads2.CasAds
 import com.velvovik.mediation.MediationNativeAdContent
 
 /**
@@ -15,10 +14,8 @@ interface MediationNativeAdRequest : AdRequest3 {
     fun onAdShown(ad: MediationNativeAdContent)
 
     /** The corner of the AdChoices icon, in the networks' codes (1 top right). */
-    val adChoicesPlacement: Int
-        get() = 1
+    var adChoicesPlacement: Int
 
-    /** Video starts muted when the ad sounds are muted. */
-    val isStartMuted: Boolean
-        get() = CasAds.settings.isMuted
+    /** Video starts muted. */
+    var isStartMuted: Boolean
 }

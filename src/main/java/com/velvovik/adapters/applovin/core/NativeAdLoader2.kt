@@ -23,7 +23,7 @@ internal class NativeAdLoader2(
     request: NativeRequest
 ) : MaxNativeAdListener(), MaxAdRevenueListener, BidNotifier {
 
-    val unitId = request.unitId
+    private val unitId = request.unitId
     /**
      * Non-null only while a load is pending. The first load result clears it, so a later result is
      * not reported again.

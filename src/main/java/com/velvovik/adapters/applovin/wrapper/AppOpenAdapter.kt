@@ -16,7 +16,7 @@ internal class AppOpenAdapter : InternalBridge(AdFormat.APP_OPEN) {
 
     var appOpenListener: MaxAppOpenAdapterListener? = null
 
-    override fun onAdDisplayed(ad: MediationAd) {
+    override fun onAdShown(ad: MediationAd) {
         appOpenListener?.onAppOpenAdDisplayed(createCreativeBundle(ad))
     }
 
@@ -26,7 +26,7 @@ internal class AppOpenAdapter : InternalBridge(AdFormat.APP_OPEN) {
         appOpenListener?.onAppOpenAdLoaded(createCreativeBundle(ad))
     }
 
-    override fun onAdHidden(ad: MediationAd) {
+    override fun onAdClosed(ad: MediationAd) {
         appOpenListener?.onAppOpenAdHidden()
     }
 

@@ -66,7 +66,7 @@ internal class BannerBridge(format: AdFormat)
         }
     }
 
-    override fun onAdDisplayed(ad: MediationAd) {
+    override fun onAdShown(ad: MediationAd) {
         listener?.onAdViewAdDisplayed()
     }
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.mediation.adapter.listeners.MaxAdapterListener
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.velvovik.mediation.ContextProvider
-import com.velvovik.mediation.api.AdApi
+import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.api.AdBuilders
 import com.velvovik.mediation.api.AdEventListener2
@@ -41,7 +41,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
     open fun createResponse(params: MaxAdapterResponseParameters,
                             maxFormat: MaxAdFormat): AdBuilder {
         logParameters(params)
-        return AdApi.createBuilder(format)
+        return AdBuilders.create(format, CasAds.manager?.adUnitId ?: "")
     }
 
     abstract fun onLoadFailed(error: MaxAdapterError)
@@ -85,7 +85,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         ad.expiresCallback = this
     }
 
-    final override fun onAdShowFailed(ad: MediationAd, error: AdError2) {
+    final override fun onAdFailed(ad: MediationAd, error: AdError2) {
         // Keeps the AD_DISPLAY_FAILED code and message, and adds the mediation error's code and
         // message to them.
         onDisplayFailed(MaxAdapterError.AD_DISPLAY_FAILED.run {
@@ -96,13 +96,16 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         }, null)
     }
 
-    override fun onAdHidden(ad: MediationAd) {}
+    override fun onAdLoaded(ad: MediationAd) {}
+
+    override fun onAdImpression(ad: MediationAd) {}
 
     override fun onAdClosed(ad: MediationAd) {}
 
-    override fun onRewardEarned(ad: MediationAd) {}
+    override fun onAdRewarded(ad: MediationAd) {}
 
-    override fun getContextService(): ContextProvider = AdApi.getContextService()
+    override val contextService: ContextProvider
+        get() = ServiceLocator.contextService
 
     final override fun onAdExpired(ad: MediationAd) {
         onLoadFailed(MaxAdapterError.AD_EXPIRED)
@@ -114,7 +117,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
      */
     override fun getActivity(ad: MediationAd): Activity? {
         return activity
-            ?: getContextService().currentActivity
+            ?: contextService.currentActivity
             ?: run {
                 onDisplayFailed(MaxAdapterError.MISSING_ACTIVITY, null)
                 null

@@ -26,7 +26,7 @@ internal class InterstitialBridge
         listener?.onInterstitialAdLoaded(createCreativeBundle(ad))
     }
 
-    override fun onAdDisplayed(ad: MediationAd) {
+    override fun onAdShown(ad: MediationAd) {
         listener?.onInterstitialAdDisplayed(createCreativeBundle(ad))
     }
 
@@ -34,12 +34,8 @@ internal class InterstitialBridge
         listener?.onInterstitialAdClicked()
     }
 
-    override fun onAdHidden(ad: MediationAd) {
-        listener?.onInterstitialAdHidden()
-    }
-
-    // Closing sends nothing to MAX. onAdHidden is the only hide signal.
     override fun onAdClosed(ad: MediationAd) {
+        listener?.onInterstitialAdHidden()
     }
 
     override fun onLoadFailed(error: MaxAdapterError) {

@@ -46,7 +46,7 @@ internal class NativeBridge : InternalBridge(AdFormat.NATIVE) {
         }
     }
 
-    override fun onAdDisplayed(ad: MediationAd) {
+    override fun onAdShown(ad: MediationAd) {
         listener?.onNativeAdDisplayed(createCreativeBundle(ad))
     }
 

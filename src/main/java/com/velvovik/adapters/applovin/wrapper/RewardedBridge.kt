@@ -30,11 +30,11 @@ internal class RewardedBridge : InternalBridge(AdFormat.REWARDED) {
         listener?.onRewardedAdLoaded(createCreativeBundle(ad))
     }
 
-    override fun onAdDisplayed(ad: MediationAd) {
+    override fun onAdShown(ad: MediationAd) {
         listener?.onRewardedAdDisplayed(createCreativeBundle(ad))
     }
 
-    override fun onRewardEarned(ad: MediationAd) {
+    override fun onAdRewarded(ad: MediationAd) {
         // Only recorded here. The reward is delivered when the ad is hidden.
         rewardEarned = true
     }
@@ -43,7 +43,7 @@ internal class RewardedBridge : InternalBridge(AdFormat.REWARDED) {
         listener?.onRewardedAdClicked()
     }
 
-    override fun onAdHidden(ad: MediationAd) {
+    override fun onAdClosed(ad: MediationAd) {
         // onUserRewarded, with the default reward, comes before onRewardedAdHidden and only if a
         // reward was earned since the last load.
         if (rewardEarned) {

@@ -1,5 +1,6 @@
 package com.velvovik.internal.content.nativead
 
+import ads2.CasAds
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.internal.mediation.applyExtras
 import com.velvovik.internal.mediation.lastPageTag
@@ -18,6 +19,11 @@ internal open class NativeAdRequest(format: AdFormat, casId: String) : AdRequest
      * Stays 1 until bindRequest takes the value from a NativeRequest.
      */
     override var priority: Int = 1
+
+    override var adChoicesPlacement: Int = 1
+
+    /** Muted when the ad sounds are muted, unless the builder says otherwise. */
+    override var isStartMuted: Boolean = CasAds.settings.isMuted
 
     var autoRefresh: Boolean = true
     override val isAutoRefresh: Boolean
