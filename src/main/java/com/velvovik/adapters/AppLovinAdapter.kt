@@ -17,16 +17,18 @@ import com.velvovik.adapters.applovin.core.AppLovinAdapterRegistry
 import com.velvovik.adapters.applovin.core.BannerAdAdapter
 import com.velvovik.adapters.applovin.core.FullscreenAdAdapter
 import com.velvovik.adapters.applovin.core.NativeAdLoader2
-import com.velvovik.mediation.core.AdRequest
-import com.velvovik.mediation.core.AdRequest4
-import com.velvovik.mediation.core.AppOpenRequest
-import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.BaseAdContent
+import com.velvovik.mediation.core.AdRequest3 as AdRequest
+import com.velvovik.mediation.core.AdRequestEx as AdRequest4
+import com.velvovik.mediation.core.MediationAppOpenAdRequest as AppOpenRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
+import com.velvovik.mediation.core.MediationRewardedAdRequest as BaseAdContent
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.InterstitialRequest
-import com.velvovik.mediation.core.MediationAdapter
-import com.velvovik.mediation.core.NativeRequest
-import com.velvovik.mediation.MetadataStore
+import com.velvovik.mediation.core.MediationInterstitialAdRequest as InterstitialRequest
+import com.velvovik.mediation.core.AdSourceConfig as MediationAdapter
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
+import com.velvovik.internal.mediation.MediationNetwork
+import com.velvovik.internal.services.ConsentData
+import com.velvovik.internal.services.ServiceLocator
 import ads.core.AdError2
 import ads2.CasAds
 import kotlin.reflect.KClass
@@ -34,15 +36,15 @@ import kotlin.reflect.KClass
 open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationListener {
 
     @JvmField
-    var cachedNativeAd: NativeAdLoader2? = null
+    internal var cachedNativeAd: NativeAdLoader2? = null
 
     @JvmField
     val placementIds = HashSet<String>()
 
     private val isOpenTestSuiteEnabled: Boolean
-        get() = "max" == getMetaData("OpenTestSuit")
+        get() = "max" == ServiceLocator.readMetaData("OpenTestSuit")
 
-    override val SDKVersion: String
+    override val sdkVersion: String
         get() {
             return AppLovinSdk.VERSION
         }
@@ -52,10 +54,9 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
             return "0.4.0.1"
         }
 
-    override val minSDKVersion: String?
-        get() {
-            return "13.0.1"
-        }
+    override fun getMinSDKVersion(): String? {
+        return "13.0.1"
+    }
 
     override val networkClass: KClass<*>
         get() = AppLovinFullscreenActivity::class
@@ -63,8 +64,8 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     /**
      * False until initAds has stored an instance in the registry.
      */
-    override val isInitialized: Boolean
-        get() = AppLovinAdapterRegistry.sdk?.isInitialized == true
+    override fun isInitialized(): Boolean =
+        AppLovinAdapterRegistry.sdk?.isInitialized == true
 
     override fun getIntegrationError(context: Context): String? {
         // Any failure, including a null metaData bundle when the manifest has none, is swallowed
@@ -87,30 +88,30 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     }
 
     override fun initAds(request: AdRequest4) {
-        if (request.appId.isEmpty()) {
-            request.onFailure(AdError2(10, "App Id not configured"))
+        if (config.appId.isEmpty()) {
+            request.onError(AdError2(10, "App Id not configured"))
             return
         }
         // The key length is checked before any SDK call, so a malformed id never reaches
         // AppLovinSdk.getInstance.
-        if (request.appId.length != 86) {
-            request.onFailure(AdError2(10, "App Id has invalid size"))
+        if (config.appId.length != 86) {
+            request.onError(AdError2(10, "App Id has invalid size"))
             return
         }
 
         // Only an explicit true blocks init; null or false continue.
-        if (request.privacy.findBooleanOrNull("AppLovin") == true) {
-            request.onFailure(AdError2(2, "Blocked under COPPA restrictions"))
+        if (ServiceLocator.consentData.isTagForChildDirectedTreatment("AppLovin") == true) {
+            request.onError(AdError2(2, "Blocked under COPPA restrictions"))
             return
         }
 
         // Every "Core" extra ending in "_id" or "mrec" is taken as a placement; null values are
         // skipped and the set drops duplicates.
-        request.sources.forEach { extras ->
-            if (extras.network == "Core") {
-                for (kay in extras.keys) {
+        request.asIterable().forEach { extras ->
+            if ((extras as? MediationNetwork)?.network == "Core") {
+                for (kay in extras.keys()) {
                     if (kay.endsWith("_id") || kay.endsWith("mrec")) {
-                        extras.getValue(kay)?.let { placementIds.add(it.toString()) }
+                        extras.get(kay)?.let { placementIds.add(it.toString()) }
                     }
                 }
             }
@@ -121,16 +122,16 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
 
         // With configured placements the SDK is started from the activity
         val context: Context =
-            if (isCore) contextService.context else contextService.activity
+            if (isCore) ServiceLocator.contextService.context else ServiceLocator.contextService.activity
 
         // Privacy flags are applied before the SDK instance is created and initialized.
-        onUserPrivacyChanged(request.privacy)
+        onUserPrivacyChanged(ServiceLocator.consentData)
         val sdk = AppLovinSdk.getInstance(context)
         AppLovinAdapterRegistry.sdk = sdk
         // A manifest key that differs from appId fails init; a null or empty key passes. The
         // registry already holds sdk even when this fails.
-        if (sdk.sdkKey?.isNotEmpty() == true && sdk.sdkKey != request.appId) {
-            request.onFailure(
+        if (sdk.sdkKey?.isNotEmpty() == true && sdk.sdkKey != config.appId) {
+            request.onError(
                 AdError2(
                     10,
                     "Invalid <meta-data> with applovin.sdk.key in the AndroidManifest.xml, please remove it."
@@ -141,11 +142,11 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         val settings = sdk.settings
         settings.setExtraParameter("disable_all_logs", "true")
         settings.setExtraParameter("run_in_release_mode", "true")
-        CasAds.targeting.userId?.let {
+        CasAds.targetingOptions.userID?.let {
             settings.userIdentifier = it
         }
         settings.termsAndPrivacyPolicyFlowSettings.isEnabled = false
-        settings.isMuted = CasAds.settings.mutedAdSounds
+        settings.isMuted = CasAds.settings.isMuted
         settings.isCreativeDebuggerEnabled = false
 
         // Only MAX mode touches the mediation debugger; a failure is logged in debug mode and init
@@ -161,7 +162,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         }
 
         val initBuilder = AppLovinSdkInitializationConfiguration.builder(
-            request.appId,
+            config.appId,
             context
         )
 
@@ -184,7 +185,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
      */
     fun validatePlacementId(request: AdRequest): String? {
         if (request.unitId.length != 16) {
-            request.onFailure(
+            request.fail(
                 AdError2(
                     10,
                     "Placement ID '${request.unitId}' must be 16 chars long"
@@ -193,7 +194,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
             return null
         }
         if (!placementIds.contains(request.unitId)) {
-            request.onFailure(
+            request.fail(
                 AdError2(
                     10,
                     "Placement ID '${request.unitId}' is not configured"
@@ -221,19 +222,19 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
     }
 
     override fun onDebugModeChanged(debugMode: Boolean) {
-        AppLovinAdapterRegistry.sdk?.settings?.isVerboseLogging = debugMode
+        AppLovinAdapterRegistry.sdk?.settings?.setVerboseLogging(debugMode)
     }
 
     /**
      * Only non-null flags are forwarded, so an unset value leaves the SDK's earlier setting
      * unchanged.
      */
-    override fun onUserPrivacyChanged(privacy: MetadataStore) {
-        val context = contextService.context
-        privacy.getNullableBoolean("AppLovin")?.let {
+    override fun onUserPrivacyChanged(privacy: ConsentData) {
+        val context = ServiceLocator.contextService.context
+        privacy.getConsentFor("AppLovin")?.let {
             AppLovinPrivacySettings.setHasUserConsent(it, context)
         }
-        privacy.getBooleanOrNull("AppLovin")?.let {
+        privacy.isRestricted("AppLovin")?.let {
             AppLovinPrivacySettings.setDoNotSell(it, context)
         }
     }
@@ -246,12 +247,12 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
         if (request.network == "Core") {
             // Core banners of sizeType 3, and other networks' sizes except 0 and 1, fall through
             // to the base adapter.
-            if (request.sizeType != 3)
+            if (request.sizeMode != 3)
                 return validatePlacementId(request)?.let {
                     BannerAdAdapter(it)
                 }
-        } else if (request.sizeType == 0
-            || request.sizeType == 1
+        } else if (request.sizeMode == 0
+            || request.sizeMode == 1
         ) {
             return AppLovinBannerAd(request.unitId)
         }
@@ -298,7 +299,7 @@ open class AppLovinAdapter : MediationAdapter(), AppLovinSdk.SdkInitializationLi
             }
         }
 
-        if (cache.unitId != placement) {
+        if (cache.getUnitId() != placement) {
             return NativeAdLoader2(request)
         }
         return cache

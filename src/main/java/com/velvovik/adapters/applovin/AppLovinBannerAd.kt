@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinAdSize
 import com.velvovik.adapters.applovin.core.AppLovinAdapterRegistry
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 
 @Suppress("MemberVisibilityCanBePrivate")
 class AppLovinBannerAd(unitId: String) : AppLovinBaseAd(unitId), BannerAdHandler {
@@ -23,19 +23,19 @@ class AppLovinBannerAd(unitId: String) : AppLovinBaseAd(unitId), BannerAdHandler
 
     override fun adReceived(ad: AppLovinAd) {
         this.ad = ad
-        request?.bannerRequest()?.onBannerAdLoaded(this)
+        request?.asBannerRequest()?.bindAd(this)
         request = null
     }
 
     override fun createView(request: BannerRequest, listener: AdListener): View {
         // Only size types 0 to 2 are supported. Any other value throws before a view is made.
-        val size = when (request.sizeType()) {
+        val size = when (request.sizeMode) {
             0 -> AppLovinAdSize.BANNER
             1 -> AppLovinAdSize.LEADER
             2 -> AppLovinAdSize.MREC
             else -> throw Exception("Not supported size")
         }
-        val view = AppLovinAdView(AppLovinAdapterRegistry.instance.sdk, size, request.contextService.context)
+        val view = AppLovinAdView(AppLovinAdapterRegistry.sdk, size, request.contextService.context)
         view.setAdClickListener(this)
         view.setAdDisplayListener(this)
         view.layoutParams = request.createLayoutParams()

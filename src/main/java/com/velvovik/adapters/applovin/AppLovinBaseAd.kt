@@ -39,7 +39,7 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
     override fun adReceived(ad: AppLovinAd) {
         // Store the ad before notifying, so a show started from the loaded callback finds it.
         this.ad = ad
-        request?.fullscreenRequest()?.onFullscreenAdLoaded(this)
+        request?.asScreenRequest()?.onAdReady(this)
         request = null
     }
 
@@ -54,27 +54,27 @@ open class AppLovinBaseAd(unitId: String) : BaseAdAdapter(5, unitId), AppLovinAd
         request = null
     }
 
-    override fun loadAd(request: AdRequest3) {
+    override fun load(request: AdRequest3) {
         this.request = request
-        this.costPerMille = request.costPerMille()
+        this.costPerMille = request.costPerMilleValue
         this.revenuePrecision = 2
         // The registry must have created the SDK before any load, or this throws.
-        val sdk = AppLovinAdapterRegistry.instance.sdk!!
+        val sdk = AppLovinAdapterRegistry.sdk!!
         sdk.adService.loadNextAdForZoneId(unitId, this)
     }
 
-    override fun showAd(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         val ad = ad
         if (ad == null) {
-            listener.onShowFailed(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
             return
         }
         // With no activity the show ends here and no failure is reported.
-        val activity = listener.findActivity(this) ?: return
+        val activity = listener.getActivity(this) ?: return
 
         // A new dialog is made for each show. Listeners are attached before rendering so shown and
         // click events reach this adapter.
-        val dialog = AppLovinInterstitialAd.create(AppLovinAdapterRegistry.instance.sdk, activity)
+        val dialog = AppLovinInterstitialAd.create(AppLovinAdapterRegistry.sdk, activity)
         dialog.setAdClickListener(this)
         dialog.setAdDisplayListener(this)
         dialog.showAndRender(ad)

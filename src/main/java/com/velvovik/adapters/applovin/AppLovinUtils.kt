@@ -1,9 +1,9 @@
 package com.velvovik.adapters.applovin
 
 import android.util.Log
-import com.applovin.impl.oe_2
-import com.applovin.impl.sj_2
-import com.applovin.impl.ue_2
+import com.applovin.impl.d3 as oe_2
+import com.applovin.impl.o4 as sj_2
+import com.applovin.impl.j3 as ue_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.MaxError
@@ -24,7 +24,7 @@ internal fun AppLovinSdk.disableMediationDebuggerAutoInit() {
  * Does nothing if the SDK has not been created yet. Otherwise both keys are set to empty strings.
  */
 internal fun clearInternalProperties() {
-    val sdk = AppLovinAdapterRegistry.instance.sdk ?: return
+    val sdk = AppLovinAdapterRegistry.sdk ?: return
     val properties = getInternalProperties()
     val safProp = getProperty("saf", properties)
     val saufProp = getProperty("saui", properties)
@@ -57,7 +57,7 @@ private fun setInternalProperty(sdk: AppLovinSdk, property: sj_2, value: Any?) {
 }
 
 fun disableTeoUauiidbProperty() {
-    val sdk = AppLovinAdapterRegistry.instance.sdk ?: return
+    val sdk = AppLovinAdapterRegistry.sdk ?: return
     val teouauiidb = getProperty("teouauiidb", getInternalProperties())
     setInternalProperty(sdk, teouauiidb, false)
 }
@@ -145,18 +145,18 @@ internal fun AdRequest3.notifyLoadFailed(errorCode: Int) {
         -1001 -> AdError2.TIMEOUT
         else -> AdError2(0, "Unspecified error code $errorCode")
     }
-    onAdFailedToLoad(error)
+    fail(error)
 }
 
 internal val AdRequest3.extraKeysTrue: List<String>?
     get() {
         // Null when the setting is absent. "a;b" gives [a, b], and an empty value gives [""].
-        return readSetting("${format.key}_extra_keys_true")?.split(";")
+        return getUnitIdFor("extra_keys_true", false, false)?.split(";")
     }
 
 internal val AdRequest3.extraKeysFalse: List<String>?
     get() {
-        val extraKeys = readSetting("${format.key}_extra_keys_false") ?: return null
+        val extraKeys = getUnitIdFor("extra_keys_false", false, false) ?: return null
         return extraKeys.split(";")
     }
 

@@ -13,15 +13,15 @@ import com.chartboost.sdk.events.ShowError
 import com.chartboost.sdk.events.ShowEvent
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 
 /**
  * The Chartboost Banner is itself the View returned by createView.
  */
-class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHandler, BannerCallback,
+class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unitId), BannerAdHandler, BannerCallback,
     CreativeAd {
 
     /**
@@ -30,7 +30,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
     var viewCreated = false
 
     // Size type 1 is a leaderboard, 2 a medium rectangle, anything else a standard banner.
-    private val size = when (request.sizeType) {
+    private val size = when (request.sizeMode) {
         1 -> Banner.BannerSize.LEADERBOARD
         2 -> Banner.BannerSize.MEDIUM
         else -> Banner.BannerSize.STANDARD
@@ -48,7 +48,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
         // An ad that is already cached succeeds at once. Clearing the request makes a later
         // onAdLoaded do nothing.
         if (banner.isCached) {
-            request.onSuccess(this)
+            request.bindAd(this)
             this.request = null
         } else {
             val bidResponse = request.bidResponse
@@ -63,7 +63,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
     override fun createView(request: BannerRequest, listener: AdListener): View {
         viewCreated = true
         // show() runs 500 ms after the view is returned, not inside createView.
-        SdkExecutors.main.executeDelayed(500) {
+        SdkExecutors.h(500) {
             banner.show()
         }
         return banner
@@ -73,7 +73,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
         super.destroy()
         // Detach and cache clearing are posted to the main executor, so they run after destroy
         // returns.
-        SdkExecutors.main.execute {
+        SdkExecutors.i {
             banner.detach()
             if (viewCreated) {
                 banner.clearCache()
@@ -96,11 +96,11 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
         val loadRequest = request ?: return
         request = null
         if (e != null) {
-            loadRequest.onFailed(ChartboostUtils.cacheErrorToResult(e))
+            loadRequest.fail(ChartboostUtils.cacheErrorToResult(e))
             return
         }
         creativeId = event.adID
-        loadRequest.onSuccess(this)
+        loadRequest.bindAd(this)
     }
 
     override fun onAdRequestedToShow(event: ShowEvent) {
@@ -113,7 +113,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
     override fun onAdShown(event: ShowEvent, e: ShowError?) {
         val listener = listener ?: return
         if (e != null) {
-            listener.onAdShowFailed(
+            listener.onAdFailed(
                 this,
                 ChartboostUtils.showErrorToResult(e)
             )
@@ -122,7 +122,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(), BannerAdHand
 
     override fun onImpressionRecorded(event: ImpressionEvent) {
         creativeId = event.adID
-        listener?.onAdDisplayed(this)
+        listener?.onAdImpression(this)
     }
 
 }

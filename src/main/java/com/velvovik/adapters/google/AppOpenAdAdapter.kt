@@ -10,20 +10,20 @@ internal class AppOpenAdAdapter(
     unitId: String
 ) : BaseAdAdapter(0, unitId), AdAgentCallbacks {
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         // When getActivity returns null, nothing is shown. One callback instance takes every event
         // of this show.
         listener.getActivity(this)?.let {
             val callback = FullScreenContentCallback(listener, this)
-            appOpenAd.i(callback)
-            appOpenAd.k(callback)
-            appOpenAd.m(it)
+            appOpenAd.setFullScreenContentCallback(callback)
+            appOpenAd.setOnPaidEventListener(callback)
+            appOpenAd.show(it)
         }
     }
 
     override fun destroy() {
         super.destroy()
         // Repeats the i call from show() with null, after the base adapter is destroyed.
-        appOpenAd.i(null)
+        appOpenAd.setFullScreenContentCallback(null)
     }
 }

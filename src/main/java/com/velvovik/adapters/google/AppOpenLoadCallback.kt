@@ -1,9 +1,10 @@
 package com.velvovik.adapters.google
 
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.LoadListener
-import com.velvovik.mediation.core.MediationAdRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as LoadListener
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.LoadAdError
 
 internal class AppOpenLoadCallback : AppOpenAd.AppOpenAdLoadCallback(), LoadListener {
 
@@ -13,20 +14,20 @@ internal class AppOpenLoadCallback : AppOpenAd.AppOpenAdLoadCallback(), LoadList
         // A result that arrives before load() has stored a request is ignored.
         val request = loadRequest ?: return
         val adapter = AppOpenAdAdapter(ad, request.unitId)
-        adapter.applyAdInfo(request, ad.e())
-        request.onAdLoaded(adapter)
+        adapter.applyAdInfo(request, ad.responseInfo)
+        request.onAdReady(adapter)
     }
 
-    override fun onAdFailedToLoad(error: qh.o_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // The failure is forwarded only when a request is stored, and its code is mapped by
         // toCasError.
-        loadRequest?.onAdLoadFailed(error.toCasError())
+        loadRequest?.fail(error.toCasError())
     }
 
     override fun load(request: MediationAdRequest) {
         // Stored before loading starts, so that both result callbacks can find the request.
-        loadRequest = request.requestHandler()
-        AppOpenAd.g(
+        loadRequest = request.asScreenRequest()
+        AppOpenAd.load(
             request.contextService.context,
             request.unitId,
             request.buildAdRequest(request.format),

@@ -2,42 +2,45 @@ package com.velvovik.adapters.google
 
 import android.graphics.Color
 import android.view.View
-import cas.CasAdError
-import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.MediationAdRequest
+import ads.core.AdError2 as CasAdError
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.AdSize
 
 internal class BannerLoader : GoogleAdapterBase() {
 
-    private var view: qh.l_2? = null
+    private var view: BaseAdView? = null
 
     override fun load(request: MediationAdRequest) {
-        val bannerRequest = request.bannerRequest
+        val bannerRequest = request.asBannerRequest()
         setRequest(request)
 
         val context = request.contextService.context
-        val view = rh.a_2(request.contextService.context)
+        val view = AdManagerAdView(request.contextService.context)
         // Visibility is set and then read back. If it does not hold, the load fails with code 2
         // before any request is made.
         view.visibility = View.VISIBLE
         if (view.visibility != View.VISIBLE) {
-            request.onAdLoadFailed(CasAdError(2, "Ad blocked by OS"))
+            request.fail(CasAdError(2, "Ad blocked by OS"))
             return
         }
 
-        val size = bannerRequest.size
+        val size = bannerRequest.bannerSize
         // Adaptive sizes use the width only and inline sizes use width and height. Otherwise
         // orientation 1 or 2 picks a fixed size, and anything else picks the default.
         val adSize = when {
-            size.isAdaptive -> qh.h_2.a(
+            size.isAdaptive -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(
                 context,
                 size.width
             )
-            size.isInline -> qh.h_2.e(size.width, size.height)
+            size.isInline -> AdSize.getInlineAdaptiveBannerAdSize(size.width, size.height)
             else -> {
-                when (bannerRequest.orientation) {
-                    1 -> qh.h_2.n
-                    2 -> qh.h_2.o
-                    else -> qh.h_2.k
+                when (bannerRequest.sizeMode) {
+                    1 -> AdSize.LEADERBOARD
+                    2 -> AdSize.MEDIUM_RECTANGLE
+                    else -> AdSize.BANNER
                 }
             }
         }
@@ -49,7 +52,7 @@ internal class BannerLoader : GoogleAdapterBase() {
         // Held until onAdLoaded, which takes the view and clears the field so that a repeat
         // callback builds no second adapter.
         this.view = view
-        view.d(request.buildAdRequest(request.format))
+        view.loadAd(request.buildAdRequest(request.format))
     }
 
     override fun onAdLoaded() {
@@ -60,6 +63,6 @@ internal class BannerLoader : GoogleAdapterBase() {
         val adapter = BannerViewAdapter(view, request.unitId)
         adapter.applyAdInfo(request, view.responseInfo)
         attachAd(adapter)
-        request.attachHandler(adapter)
+        request.bindAd(adapter)
     }
 }

@@ -1,31 +1,34 @@
 package com.velvovik.adapters.google
 
-import com.velvovik.mediation.core.FullscreenRequest
-import com.velvovik.mediation.core.LoadListener
-import com.velvovik.mediation.core.MediationAdRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
+import com.velvovik.mediation.core.BidNotifier as LoadListener
+import com.velvovik.mediation.core.AdRequest3 as MediationAdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
 
-internal class InterstitialLoadCallback : li.d_2(), LoadListener {
+internal class InterstitialLoadCallback : InterstitialAdLoadCallback(), LoadListener {
 
     private var loadRequest: FullscreenRequest? = null
 
-    override fun onAdLoaded(ad: li.c_2) {
+    override fun onAdLoaded(ad: InterstitialAd) {
         // A result that arrives before load() has stored a request is ignored.
         val request = loadRequest ?: return
         val adapter = InterstitialAdAdapter(ad, request.unitId)
-        adapter.applyAdInfo(request, ad.g())
-        request.onAdLoaded(adapter)
+        adapter.applyAdInfo(request, ad.responseInfo)
+        request.onAdReady(adapter)
     }
 
-    override fun onAdFailedToLoad(error: qh.o_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         // The failure is forwarded only when a request is stored. The error code is mapped by
         // toCasError.
-        loadRequest?.onAdLoadFailed(error.toCasError())
+        loadRequest?.fail(error.toCasError())
     }
 
     override fun load(request: MediationAdRequest) {
         // Stored before loading starts, so that both result callbacks can find the request.
-        loadRequest = request.requestHandler()
-        li.c_2.j(
+        loadRequest = request.asScreenRequest()
+        InterstitialAd.load(
             request.contextService.context,
             request.unitId,
             request.buildAdRequest(request.format),

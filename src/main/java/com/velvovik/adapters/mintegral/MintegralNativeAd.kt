@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.AdListener
-import com.velvovik.mediation.core.NativeRequest
-import com.velvovik.sdk.base.CancelableTask
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
+import com.velvovik.sdk.base.AdManager as CancelableTask
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import com.velvovik.sdk.nativead.NativeAssets
 import com.mbridge.msdk.foundation.entity.CampaignEx
 import com.mbridge.msdk.nativex.view.MBMediaView
@@ -39,12 +39,12 @@ internal class MintegralNativeAd(
     private var relayoutTask: CancelableTask? = null
     private var loadRequest: NativeRequest? = request
     private var campaign: Campaign? = ad
-    private val muteVideo: Boolean = request.isVideoMuted()
+    private val muteVideo: Boolean = request.isStartMuted
     /**
      * This is the delay before a video media view is re-attached after rendering. It is 500 ms
      * when "native_restore_ms" is not supplied.
      */
-    private val restoreDelayMillis: Int = request.readInt("native_restore_ms", 500)
+    private val restoreDelayMillis: Int = (request.getExtra("native_restore_ms") as? Int) ?: 500
 
     init {
         aspectRatioInit(ad)
@@ -55,7 +55,7 @@ internal class MintegralNativeAd(
         body = ad.appDesc
         callToAction = ad.adCall
         starRating = ad.rating
-        reviewCount = ad.numberRating
+        reviewCount = ad.numberRating.toString()
         adLabel = null
         // A URI is set only if its string passes isValidUrl, so blank text or the text "null"
         // leaves the URI unset.
@@ -143,14 +143,14 @@ internal class MintegralNativeAd(
         // Rendering after destroy() throws, because the campaign has been cleared.
         val ad = campaign ?: throw UnsupportedOperationException()
 
-        clickableViews = assets.getClickableViews()
+        clickableViews = assets.clickableViews
         if (mediaView != null && hasVideoContent) {
             // For video content, the media view is removed from its parent and re-added after
             // restoreDelayMillis. This happens unless onVideoStart cancels it first, and it is
             // skipped if the view has no parent or was destroyed.
-            relayoutTask = SdkExecutors.schedule(restoreDelayMillis) {
+            relayoutTask = SdkExecutors.h(restoreDelayMillis) {
                 relayoutTask = null
-                val media = mediaView ?: return@schedule
+                val media = mediaView ?: return@h
                 (media.parent as? ViewGroup)?.let {
                     it.removeView(media)
                     it.addView(media)
@@ -229,7 +229,7 @@ internal class MintegralNativeAd(
         // loadRequest is cleared after the first report, so later image callbacks return here.
         val loadRequest = loadRequest ?: return
         val ad = campaign ?: run {
-            loadRequest.onAdFailedToLoad(AdError2(0, "Loaded ad is lost"))
+            loadRequest.fail(AdError2(0, "Loaded ad is lost"))
             return
         }
         // Type 2 refreshes the icon, type 3 the main image
@@ -245,7 +245,7 @@ internal class MintegralNativeAd(
             }
             3 -> mediaImage = ad.bigDrawable
         }
-        loadRequest.onNativeAdLoaded(this)
+        loadRequest.onAdShown(this)
         this.loadRequest = null
     }
 

@@ -1,8 +1,8 @@
 package com.velvovik.adapters.mintegral
 
-import adsdk.AdError
+import ads.core.AdError2 as AdError
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.mbridge.msdk.out.Campaign
 import com.mbridge.msdk.out.Frame
 import com.mbridge.msdk.out.MBBidNativeHandler
@@ -48,7 +48,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val handler = MBBidNativeHandler(preload, request.contextService.getAppContext())
         bidHandler = handler
 
-        request.applyWatermark(handler)
+        MintegralUtils.applyWatermark(request, handler)
         handler.setAdListener(this)
         handler.bidLoad(request.bidResponse)
     }
@@ -63,7 +63,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val handler = MBNativeHandler(preload, request.contextService.getAppContext())
         nativeHandler = handler
 
-        request.applyWatermark(handler)
+        MintegralUtils.applyWatermark(request, handler)
         handler.setAdListener(this)
         handler.load()
     }
@@ -83,7 +83,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
     override fun onAdLoadError(message: String?) {
         val request = request
         if (request != null) {
-            request.onFailure(message.mapError())
+            request.fail(MintegralUtils.mapError(message))
         }
         this.request = null
         releaseHandlers()
@@ -97,7 +97,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val request = request ?: return
         if (list.isNullOrEmpty()) {
             this.request = null
-            request.onFailure(AdError.NO_FILL)
+            request.fail(AdError.NO_FILL)
             releaseHandlers()
             return
         }
@@ -105,7 +105,7 @@ internal class MintegralNativeLoader : CreativeAd, NativeListener.NativeAdListen
         val campaign = list[0]
         // Both handlers are passed, and one of them is null.
         val nativeAd = MintegralNativeAd(campaign, request, nativeHandler, bidHandler)
-        nativeAd.costPerMille = request.costPerMille()
+        nativeAd.costPerMille = request.costPerMilleValue
         currentAd = nativeAd
 
         // Only the handler used for this load is non-null. Bid loads get precision 1, plain loads

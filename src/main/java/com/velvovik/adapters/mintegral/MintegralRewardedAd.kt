@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.mbridge.msdk.out.MBBidRewardVideoHandler
 import com.mbridge.msdk.out.MBRewardVideoHandler
 import com.mbridge.msdk.out.MBridgeIds
@@ -26,8 +26,8 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     private var bidRewardVideoHandler: MBBidRewardVideoHandler? = null
 
     override fun load(request: AdRequest3) {
-        loadListener = request.loadCallback()
-        costPerMille = request.costPerMille()
+        loadListener = request.asScreenRequest()
+        costPerMille = request.costPerMilleValue
         if (request.bidResponse != null) {
             revenuePrecision = 1
             val handler = MBBidRewardVideoHandler(
@@ -38,7 +38,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
             // The listener, mute flag and watermark are set before the load starts so that they
             // apply to the loaded ad.
             handler.setRewardVideoListener(this)
-            if (CasAds.settings.isMutedAdSounds()) {
+            if (CasAds.settings.isMuted) {
                 handler.playVideoMute(1)
             }
             MintegralUtils.applyWatermark(request, handler)
@@ -52,7 +52,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
                 unitId
             )
             handler.setRewardVideoListener(this)
-            if (CasAds.settings.isMutedAdSounds()) {
+            if (CasAds.settings.isMuted) {
                 handler.playVideoMute(1)
             }
             MintegralUtils.applyWatermark(request, handler)
@@ -61,7 +61,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
         }
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         try {
             val bidHandler = bidRewardVideoHandler
             // The bid handler is tried first and the regular handler second. If neither is ready,
@@ -75,9 +75,9 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
                 handler.show()
                 return
             }
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
         } catch (e: Throwable) {
-            listener.onAdFailedToShow(this, MintegralUtils.mapError(e.message))
+            listener.onAdFailed(this, MintegralUtils.mapError(e.message))
         }
     }
 
@@ -96,7 +96,7 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     }
 
     override fun onVideoLoadFail(ids: MBridgeIds?, msg: String?) {
-        loadListener?.onAdFailedToLoad(MintegralUtils.mapError(msg))
+        loadListener?.fail(MintegralUtils.mapError(msg))
         loadListener = null
     }
 
@@ -104,13 +104,13 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
         // The creative id is taken from the bid handler first, then from the regular handler.
         creativeId = bidRewardVideoHandler?.creativeIdWithUnitId
             ?: rewardVideoHandler?.creativeIdWithUnitId
-        loadListener?.onAdLoaded(this)
+        loadListener?.onAdReady(this)
         // Only the first load result reaches the request.
         loadListener = null
     }
 
     override fun onShowFail(ids: MBridgeIds?, msg: String?) {
-        listener?.onAdFailedToShow(this, MintegralUtils.mapError(msg))
+        listener?.onAdFailed(this, MintegralUtils.mapError(msg))
     }
 
     override fun onAdShow(ids: MBridgeIds?) {
@@ -124,9 +124,9 @@ internal class MintegralRewardedAd(unitId: String, private val placementId: Stri
     override fun onAdClose(ids: MBridgeIds?, info: RewardInfo) {
         val listener = listener ?: return
         if (info.isCompleteView) {
-            listener.onUserEarnedReward(this)
+            listener.onAdRewarded(this)
         }
-        listener.onAdDismissed(this)
+        listener.onAdClosed(this)
     }
 
     override fun onVideoAdClicked(ids: MBridgeIds?) {

@@ -1,6 +1,6 @@
 package com.velvovik.adapters.mintegral
 
-import adsdk.AdError
+import ads.core.AdError2 as AdError
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -9,10 +9,10 @@ import android.view.Window
 import android.widget.RelativeLayout
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
-import com.velvovik.mediation.core.AdLoadRequest
+import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import com.mbridge.msdk.out.MBSplashHandler
 import com.mbridge.msdk.out.MBSplashLoadListener
 import com.mbridge.msdk.out.MBSplashShowListener
@@ -38,9 +38,9 @@ internal class MintegralSplashAd(
     override fun load(request: AdLoadRequest) {
         val context = request.contextService.context
 
-        loadCallback = request.asFullscreen()
+        loadCallback = request.asScreenRequest()
         bidToken = request.bidResponse ?: ""
-        costPerMille = request.costPerMille()
+        costPerMille = request.costPerMilleValue
 
         val handler = MBSplashHandler(placementId, unitId)
         handler.setSplashLoadListener(this)
@@ -48,7 +48,7 @@ internal class MintegralSplashAd(
         val configuration = context.resources.configuration
         handler.setOrientation(configuration.orientation)
 
-        request.applyWatermark(handler)
+        MintegralUtils.applyWatermark(request, handler)
 
         // An empty bid token selects the plain preload with precision 2. A token selects the bid
         // load with precision 1.
@@ -63,16 +63,16 @@ internal class MintegralSplashAd(
         this.handler = handler
     }
 
-    override fun show(listener: AdListener) {
+    override fun showWithListener(listener: AdListener) {
         val handler = handler
         // Readiness is checked with the same token that was used to load.
         if (handler != null && handler.isReady(bidToken)) {
-            val activity = listener.findActivity(this) ?: return
+            val activity = listener.getActivity(this) ?: return
             handler.setSplashShowListener(this)
 
             showDialog(activity)
         } else {
-            listener.onAdFailedToShow(this, AdError.NOT_READY)
+            listener.onAdFailed(this, AdError.NOT_READY)
         }
     }
 
@@ -108,7 +108,7 @@ internal class MintegralSplashAd(
         handler?.let {
             handler = null
             it.setSplashShowListener(null)
-            it.setSplashShowListener(null)
+            it.setSplashLoadListener(null)
             it.onDestroy()
         }
     }
@@ -128,7 +128,7 @@ internal class MintegralSplashAd(
         dialog?.dismiss()
         dialog = null
 
-        listener?.onAdDismissed(this)
+        listener?.onAdClosed(this)
     }
 
     /**
@@ -136,13 +136,13 @@ internal class MintegralSplashAd(
      * as a show failure.
      */
     override fun onLoadFailed(ids: MBridgeIds?, errorMessage: String?, code: Int) {
-        val error = errorMessage.mapError()
+        val error = MintegralUtils.mapError(errorMessage)
         loadCallback?.let {
-            it.onFailure(error)
+            it.fail(error)
             loadCallback = null
             return
         }
-        listener?.onAdFailedToShow(this, error)
+        listener?.onAdFailed(this, error)
     }
 
     /**
@@ -150,7 +150,7 @@ internal class MintegralSplashAd(
      */
     override fun onLoadSuccessed(ids: MBridgeIds?, code: Int) {
         creativeId = handler?.creativeIdWithUnitId
-        loadCallback?.onFullscreenLoaded(this)
+        loadCallback?.onAdReady(this)
         loadCallback = null
     }
 
@@ -170,7 +170,7 @@ internal class MintegralSplashAd(
     override fun onShowFailed(ids: MBridgeIds?, errorMessage: String?) {
         dialog?.dismiss()
         dialog = null
-        listener?.onAdFailedToShow(this, errorMessage.mapError())
+        listener?.onAdFailed(this, MintegralUtils.mapError(errorMessage))
     }
 
     override fun onShowSuccessed(ids: MBridgeIds?) {

@@ -9,10 +9,10 @@ import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.BiddingRequest
+import com.velvovik.mediation.core.BidSource as BiddingRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import ads.AdError2
+import ads.core.AdError2
 import ads.core.AdNetworkNames
 import java.util.Locale
 
@@ -36,21 +36,21 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
     private var bidAd: MediationAd? = null
     var bidToken: String? = null
 
-    final override fun getBidResponse(): String? = bidToken
+    final override val bidResponse: String? get() = bidToken
 
     final override fun notifyWin(builder: AdBuilder, price: Double, index: Int) {
         // The request is built first so that any failure below is reported on it.
         val request = builder.build()
         val client = bidClient
         if (client == null) {
-            request.onFailure(AdError2(0, "Bid client is null"))
+            request.fail(AdError2(0, "Bid client is null"))
             return
         }
         @Suppress("UNCHECKED_CAST")
         val ad = bidAd as? R
 
         if (ad == null) {
-            request.onFailure(AdError2(0, "Bid Ad is null"))
+            request.fail(AdError2(0, "Bid Ad is null"))
             return
         }
         // Pangle is told the winning price before the ad is handed to the request.
@@ -63,7 +63,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
     final override fun notifyLoss(reason: Int, price: Double, network: Int) {
         val client = bidClient
         if (client == null) {
-            Log.e("CAS.AI", "Bigo Bid client is null")
+            Log.e("CAS.AI", "Pangle Bid client is null")
             return
         }
         // Winning network name in the form Pangle expects
@@ -101,13 +101,12 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
         handleLoadedAd(ad)
     }
 
-    final override fun isExpired(): Boolean {
+    final override val isExpired: Boolean
         // Also expired when no bid ad is held, since a null bidAd makes the check true.
-        return super.isExpired() || bidAd?.isExpired() != false
-    }
+        get() = super.isExpired || bidAd?.isExpired != false
 
     final override fun onError(code: Int, message: String?) {
-        pendingRequest?.onFailure(code.fromErrorCode(message))
+        pendingRequest?.fail(code.fromErrorCode(message))
         pendingRequest = null
     }
 
@@ -115,7 +114,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
         // A callback that arrives with no pending request is ignored.
         val request = pendingRequest ?: return
         if (ad == null) {
-            request.onFailure(AdError2.NO_FILL)
+            request.fail(AdError2.NO_FILL)
             return
         }
         val price = ad.getExtraInfo("price") as? Number
@@ -126,10 +125,10 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
             costPerMille = priceDouble
             revenuePrecision = 1
         } else if (request is BiddingRequest) {
-            request.onFailure(AdError2(10, "Not bidding placement"))
+            request.fail(AdError2(10, "Not bidding placement"))
             return
         } else {
-            costPerMille = request.cpmFloor
+            costPerMille = request.costPerMilleValue
             revenuePrecision = 2
         }
         bidToken = "Not used"
@@ -145,7 +144,7 @@ abstract class PangleBaseLoader<T : PangleAd, R : MediationAd>(placementId: Stri
         bidAd.revenuePrecision = revenuePrecision
         bidAd.costPerMille = costPerMille
         if (request is BiddingRequest) {
-            request.onBidLoaded(this)
+            request.onBidReceived(this)
         } else {
             attachAd(request, bidAd)
         }

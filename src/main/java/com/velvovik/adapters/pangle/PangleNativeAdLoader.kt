@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.AdRequest3
 
 class PangleNativeAdLoader(
     placementId: String
-) : PangleBaseLoader(placementId),
+) : PangleBaseLoader<PAGNativeAd, PangleNativeAd>(placementId),
     PAGNativeAdLoadListener {
 
     override fun createAd(ad: PAGNativeAd): PangleNativeAd {
@@ -24,6 +24,6 @@ class PangleNativeAdLoader(
 
     override fun attachAd(request: AdRequest3, ad: PangleNativeAd) {
         // Delivers the wrapped ad through the native request.
-        request.asNativeRequest().onNativeAdLoaded(ad)
+        request.asNativeRequest().onAdShown(ad)
     }
 }

@@ -4,9 +4,9 @@ import ads.core.AdError2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
-import com.velvovik.mediation.core.BidAdapter
+import com.velvovik.mediation.core.BidNotifier as BidAdapter
 import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.services.banners.BannerErrorCode
 import com.unity3d.services.banners.BannerErrorInfo
@@ -14,7 +14,7 @@ import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 import java.util.UUID
 
-class UnityBannerAd : BaseAdAdapter(), BannerAdHandler, BidAdapter, BannerView.IListener {
+class UnityBannerAd : BaseAdAdapter(4, ""), BannerAdHandler, BidAdapter, BannerView.IListener {
 
     private var bannerView: BannerView? = null
     private var bannerRequest: BannerRequest? = null
@@ -25,7 +25,7 @@ class UnityBannerAd : BaseAdAdapter(), BannerAdHandler, BidAdapter, BannerView.I
         }
         // sizeType 1 gives leaderboard and 2 gives 300×250. Every other value gives the standard
         // size.
-        val size = when (bannerRequest.sizeType()) {
+        val size = when (bannerRequest.sizeMode) {
             1 -> UnityBannerSize.leaderboard
             2 -> UnityBannerSize(300, 250)
             else -> UnityBannerSize.standard
@@ -55,7 +55,7 @@ class UnityBannerAd : BaseAdAdapter(), BannerAdHandler, BidAdapter, BannerView.I
     }
 
     override fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?) {
-        bannerRequest?.let { it.onFailure(when (info?.errorCode) {
+        bannerRequest?.let { it.fail(when (info?.errorCode) {
             BannerErrorCode.NO_FILL -> AdError2.NO_FILL
             else -> AdError2(0, info?.errorMessage)
         }) }
@@ -67,7 +67,7 @@ class UnityBannerAd : BaseAdAdapter(), BannerAdHandler, BidAdapter, BannerView.I
     }
 
     override fun onBannerLoaded(view: BannerView?) {
-        bannerRequest?.onBannerAdLoaded(this)
+        bannerRequest?.bindAd(this)
         // This is cleared for the same reason as the failure path.
         bannerRequest = null
     }

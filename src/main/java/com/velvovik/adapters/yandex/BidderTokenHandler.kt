@@ -1,13 +1,13 @@
 package com.velvovik.adapters.yandex
 
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.TokenRequest
 import com.velvovik.sdk.AdFormat
 import com.yandex.mobile.ads.common.AdType
 import com.yandex.mobile.ads.common.BidderTokenLoadListener
 import com.yandex.mobile.ads.common.BidderTokenLoader
 import com.yandex.mobile.ads.common.BidderTokenRequestConfiguration
-import mediation.MediationError
+import ads.core.AdError2 as MediationError
 
 class BidderTokenHandler(
     @JvmField val request: TokenRequest
@@ -20,10 +20,10 @@ class BidderTokenHandler(
     fun AdFormat.toAdType(): AdType {
         return when {
             isBanner -> AdType.BANNER
-            id == 1 -> AdType.INTERSTITIAL
-            id == 2 -> AdType.REWARDED
-            id == 3 -> AdType.APP_OPEN_AD
-            id == 4 -> AdType.NATIVE
+            index == 1 -> AdType.INTERSTITIAL
+            index == 2 -> AdType.REWARDED
+            index == 3 -> AdType.APP_OPEN_AD
+            index == 4 -> AdType.NATIVE
             else -> AdType.UNKNOWN
         }
     }
@@ -50,7 +50,7 @@ class BidderTokenHandler(
 
     override fun onBidderTokenFailedToLoad(failureReason: String) {
         // Every token failure maps to code 0 and keeps the reason text.
-        request.reportError(MediationError(0, failureReason))
+        request.onError(MediationError(0, failureReason))
     }
 
     override fun onBidderTokenLoaded(bidderToken: String) {

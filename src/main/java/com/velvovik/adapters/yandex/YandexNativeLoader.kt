@@ -1,9 +1,9 @@
 package com.velvovik.adapters.yandex
 
-import sdk.AdsSdk
+import ads2.CasAds as AdsSdk
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.MediationLoader
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.BidNotifier as MediationLoader
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
@@ -23,20 +23,20 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
     }
 
     override fun load(request: AdRequest3) {
-        val listener = request.nativeRequest
+        val listener = request.asNativeRequest()
         // The pending request is stored before loading so the load callbacks can reach it. Both
         // callbacks clear it, so hasPendingListener is true only while a load is in flight.
         pendingListener = listener
 
         val requestConfig = NativeAdRequestConfiguration.Builder(request.unitId)
             .setShouldLoadImagesAutomatically(true)
-            .setParameters(getRequestParameters(request))
+            .setParameters(request.getRequestParameters())
 
         request.bidResponse?.let {
             requestConfig.setBiddingData(it)
         }
 
-        val settings = AdsSdk.settings
+        val settings = AdsSdk.targetingOptions
         // An age of zero or below means unset and is not sent.
         if (settings.age > 0) {
             requestConfig.setAge(settings.age.toString())
@@ -49,7 +49,7 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
         }
 
         settings.location?.let { requestConfig.setLocation(it) }
-        settings.contextTags?.let {
+        settings.keywords?.let {
             if (it.isNotEmpty()) {
                 requestConfig.setContextTags(it.toList())
             }
@@ -75,6 +75,6 @@ internal class YandexNativeLoader : MediationLoader, NativeAdLoadListener {
         val listener = pendingListener ?: return
         pendingListener = null
         adLoader?.setNativeAdLoadListener(null)
-        listener.onLoaded(NativeAdAdapter(nativeAd, listener.contextService.context))
+        listener.onAdShown(NativeAdAdapter(nativeAd, listener.contextService.context))
     }
 }

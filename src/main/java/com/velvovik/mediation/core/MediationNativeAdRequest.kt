@@ -12,4 +12,10 @@ interface MediationNativeAdRequest : AdRequest3 {
     val isAutoRefresh: Boolean
 
     fun onAdShown(ad: MediationNativeAdContent)
+
+    /** The corner of the AdChoices icon, in the networks' codes (1 top right). */
+    var adChoicesPlacement: Int
+
+    /** Video starts muted. */
+    var isStartMuted: Boolean
 }

@@ -1,7 +1,7 @@
 package com.velvovik.adapters.applovin.core
 
 import android.util.Log
-import com.applovin.impl.sdk.j_2
+import com.applovin.impl.sdk.j as j_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
@@ -20,7 +20,7 @@ import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.sdk.AdFormat
-import ads.AdError
+import ads.core.AdError2 as AdError
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 
@@ -178,8 +178,8 @@ internal object AppLovinAdapterRegistry {
             Log.w("CAS.AI_C", "Destroy ad failed", e)
         }
         request?.let {
-            ad.waterfall?.let { waterfall -> ignoreWaterfallInfo(waterfall, request) }
-            request.onFailure(error)
+            ad.waterfall?.let { waterfall -> waterfall.ignoreWaterfallInfo(request) }
+            request.fail(error)
         }
     }
 }

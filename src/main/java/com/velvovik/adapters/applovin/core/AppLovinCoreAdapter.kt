@@ -10,12 +10,12 @@ import com.velvovik.adapters.applovin.clearInternalProperties
 import com.velvovik.adapters.applovin.toMaxAdapterError
 import com.velvovik.adapters.applovin.wrapper.InternalBridge
 import com.velvovik.mediation.api.AdBuilders
-import com.velvovik.mediation.api.AdRequestListener
+import com.velvovik.mediation.api.AdContentListener as AdRequestListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
-import ads.AdError
+import ads.core.AdError2 as AdError
 import ads.core.AdNetworkNames
 import ads2.CasAds
 
@@ -41,10 +41,10 @@ internal class AppLovinCoreAdapter(
 
     var loadedAd: MediationAd? = null
 
-    override val logTag: String
+    val logTag: String
         get() = listener.logTag
 
-    override fun onLoadFailed(request: AdRequest3, error: AdError) {
+    override fun onAdLoadFailed(request: AdRequest3, error: AdError) {
         mediationListener = null
         loadRequest = null
         val maxError = error.toMaxAdapterError()
@@ -80,13 +80,13 @@ internal class AppLovinCoreAdapter(
                     Log.d("CAS.AI", "$logTag: (DEBUG) Select loaded bid and try load ad content")
                 }
                 try {
-                    ad.loadContent(
+                    ad.notifyWin(
                         AdBuilders.newRequest(request)
-                            .withBidResponse(ad.bidResponse)
-                            .withCostPerMille(ad.costPerMille)
+                            .setBidResponse(ad.bidResponse)
+                            .setCostPerMille(ad.costPerMille)
                             .setSourceId(ad.sourceId)
                             .setUnitId(ad.unitId)
-                            .withListener(this), 0.0, 5
+                            .setCallback(this), 0.0, 5
                     )
                 } catch (e: Throwable) {
                     Log.e("CAS.AI", "$logTag: Load ad content failed" + ": ${Log.getStackTraceString(e)}")
@@ -161,7 +161,7 @@ internal class AppLovinCoreAdapter(
         val request = listener.createResponse(params, maxFormat)
         // Without the "with_waterfall" custom parameter, the request is marked bid-only.
         if (!params.customParameters.containsKey("with_waterfall")) {
-            request["cas_mediation_bid_only"] = true
+            request.put("cas_mediation_bid_only", true)
         }
         loadRequest = request.load(context, this)
     }

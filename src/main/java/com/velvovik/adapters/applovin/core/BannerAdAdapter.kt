@@ -11,9 +11,9 @@ import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdError2
 import ads2.CasAds
 
@@ -24,41 +24,41 @@ internal class BannerAdAdapter(
     private var adView: MaxAdView? = null
 
     final override fun load(request: AdRequest3) {
-        setRequest(request)
+        this.request = request
         val bannerRequest = request.asBannerRequest()
         // Only types 0 to 2 map to a format. Any other type fails the load with code 10.
-        val adFormat = when (bannerRequest.bannerType) {
+        val adFormat = when (bannerRequest.sizeMode) {
             2 -> MaxAdFormat.MREC
             1 -> MaxAdFormat.LEADER
             0 -> MaxAdFormat.BANNER
             else -> {
-                request.onLoadFailed(AdError2(10, "No config for ad size " + bannerRequest.adSize))
+                request.fail(AdError2(10, "No config for ad size " + bannerRequest.bannerSize))
                 return
             }
         }
 
-        val adView = MaxAdView(unitId, adFormat, AppLovinAdapterRegistry.getSdk(), request.getContextService().context)
+        val adView = MaxAdView(unitId, adFormat, AppLovinAdapterRegistry.sdk, request.getContextService().context)
         adView.setListener(this)
         adView.setRevenueListener(this)
         adView.setBackgroundColor(Color.TRANSPARENT)
 
         // Adaptive sizes take the adaptive layout and pass the width locally. Fixed sizes use the
         // plain layout params.
-        if (bannerRequest.adSize.isAdaptive) {
-            adView.layoutParams = bannerRequest.adaptiveLayoutParams
+        if (bannerRequest.bannerSize.isAdaptive) {
+            adView.layoutParams = bannerRequest.createLayoutParams()
             adView.setExtraParameter("adaptive_banner", "true")
-            adView.setLocalExtraParameter("adaptive_banner_width", bannerRequest.adSize.getAdaptiveWidth())
+            adView.setLocalExtraParameter("adaptive_banner_width", bannerRequest.bannerSize.width)
         } else {
             adView.setExtraParameter("adaptive_banner", "false")
-            adView.layoutParams = bannerRequest.layoutParams
+            adView.layoutParams = bannerRequest.createLayoutParams()
         }
-        adView.setLocalExtraParameter("cas_banner_size", bannerRequest.adSize)
+        adView.setLocalExtraParameter("cas_banner_size", bannerRequest.bannerSize)
 
         adView.setExtraParameter("force_banner", "true")
         adView.setExtraParameter("disable_auto_retries", "true")
         adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true")
         adView.setExtraParameter("disable_precache", "true")
-        val contentUrl = CasAds.settings.contentUrl
+        val contentUrl = CasAds.targetingOptions.contentUrl
         if (contentUrl != null) {
             adView.setExtraParameter("content_url", contentUrl)
         }
@@ -109,7 +109,7 @@ internal class BannerAdAdapter(
             // fullscreen adapter.
             val bannerRequest = this.request as? BannerRequest
             super.onAdLoaded(ad)
-            bannerRequest?.attachView(this)
+            bannerRequest?.bindAd(this)
         } else {
             // A null view means destroy ran before this load callback.
             AppLovinAdapterRegistry.reportLoadError(this.request, ad, AdError2(0, "Ad loaded after View was destroyed"))
@@ -136,7 +136,7 @@ internal class BannerAdAdapter(
         adView?.let {
             // The view is destroyed on an SdkExecutors task, while the field is cleared at once so
             // later callbacks see no view.
-            SdkExecutors.execute {
+            SdkExecutors.i {
                 it.destroy()
             }
             adView = null

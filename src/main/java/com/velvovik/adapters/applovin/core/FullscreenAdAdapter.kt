@@ -11,7 +11,7 @@ import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
-import com.velvovik.mediation.core.FullscreenRequest
+import com.velvovik.mediation.core.MediationScreenAdRequest as FullscreenRequest
 import ads.core.AdError2
 import ads2.CasAds
 
@@ -22,19 +22,19 @@ import ads2.CasAds
 internal open class FullscreenAdAdapter(
     id: String,
     private val format: MaxAdFormat
-) : AppLovinBaseAd(id), AdAgentCallbacks, MaxFullscreenAdImpl.b_2, MaxRewardedAdListener {
+) : AppLovinBaseAd(id), AdAgentCallbacks, MaxFullscreenAdImpl.a, MaxRewardedAdListener {
 
     protected var impl: MaxFullscreenAdImpl? = null
 
     final override fun getActivity(): Activity? = null
 
     final override fun load(request: AdRequest3) {
-        setRequest(request)
+        this.request = request
         val impl = createAd(request.contextService.context).also {
             it.setListener(this)
             it.setRevenueListener(this)
         }
-        val contentUrl = CasAds.settings.contentUrl
+        val contentUrl = CasAds.targetingOptions.contentUrl
         if (contentUrl != null)
             impl.setExtraParameter("content_url", contentUrl)
         AppLovinUtils.getExtraKeysTrue(request)?.forEach {
@@ -50,7 +50,7 @@ internal open class FullscreenAdAdapter(
     }
 
     fun createAd(context: Context): MaxFullscreenAdImpl {
-        return MaxFullscreenAdImpl(unitId, format, this, format.label, AppLovinAdapterRegistry.getSettings(), context)
+        return MaxFullscreenAdImpl(unitId, format, this, format.label, AppLovinAdapterRegistry.settings, context)
     }
 
     override fun onAdLoaded(ad: MaxAd) {
@@ -58,13 +58,13 @@ internal open class FullscreenAdAdapter(
         // call runs.
         val request = request as? FullscreenRequest
         super.onAdLoaded(ad)
-        request?.attachAd(this)
+        request?.onAdReady(this)
     }
 
-    final override fun show(listener: AdListener) {
+    final override fun showWithListener(listener: AdListener) {
         val impl = impl
         if (impl == null) {
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
         } else {
             // onAdShown is reported as soon as showAd returns, without waiting for a display
             // callback.

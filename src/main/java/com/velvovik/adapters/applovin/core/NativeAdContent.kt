@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAd
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.velvovik.adapters.applovin.wrapper.NativeAdWrapper
 import com.velvovik.mediation.MediationNativeAdContent
@@ -27,41 +28,41 @@ internal class NativeAdContent(
     private var ad: MaxAd? = info
 
     init {
-        setHeadline(nativeAd.title)
-        setBody(nativeAd.body)
-        setAdvertiser(nativeAd.advertiser)
-        setCallToAction(nativeAd.callToAction)
-        setStarRating(nativeAd.starRating)
-        setAdLabel("Ad")
+        headline = nativeAd.title
+        body = nativeAd.body
+        advertiser = nativeAd.advertiser
+        callToAction = nativeAd.callToAction
+        starRating = nativeAd.starRating
+        adLabel = "Ad"
 
         // A ratio of zero or below is treated as unknown, and the default is kept.
         if (nativeAd.mediaContentAspectRatio > 0) {
-            setMediaContentAspectRatio(nativeAd.mediaContentAspectRatio)
+            mediaContentAspectRatio = nativeAd.mediaContentAspectRatio
         }
-        setMediaContentHeightRequired(0)
+        mediaContentHeightRequired = 0
         // Media content starts out true only when a video view exists. A main image below also
         // turns it on.
-        setHasVideoContent(nativeAd.mediaView != null)
-        setHasMediaContent(hasVideoContent)
+        hasVideoContent = nativeAd.mediaView != null
+        hasMediaContent = hasVideoContent
         nativeAd.icon?.let {
-            setIcon(it.drawable)
-            setIconUri(it.uri)
+            icon = it.drawable
+            iconUri = it.uri
         }
         nativeAd.mainImage?.let {
-            setMediaImage(it.drawable)
-            setMediaImageUri(it.uri)
-            setHasMediaContent(true)
+            mediaImage = it.drawable
+            mediaImageUri = it.uri
+            hasMediaContent = true
         }
         // Values from the wrapped content replace the ones set above. For example, adLabel
         // replaces "Ad", and the height requirement replaces 0.
         if (nativeAd is NativeAdWrapper) {
-            val content = nativeAd.getCasNative()
-            setHasVideoContent(content.hasVideoContent)
-            setMediaContentHeightRequired(content.mediaContentHeightRequired)
-            setReviewCount(content.reviewCount)
-            setAdLabel(content.adLabel)
-            setPrice(content.price)
-            setStore(content.store)
+            val content = nativeAd.casNative
+            hasVideoContent = content.hasVideoContent
+            mediaContentHeightRequired = content.mediaContentHeightRequired
+            reviewCount = content.reviewCount
+            adLabel = content.adLabel
+            price = content.price
+            store = content.store
         }
     }
 
@@ -105,7 +106,7 @@ internal class NativeAdContent(
     ) {
         val ad = ad
         if (ad?.nativeAd == null) {
-            listener.onAdFailedToShow(this, AdError2.NOT_READY)
+            listener.onAdFailed(this, AdError2.NOT_READY)
             return
         }
         // The container is detached from view first, so it has no parent when it is handed to the
@@ -121,7 +122,7 @@ internal class NativeAdContent(
             .setOptionsContentViewGroupId(ensureViewId(assets.adChoicesView?.getChildAt(0)))
             .build()
 
-        val nativeView = NativeAdView(binder, view.context)
+        val nativeView = MaxNativeAdView(binder, view.context)
         view.addView(nativeView)
 
         // A failed render is thrown rather than reported to the listener.
@@ -140,14 +141,14 @@ internal class NativeAdContent(
         }
     }
 
-    override fun isExpired(): Boolean {
-        if (super.isExpired()) return true
+    override val isExpired: Boolean get() {
+        if (super.isExpired) return true
         // Content whose native ad is gone counts as expired.
         val nativeAd = ad?.nativeAd ?: return true
         if (nativeAd.isExpired) return true
         if (nativeAd is NativeAdWrapper) {
-            val casAd = nativeAd.getCasNative()
-            if (casAd.isExpired()) {
+            val casAd = nativeAd.casNative
+            if (casAd.isExpired) {
                 val listener = listener
                 if (listener != null && CasAds.provider.debugMode) {
                     // Source 32 logs its own sourceName instead of a name looked up by id.

@@ -9,10 +9,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.adapters.applovin.wrapper.NativeAdWrapper
-import com.velvovik.mediation.core.AdLoadCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import ads.core.AdError2
 import ads2.CasAds
 
@@ -22,7 +21,7 @@ import ads2.CasAds
  */
 internal class NativeAdLoader2(
     request: NativeRequest
-) : MaxNativeAdListener(), MaxAdRevenueListener, BidNotifier, AdLoadCallbacks {
+) : MaxNativeAdListener(), MaxAdRevenueListener, BidNotifier {
 
     private val unitId = request.unitId
     /**
@@ -32,10 +31,10 @@ internal class NativeAdLoader2(
     private var request:NativeRequest? = request
     private val ads = arrayListOf<NativeAdContent>()
     private val lock = Any()
-    private val loaderImpl = MaxNativeAdLoaderImpl(unitId, AppLovinAdapterRegistry.getSettings()).apply {
+    private val loaderImpl = MaxNativeAdLoaderImpl(unitId, AppLovinAdapterRegistry.settings).apply {
         setRevenueListener(this@NativeAdLoader2)
         setNativeAdListener(this@NativeAdLoader2)
-        val contentUrl = CasAds.settings.contentUrl
+        val contentUrl = CasAds.targetingOptions.contentUrl
         if (contentUrl != null) {
             setExtraParameter("content_url", contentUrl)
         }
@@ -73,11 +72,11 @@ internal class NativeAdLoader2(
         this.request = nativeRequest
 
         loaderImpl.setLocalExtraParameter("admob_ad_choices_placement", nativeRequest.adChoicesPlacement)
-        loaderImpl.setLocalExtraParameter("cas_mute", nativeRequest.isMuted)
+        loaderImpl.setLocalExtraParameter("cas_mute", nativeRequest.isStartMuted)
 
     }
 
-    final override fun reload(request: AdRequest3) {
+    fun reload(request: AdRequest3) {
         loaderImpl.loadAd(null)
     }
 
@@ -85,10 +84,10 @@ internal class NativeAdLoader2(
         val nativeAd = findNativeAd(ad) ?: return
 
         val wrap = ad.nativeAd as? NativeAdWrapper
-        val options = wrap?.getCasNative()
+        val options = wrap?.casNative
         AppLovinAdapterRegistry.copyRevenueInfo(nativeAd, ad, options)
 
-        nativeAd.listener?.onAdRevenuePaid(nativeAd)
+        nativeAd.listener?.onAdImpression(nativeAd)
     }
 
     override fun onNativeAdClicked(ad: MaxAd) {
@@ -108,7 +107,7 @@ internal class NativeAdLoader2(
         val request = request ?: return
 
         this.request = null
-        request.onLoadFailed(AppLovinUtils.asAdError(error))
+        request.fail(AppLovinUtils.asAdError(error))
         error.waterfall?.let {
             AppLovinUtils.ignoreWaterfallInfo(it, request)
         }
@@ -132,7 +131,7 @@ internal class NativeAdLoader2(
                 synchronized(lock) {
                     ads.add(adContent)
                 }
-                request.onLoaded(adContent)
+                request.onAdShown(adContent)
                 ad.waterfall?.let {
                     AppLovinUtils.ignoreWaterfallInfo(it, request)
                 }

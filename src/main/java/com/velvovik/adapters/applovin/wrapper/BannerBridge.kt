@@ -10,10 +10,10 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
-import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.SdkExecutors
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import ads.core.AdNetworkNames
 import ads.core.BannerSize2
 
@@ -56,17 +56,17 @@ internal class BannerBridge(format: AdFormat)
         val adGonfigExtras = Bundle(3).apply {
             val creativeId = ad.creativeId
             if (creativeId != null) putString("creative_id", creativeId)
-            putInt("ad_width", bannerRequest.adSize.width)
-            putInt("ad_height", bannerRequest.adSize.height)
+            putInt("ad_width", bannerRequest.bannerSize.width)
+            putInt("ad_height", bannerRequest.bannerSize.height)
         }
         // The listener is captured now. If onLoadFailed clears the field before this runs, the
         // view is still delivered to the captured listener.
-        SdkExecutors.post {
+        SdkExecutors.i {
             createBannerView(ad, this, bannerRequest, listener, adGonfigExtras)
         }
     }
 
-    override fun onAdDisplayed(ad: MediationAd) {
+    override fun onAdShown(ad: MediationAd) {
         listener?.onAdViewAdDisplayed()
     }
 
@@ -95,7 +95,7 @@ internal class BannerBridge(format: AdFormat)
             adGonfigExtras: Bundle
         ) {
             try {
-                ad.setListener(bridge)
+                ad.listener = bridge
                 // The cast throws if the ad is not a BannerAdHandler, which ends up in the catch
                 // below.
                 val view = (ad as BannerAdHandler).createView(request, bridge)
@@ -104,7 +104,7 @@ internal class BannerBridge(format: AdFormat)
                 val message = ": ${Log.getStackTraceString(th)}"
                 // Source id 32 carries its own source name
                 val sourceName = if (ad.sourceId == 32) ad.sourceName
-                else AdNetworkNames.toString(ad.sourceId)
+                else AdNetworkNames.getName(ad.sourceId)
                 Log.println(
                     Log.ERROR,
                     "CAS.AI",

@@ -9,8 +9,9 @@ import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.mediation.adapter.listeners.MaxAdapterListener
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.velvovik.mediation.ContextProvider
-import com.velvovik.mediation.api.AdApi
+import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.AdBuilder
+import com.velvovik.mediation.api.AdBuilders
 import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
@@ -22,7 +23,6 @@ import ads.core.AdNetworkNames
 import ads.core.BannerSize2
 import ads2.CasAds
 import org.json.JSONObject
-import q00.h0_2
 
 /**
  * Base for the bridges that pass mediation ad events on to MAX adapter listeners. Each subclass
@@ -41,7 +41,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
     open fun createResponse(params: MaxAdapterResponseParameters,
                             maxFormat: MaxAdFormat): AdBuilder {
         logParameters(params)
-        return AdApi.createBuilder(format)
+        return AdBuilders.create(format, CasAds.manager?.adUnitId ?: "")
     }
 
     abstract fun onLoadFailed(error: MaxAdapterError)
@@ -58,13 +58,13 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         try {
             // The listener is set before show, so events raised during show already reach this
             // bridge.
-            ad.setListener(this)
-            ad.show(this)
+            ad.listener = this
+            ad.showWithListener(this)
         } catch (th: Throwable) {
             val message = ": ${Log.getStackTraceString(th)}"
             // Source id 32 carries its own source name
             val sourceName = if (ad.sourceId == 32) ad.sourceName else
-                AdNetworkNames.toString(ad.sourceId)
+                AdNetworkNames.getName(ad.sourceId)
             Log.println(Log.ERROR, "CAS.AI", "${getLogTag()} > $sourceName: Show screen failed$message")
             onDisplayFailed(MaxAdapterError.AD_DISPLAY_FAILED, null)
         }
@@ -82,10 +82,10 @@ internal abstract class InternalBridge(protected val format: AdFormat)
 
     open fun onAdLoaded(request: AdRequest3, ad: MediationAd) {
         // Registers for expiry, so onAdExpired can later report AD_EXPIRED as a load failure.
-        ad.setExpiresCallback(this)
+        ad.expiresCallback = this
     }
 
-    final override fun onAdShowFailed(ad: MediationAd, error: AdError2) {
+    final override fun onAdFailed(ad: MediationAd, error: AdError2) {
         // Keeps the AD_DISPLAY_FAILED code and message, and adds the mediation error's code and
         // message to them.
         onDisplayFailed(MaxAdapterError.AD_DISPLAY_FAILED.run {
@@ -96,13 +96,16 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         }, null)
     }
 
-    override fun onAdHidden(ad: MediationAd) {}
+    override fun onAdLoaded(ad: MediationAd) {}
+
+    override fun onAdImpression(ad: MediationAd) {}
 
     override fun onAdClosed(ad: MediationAd) {}
 
-    override fun onRewardEarned(ad: MediationAd) {}
+    override fun onAdRewarded(ad: MediationAd) {}
 
-    override fun getContextService(): ContextProvider = AdApi.getContextService()
+    override val contextService: ContextProvider
+        get() = ServiceLocator.contextService
 
     final override fun onAdExpired(ad: MediationAd) {
         onLoadFailed(MaxAdapterError.AD_EXPIRED)
@@ -114,7 +117,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
      */
     override fun getActivity(ad: MediationAd): Activity? {
         return activity
-            ?: getContextService().currentActivity
+            ?: contextService.currentActivity
             ?: run {
                 onDisplayFailed(MaxAdapterError.MISSING_ACTIVITY, null)
                 null
@@ -126,7 +129,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
     fun logParameters(parameters: MaxAdapterResponseParameters?) {
         // Does nothing while logging is disabled. The full parameter dump is written only in debug
         // mode.
-        if (!AdApi.isLoggingEnabled()) return
+        if (!AdBuilders.isDebugLogging()) return
         if (parameters == null) {
             Log.e("CAS.AI_C", "No adapter params")
             return
@@ -134,7 +137,7 @@ internal abstract class InternalBridge(protected val format: AdFormat)
         if (CasAds.provider.debugMode) {
             var message = "Load ad ${parameters.adUnitId}" +
                     "\nPlacement: ${parameters.thirdPartyAdPlacementId}" +
-                    "\nBid response: ${parameters.bidResponse?.let { h0_2.Z8(it, 50) }}" +
+                    "\nBid response: ${parameters.bidResponse?.take(50)}" +
                     "\nServer: ${BundleUtils.toJSONObject(parameters.serverParameters)}"
             if (!parameters.customParameters.isEmpty) {
                 message += "\nCustom: ${BundleUtils.toJSONObject(parameters.customParameters)}"
