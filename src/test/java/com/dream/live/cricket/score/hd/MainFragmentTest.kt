@@ -63,6 +63,7 @@ class MainFragmentTest {
         assertEquals(View.GONE, binding.bodyLayout.visibility)
         assertEquals(View.GONE, binding.footerLayout.visibility)
         assertEquals(View.GONE, binding.nativeView.visibility)
+        assertEquals(View.GONE, binding.adMobView.visibility)
 
         channel.root.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
