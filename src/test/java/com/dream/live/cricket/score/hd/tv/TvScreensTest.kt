@@ -19,6 +19,7 @@ import com.dream.live.cricket.score.hd.tv.activities.TvMainActivity
 import com.dream.live.cricket.score.hd.tv.activities.TvPlayScreen
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,8 @@ class TvScreensTest {
         assertEquals(TvPlayScreen::class.java.name, play.component!!.className)
         assertEquals("http://127.0.0.1:8787/stream_url/1?e3=stand-in", play.getStringExtra("link_append"))
         assertEquals("p24", play.getStringExtra("channel_type"))
+        // The TV plays that link directly: the stand-in answers it with an HLS playlist.
+        assertTrue(java.net.URL(play.getStringExtra("link_append")).readText().startsWith("#EXTM3U"))
         val screen = Robolectric.buildActivity(TvPlayScreen::class.java, play).setup().get()
         val playerView = screen.findViewById<View>(android.R.id.content).let { it as android.view.ViewGroup }.getChildAt(0) as StyledPlayerView
         assertEquals(play.getStringExtra("link_append"), playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
