@@ -1,65 +1,26 @@
 package com.mbridge.msdk.out;
 
 import android.content.Context;
-import org.json.JSONObject;
 
 /**
- * Stand-in for the Mintegral SDK's MBBidRewardVideoHandler (see MBridgeSDKFactory stand-in): a load answers "no
- * fill" unless a test set fill; show opens a plain "Ad" dialog, and closing it reports the
- * completed view and the close.
+ * Stand-in for the Mintegral SDK's MBBidRewardVideoHandler (see MBridgeSDKFactory stand-in): the
+ * bidding form of MBRewardVideoHandler; the bid token is not checked.
  */
-public class MBBidRewardVideoHandler implements BaseExtraInterfaceForHandler {
-    private final MBridgeIds ids;
-    private RewardVideoListener listener;
-    private boolean ready;
+public class MBBidRewardVideoHandler extends MBRewardVideoHandler {
 
     public MBBidRewardVideoHandler(Context context, String placementId, String unitId) {
-        ids = new MBridgeIds(placementId, unitId);
-    }
-
-    public void setRewardVideoListener(RewardVideoListener listener) {
-        this.listener = listener;
-    }
-
-    public void playVideoMute(int mute) {
-    }
-
-    @Override
-    public void setExtraInfo(JSONObject extraInfo) {
+        super(context, placementId, unitId);
     }
 
     public void loadFromBid(String token) {
-        MBridgeSDKFactory.post(() -> {
-            ready = MBridgeSDKFactory.isStandInFill();
-            if (listener == null) return;
-            if (ready) {
-                listener.onLoadSuccess(ids);
-                listener.onVideoLoadSuccess(ids);
-            } else {
-                listener.onVideoLoadFail(ids, MBridgeSDKFactory.NO_FILL);
-            }
-        });
+        load();
     }
 
     public boolean isBidReady() {
-        return ready;
+        return isReady();
     }
 
     public void showFromBid() {
-        if (!ready) {
-            if (listener != null) listener.onShowFail(ids, "not ready");
-            return;
-        }
-        ready = false;
-        MBridgeSDKFactory.showDialog(() -> {
-            if (listener == null) return;
-            listener.onVideoComplete(ids);
-            listener.onAdClose(ids, new RewardInfo(true));
-        });
-        if (listener != null) listener.onAdShow(ids);
-    }
-
-    public String getCreativeIdWithUnitId() {
-        return "mintegral-" + ids.getUnitId();
+        show();
     }
 }
