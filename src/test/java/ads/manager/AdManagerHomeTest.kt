@@ -15,7 +15,7 @@ import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.MainFragment
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
-import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreenMedia3
+import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreen
 import com.google.android.gms.ads.MobileAds
 import com.startapp.sdk.adsbase.StartAppSDK
 import com.unity3d.ads.UnityAds
@@ -99,7 +99,7 @@ class AdManagerHomeTest {
     }
 
     private fun startedPlayer(home: Home): Boolean =
-        shadowOf(home.activity).peekNextStartedActivity()?.component?.className == PlayerScreenMedia3::class.java.name
+        shadowOf(home.activity).peekNextStartedActivity()?.component?.className == PlayerScreen::class.java.name
 
     @Test
     fun theProviderNamedByTheFeedIsChosenForEachLocation() {

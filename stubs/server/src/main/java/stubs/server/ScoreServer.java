@@ -4,8 +4,8 @@
  * playlists (GET /stream/<n>.m3u8) that its channel urls point at (a test may replace the feed's
  * app_ads with its own JSON array: GET /app/data?app_ads=<url-encoded array>), plus the players' stream-URL
  * endpoint (GET /stream_url/<n>: a text body naming an HLS playlist, two streams "a,b" or one
- * stream, from stream_urls.json; an unknown n gets 404; the TV screens play that link directly with
- * the feed's extra_3 appended, and that link gets the HLS playlist), plus the mediation SDK's remote settings
+ * stream, from stream_urls.json; an unknown n gets 404; the TV screens and the home carousel play
+ * that link directly with the feed's extra_3 appended, and that link gets the HLS playlist), plus the mediation SDK's remote settings
  * (POST /cas/settings with a JSON body naming the casId: its entry of cas_settings.json; an unknown
  * id gets 404, which the SDK reads as "Not registered ID"). It answers from the JSON data
  * files under src/main/resources/data/, choosing by what the request asks: the id or format in the
@@ -54,7 +54,7 @@ public final class ScoreServer {
     private final HttpServer http;
     private final Map<String, JsonElement> data = new HashMap<>();
     private final String appData = resource("app_data");
-    /** The feed's extra_3, which the TV screens append to a channel url before they play it. */
+    /** The feed's extra_3, which the TV screens and the home carousel append to a channel url to play it. */
     private final String tvSuffix = JsonParser.parseString(appData).getAsJsonObject().get("extra_3").getAsString();
     private volatile String token = "local-token";
 

@@ -8,7 +8,7 @@ import app.ui.binding.ChannelItemBinding2
 import app.ui.binding.LiveScoreBinding
 import app.ui.binding.NativeAdBinding
 import data.AdStore
-import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreenMedia3
+import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -68,8 +68,10 @@ class MainFragmentTest {
         channel.root.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(PlayerScreenMedia3::class.java.name, intent.component!!.className)
+        // Home's own action: the ExoPlayer 2 player with the direct link (url + the feed's extra_3).
+        assertEquals(PlayerScreen::class.java.name, intent.component!!.className)
         assertEquals(AdStore.base_url_scores + "stream_url/1", intent.getStringExtra("baseURL"))
+        assertEquals("?e3=stand-in", intent.getStringExtra("linkAppend"))
         assertEquals("p24", intent.getStringExtra("channleType"))
     }
 

@@ -7,10 +7,15 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgsLazy
+import app.player.sheet.PlayerAudioSheet
 import app.ui.binding.PlayerScreenBinding
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudio
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import player.PlayerScreenArgs
@@ -20,7 +25,7 @@ import ui.AdConfig
  * The ExoPlayer 2 player, a navigation Activity destination. It reads [PlayerScreenArgs] from its
  * Intent's extras, keeps the player hidden behind a countdown until the channel's start time
  * (checkTimeValueCoroutine) and then plays the channel (baseURL + linkAppend) as an HLS stream in
- * the StyledPlayerView.
+ * the StyledPlayerView. The controller's settings icon opens the audio sheet (PlayerAudioSheet).
  */
 class PlayerScreen : AppCompatActivity() {
 
@@ -42,9 +47,28 @@ class PlayerScreen : AppCompatActivity() {
         binding?.styledPlayer?.visibility = View.GONE
         binding?.errorContainer?.visibility = View.GONE
         binding?.titleText?.text = args.channelType
+        newPlayer()
+        binding?.styledPlayer?.findViewById<View>(R.id.settings_icon)?.setOnClickListener {
+            player?.let { PlayerAudioSheet(it, 0).show(supportFragmentManager, "audio") }
+        }
+        checkTimeValueCoroutine(args.channelTime)
+    }
+
+    private fun newPlayer() {
         player = ExoPlayer.Builder(this).build()
         binding?.styledPlayer?.player = player
-        checkTimeValueCoroutine(args.channelTime)
+        player?.addListener(object : Player.Listener {
+            override fun onTracksChanged(tracks: Tracks) = storeAudioFormats(tracks)
+        })
+    }
+
+    /** The stream's audio formats, for the audio sheet. */
+    fun storeAudioFormats(tracks: Tracks) {
+        AdConfig.dataFormatsAudio = arrayListOf()
+        for (group in tracks.groups) {
+            if (group.type != C.TRACK_TYPE_AUDIO) continue
+            for (i in 0 until group.length) AdConfig.dataFormatsAudio.add(FormatDataAudio(group.getTrackFormat(i), group))
+        }
     }
 
     fun getChannelUrl(): String = "${args.baseUrl}${args.linkAppend}"
@@ -74,8 +98,7 @@ class PlayerScreen : AppCompatActivity() {
 
     /** After onStop released the player: a new player plays the channel again. */
     fun playChannelOnResume(url: String) {
-        player = ExoPlayer.Builder(this).build()
-        binding?.styledPlayer?.player = player
+        newPlayer()
         playChannel(url)
     }
 
@@ -89,8 +112,7 @@ class PlayerScreen : AppCompatActivity() {
             if (binding?.styledPlayer?.visibility == View.VISIBLE) {
                 onResumeFirstCoroutine()
             } else {
-                player = ExoPlayer.Builder(this).build()
-                binding?.styledPlayer?.player = player
+                newPlayer()
             }
         }
     }

@@ -10,6 +10,7 @@ import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
 import java.time.Duration
+import app.player.sheet.PlayerAudioSheet
 import app.player.sheet.PlayerScreenBottomSheetMedia3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,14 +41,16 @@ class PlayerScreensTest {
         return shadowOf(main).nextStartedActivity
     }
 
+    /** As an event's channel opens it (the global action, see StreamingScreensTest). */
     private fun media3(linkAppend: String, time: Long = 0L): PlayerScreenMedia3 {
-        val intent = navigate { it.navigate(R.id.action_home_to_player, PlayerScreenMedia3Args(base, linkAppend, "p24", time).toBundle()) }
-        assertEquals(PlayerScreenMedia3::class.java.name, intent.component!!.className)
+        val intent = navigate { it.navigate(R.id.playerScreenMedia3, PlayerScreenMedia3Args(base, linkAppend, "p24", time).toBundle()) }
         return Robolectric.buildActivity(PlayerScreenMedia3::class.java, intent).setup().get()
     }
 
+    /** As the home carousel opens it: home's own action_home_to_player. */
     private fun exo2(linkAppend: String, time: Long = 0L): PlayerScreen {
-        val intent = navigate { it.navigate(R.id.playerScreen, PlayerScreenArgs(base, linkAppend, "p24", time).toBundle()) }
+        val intent = navigate { it.navigate(R.id.action_home_to_player, PlayerScreenArgs(base, linkAppend, "p24", time).toBundle()) }
+        assertEquals(PlayerScreen::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(PlayerScreen::class.java, intent).setup().get()
     }
 
@@ -77,10 +80,35 @@ class PlayerScreensTest {
     }
 
     @Test
-    fun exoPlayer2ScreenPlaysTheChannelPlaylist() {
-        val screen = exo2("stream/1.m3u8")
+    fun exoPlayer2ScreenPlaysTheChannelsDirectLink() {
+        // the channel url + the feed's extra_3, which the stand-in answers with the playlist
+        val screen = exo2("stream_url/1?e3=stand-in")
         assertEquals(View.VISIBLE, screen.binding!!.styledPlayer.visibility)
-        assertEquals(base + "stream/1.m3u8", uri(screen.player))
+        assertEquals(base + "stream_url/1?e3=stand-in", uri(screen.player))
+        // the HLS source read the answer as a playlist (the url alone answers a text: a source error)
+        idleUntil { !screen.player!!.currentTimeline.isEmpty || screen.player!!.playerError != null }
+        assertEquals(null, screen.player!!.playerError)
+        assertEquals(1, screen.player!!.currentTimeline.windowCount)
+    }
+
+    @Test
+    fun exoPlayer2SettingsIconOpensTheAudioSheetAndATrackIsChosenByLanguage() {
+        val screen = exo2("stream/1.m3u8")
+        val formats = listOf("en", "hi").map { com.google.android.exoplayer2.Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage(it).build() }
+        val group = com.google.android.exoplayer2.source.TrackGroup(*formats.toTypedArray())
+        // what the player's listener is given once the stream's tracks are known
+        screen.storeAudioFormats(com.google.android.exoplayer2.Tracks(listOf(com.google.android.exoplayer2.Tracks.Group(group, false, intArrayOf(4, 4), booleanArrayOf(true, false)))))
+        screen.binding!!.styledPlayer.findViewById<View>(R.id.settings_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("audio") as PlayerAudioSheet
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nested_list)!!
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 800)
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.player!!.trackSelectionParameters.overrides[group]!!.trackIndices.single())
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
     }
 
     @Test
