@@ -46,7 +46,7 @@ public final class LiteAdManagerStub extends AdManagerStubBase {
     @Override // ads.client.AdRequestHandler
     public final void loadAdWithTimeout(zzm request, int i) throws RemoteException {
         AdLog.log("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        // post queues the task on HandlerHolder.handler, so it runs after this method returns
+        // post queues the task on AdsUtil.handler, so it runs after this method returns
         // rather than inline.
         AdsUtil.handler.post(new OutdatedPlayServicesTask(this));
     }

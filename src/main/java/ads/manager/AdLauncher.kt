@@ -28,8 +28,7 @@ object AdLauncher {
             override fun adLoadedSuccess(value: String) {
                 listener?.adLoadedSuccess(value)
                 if (value.equals("success", ignoreCase = true)) {
-                    // Start.io ads are shown by AdManager as soon as they are loaded.
-                    if (!provider.equals("startapp", ignoreCase = true)) adManager?.showAd(provider)
+                    adManager?.showAd(provider)
                 } else {
                     listener?.adLoadFailClosed()
                 }

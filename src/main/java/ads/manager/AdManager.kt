@@ -1582,22 +1582,21 @@ class AdManager(
     }
 
     fun loadStartAppAd() {
-        // The loaded instance is kept in startAppAd for showAd. It is also shown as soon as an ad
-        // is received, since the screens go on at once for startapp and never call showAd for it.
+        startAppAd = StartAppAd(context)
+        // adInterstitial, not startAppAd, is the instance loaded here. It is shown as soon as an
+        // ad is received rather than kept for showAd.
         val adInterstitial = StartAppAd(context)
-        startAppAd = adInterstitial
 
         adInterstitial.loadAd(object : AdEventListener {
             override fun onReceiveAd(ad: Ad) {
 
                 showStartAppAd(adInterstitial)
-                adManagerListener.adLoadedSuccess("success")
                 Log.d("StartAppAd","msg")
 
             }
 
             override fun onFailedToReceiveAd(ad: Ad?) {
-                adManagerListener.adLoadedSuccess("failed")
+                // A failed load is only logged; adManagerListener is not told.
                 Log.d("StartAppAd","msg"+ad?.errorMessage)
             }
 

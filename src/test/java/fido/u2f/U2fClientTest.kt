@@ -1,7 +1,6 @@
 package fido.u2f
 
 import android.net.Uri
-import android.os.Looper
 import com.google.android.gms.fido.u2f.api.common.KeyHandle
 import com.google.android.gms.fido.u2f.api.common.ProtocolVersion
 import com.google.android.gms.fido.u2f.api.common.RegisterRequest
@@ -9,27 +8,19 @@ import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams
 import com.google.android.gms.fido.u2f.api.common.RegisteredKey
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams
 import com.google.android.gms.tasks.Task
+import com.dream.live.cricket.score.hd.idleUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class U2fClientTest {
 
     private val appId = "https://scores.example"
 
-    private fun <T> Task<T>.awaitHere(): Task<T> {
-        repeat(500) {
-            if (isComplete) return this
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        return this
-    }
+    private fun <T> Task<T>.awaitHere(): Task<T> = apply { idleUntil { isComplete } }
 
     @Test
     fun registerAndSignReachTheirCallbacks() {

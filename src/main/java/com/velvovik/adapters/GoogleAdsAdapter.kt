@@ -8,7 +8,6 @@ import com.velvovik.adapters.google.InterstitialLoadCallback
 import com.velvovik.adapters.google.QueryInfoGenerator
 import com.velvovik.adapters.google.RewardedLoadCallback
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.api.SignalRequest
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
 import com.velvovik.mediation.core.CreativeAd
@@ -35,8 +34,8 @@ open class GoogleAdsAdapter : AdSourceConfig() {
         MobileAds.initialize(ServiceLocator.contextService.context) { request.onSuccess() }
     }
 
-    override fun collectSignals(request: SignalRequest) {
-        QueryInfoGenerator(request as TokenRequest).buildQuery()
+    override fun collectSignals(request: TokenRequest) {
+        QueryInfoGenerator(request).buildQuery()
     }
 
     override fun loadAd(request: MediationBannerAdRequest): CreativeAd? = BannerLoader()

@@ -10,7 +10,7 @@ import com.velvovik.adapters.mintegral.MintegralNativeLoader
 import com.velvovik.adapters.mintegral.MintegralRewardedAd
 import com.velvovik.adapters.mintegral.MintegralSplashAd
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.api.SignalRequest
+import com.velvovik.mediation.core.TokenRequest
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
@@ -52,7 +52,7 @@ open class MintegralAdapter : AdSourceConfig(), SDKInitStatusListener {
         initRequest.onError(AdError2(7, errorMsg))
     }
 
-    override fun collectSignals(request: SignalRequest) {
+    override fun collectSignals(request: TokenRequest) {
         request.onSuccess(BidManager.getBuyerUid(ServiceLocator.contextService.context))
     }
 

@@ -10,7 +10,6 @@ import com.velvovik.adapters.pangle.PangleInterstitialLoader
 import com.velvovik.adapters.pangle.PangleNativeAdLoader
 import com.velvovik.adapters.pangle.PangleRewardedLoader
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.api.SignalRequest
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
 import com.velvovik.mediation.core.CreativeAd
@@ -53,8 +52,8 @@ open class PangleAdapter : AdSourceConfig(), PAGSdk.PAGInitCallback {
         initRequest.onError(AdError2(7, message))
     }
 
-    override fun collectSignals(request: SignalRequest) {
-        PAGSdk.getBiddingToken(PangleBiddingTokenCallback(request as TokenRequest))
+    override fun collectSignals(request: TokenRequest) {
+        PAGSdk.getBiddingToken(PangleBiddingTokenCallback(request))
     }
 
     override fun loadAd(request: MediationBannerAdRequest): CreativeAd? = PangleBannerLoader(request.unitId)

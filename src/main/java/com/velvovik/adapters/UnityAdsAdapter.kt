@@ -7,7 +7,6 @@ import com.velvovik.adapters.unity.UnityBannerAd
 import com.velvovik.adapters.unity.UnityInterstitialAd
 import com.velvovik.adapters.unity.UnityTokenListener
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.api.SignalRequest
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
 import com.velvovik.mediation.core.CreativeAd
@@ -46,8 +45,8 @@ open class UnityAdsAdapter : AdSourceConfig(), IUnityAdsInitializationListener {
         initRequest.onError(AdError2(7, message))
     }
 
-    override fun collectSignals(request: SignalRequest) {
-        UnityAds.getToken(UnityTokenListener(request as TokenRequest))
+    override fun collectSignals(request: TokenRequest) {
+        UnityAds.getToken(UnityTokenListener(request))
     }
 
     override fun loadAd(request: MediationBannerAdRequest): CreativeAd? = UnityBannerAd()

@@ -7,7 +7,6 @@ import com.velvovik.adapters.yandex.InterstitialAdLoaderAdapter
 import com.velvovik.adapters.yandex.YandexNativeLoader
 import com.velvovik.adapters.yandex.YandexRewardedLoader
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.api.SignalRequest
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
 import com.velvovik.mediation.core.CreativeAd
@@ -38,8 +37,8 @@ open class YandexAdsAdapter : AdSourceConfig() {
         MobileAds.initialize(ServiceLocator.contextService.context) { request.onSuccess() }
     }
 
-    override fun collectSignals(request: SignalRequest) {
-        BidderTokenHandler(request as TokenRequest).loadToken()
+    override fun collectSignals(request: TokenRequest) {
+        BidderTokenHandler(request).loadToken()
     }
 
     override fun loadAd(request: MediationBannerAdRequest): CreativeAd? = BannerAdAdapter()

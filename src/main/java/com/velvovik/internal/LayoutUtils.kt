@@ -13,9 +13,6 @@ import org.json.JSONObject
  * Layout of banner views and reading of OpenRTB bid responses.
  */
 object LayoutUtils {
-    private fun toPx(dp: Int, context: Context): Int =
-        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
-
     /**
      * Centered params of the banner size; adaptive sizes and size mode 3 (adaptive) fill the
      * width.
@@ -23,15 +20,15 @@ object LayoutUtils {
     @JvmStatic
     @JvmOverloads
     fun layoutParams(size: BannerSize2, context: Context, sizeMode: Int = 0): ViewGroup.LayoutParams {
-        val width = if (size.isAdaptive || sizeMode == 3) ViewGroup.LayoutParams.MATCH_PARENT
-        else toPx(size.width, context)
-        return FrameLayout.LayoutParams(width, toPx(size.height, context), Gravity.CENTER)
+        val pixels = size.pixelSize(context)
+        val width = if (size.isAdaptive || sizeMode == 3) ViewGroup.LayoutParams.MATCH_PARENT else pixels.x
+        return FrameLayout.LayoutParams(width, pixels.y, Gravity.CENTER)
     }
 
     /** Centered params of exactly the banner size. */
     @JvmStatic
     fun fixedLayoutParams(size: BannerSize2, context: Context): ViewGroup.LayoutParams =
-        FrameLayout.LayoutParams(toPx(size.width, context), toPx(size.height, context), Gravity.CENTER)
+        size.pixelSize(context).let { FrameLayout.LayoutParams(it.x, it.y, Gravity.CENTER) }
 
     /**
      * The first bid of the first seat of an OpenRTB response for the impression, or null when

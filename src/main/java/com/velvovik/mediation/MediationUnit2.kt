@@ -175,7 +175,11 @@ abstract class MediationUnit2(
             6 -> AdType2.Banner
             else -> AdType2.None
         }
+        applyRequest(request)
     }
+
+    /** Takes the price and bid data of the request; a legacy agent starts its load here. */
+    open fun applyRequest(request: AdRequest3) {}
 
     /**
      * Expiry is simply the inverse of availability.

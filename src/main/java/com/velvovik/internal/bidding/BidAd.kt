@@ -58,8 +58,8 @@ internal abstract class BidAd(
 
     final override fun loadAdContent(mainRequest: AdRequest2) {
         val data = bidData
-        // Content can only be loaded from a parsed bid on a live unit. Otherwise the main request
-        // fails.
+        // Content can only be loaded from a parsed bid while the SDK is live. Otherwise the main
+        // request fails.
         if (ServiceLocator.isDestroyed() || data == null) {
             return mainRequest.fail(
                 AdError2(0, network.identifier + " Operation Load ad Content not applied")
@@ -110,8 +110,8 @@ internal abstract class BidAd(
     }
 
     final override fun notifyWin(builder: AdBuilder, bidPrice: Double, bidPriceId: Int) {
-        // Only a higher price replaces the clearing price, and costPerMille changes only together
-        // with it.
+        // Only a higher price replaces the clearing price, and the winner network changes only
+        // together with it.
         if (clearingPrice < bidPrice) {
             clearingPrice = bidPrice
             winnerNetwork = bidPriceId

@@ -6,7 +6,7 @@ import android.util.Log
 import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.mediation.MediationNetwork
-import com.velvovik.internal.services.BidRequestTask
+import com.velvovik.internal.services.HandledRequest
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.core.MediationBannerAdRequest
 import com.velvovik.mediation.core.MediationNativeAdRequest
@@ -185,7 +185,7 @@ internal abstract class BidRequestBuilder(
         val body = j0_2.create(null, json)
         val httpRequest = createRequestBuilder(endpoint).post(body)
         // run() is invoked directly, not posted to an executor.
-        BidRequestTask(httpRequest, this).run()
+        HandledRequest(httpRequest, this, null).run()
     }
 
     open fun buildImp(imp: JSONStringer) {

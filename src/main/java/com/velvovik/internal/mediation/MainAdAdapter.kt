@@ -456,8 +456,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         initRequest.onSuccess()
 
         casProvider?.run {
-            // Audience type 5 disables both formats. Bit 0x02 enables interstitial and 0x04
-            // enables rewarded, so flags 6 enables both.
+            // Audience type 5 disables both formats; otherwise each is enabled when available.
             val paid = (CasAds.provider as AdsSettings).tagForChildDirectedTreatment != 5
             setEnabled(AdType2.Interstitial, paid && isAvailable(AdType2.Interstitial))
             setEnabled(AdType2.Rewarded, paid && isAvailable(AdType2.Rewarded))

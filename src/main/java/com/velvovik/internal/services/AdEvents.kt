@@ -8,26 +8,16 @@ import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.mediation.core.MediationAd
 
 /**
- * The SDK's event log: events that ads report (with their parameters) and native ads destroyed
- * before an impression. The remote settings' "collectAnalytics" switches the log on.
+ * The SDK's event log: events that ads report (with their parameters), impressions and native ads
+ * destroyed before an impression, logged in debug mode.
  */
 internal class AdEvents : AdapterListener {
-    @JvmField
-    var enabled = false
-
-    /** Events in the order they were reported, while enabled. */
-    val tracked = ArrayList<Pair<String, Bundle>>()
-
-    var destroyedBeforeImpression = 0
-        private set
 
     override fun onMainAdapterReady(adapter: MainAdAdapter) {
-        enabled = adapter.remoteData.collectAnalytics == 1
     }
 
     fun trackEvent(eventName: String, content: Bundle) {
         if (CasAds.settings.debugMode) Log.println(Log.DEBUG, "CAS.AI", "Event $eventName: $content")
-        if (enabled) synchronized(tracked) { tracked.add(eventName to content) }
     }
 
     /** An impression: counted, and its revenue (cost per mille / 1000 USD) added in micros. */
@@ -42,7 +32,6 @@ internal class AdEvents : AdapterListener {
     }
 
     fun onDestroyedBeforeImpression(ad: Any) {
-        destroyedBeforeImpression++
         if (CasAds.settings.debugMode) Log.println(Log.DEBUG, "CAS.AI", "Ad destroyed before impression: $ad")
     }
 }

@@ -14,9 +14,6 @@ import com.velvovik.mediation.core.AdSourceConfig
 internal class AdapterRegistry {
     private val adapters = HashMap<Int, AdSourceConfig>()
 
-    /** Network names that the remote settings paused. */
-    val paused = HashSet<String>()
-
     fun findAdapter(networkId: Int): AdSourceConfig? = synchronized(adapters) { adapters[networkId] }
 
     fun getAdapter(networkId: Int, defaults: MediationNetwork?): AdSourceConfig = synchronized(adapters) {
@@ -35,7 +32,6 @@ internal class AdapterRegistry {
     }
 
     fun pause(networks: Set<String>, reason: String) {
-        paused.addAll(networks)
         if (CasAds.settings.debugMode) {
             Log.println(Log.DEBUG, "CAS.AI", "Adapters paused by $reason: $networks")
         }

@@ -3,7 +3,7 @@ package com.velvovik.internal.services
 import okhttp3.Request
 
 /**
- * A notice (loss) whose response goes to the handler.
+ * A bid request or a notice (loss) whose response goes to the handler.
  */
 class HandledRequest(
     builder: Request.Builder,

@@ -80,7 +80,7 @@ internal class RemoteConfigRequest(
                     val suffix = InternalUtils.toConfigKey(adapter.getCasId())
                     try {
                         getCacheFile(app, suffix).writeText(json.toString())
-                        app.getSharedPreferences("com.cleversolutions.ads.file", 0).edit()
+                        ServiceLocator.getPreferences().edit()
                             .putLong("adsremotelasttime$suffix", System.currentTimeMillis()).apply()
                     } catch (e: Throwable) {
                         // Without a cache the settings are loaded again at the next start.

@@ -166,21 +166,15 @@ object ServiceLocator {
     @JvmField
     val geo = GeoInfo()
 
-    // ---- added by content
     /** Loaded ads of all loaders; each entry expires three hours after its load. */
     internal val adCache = AdCache()
 
     /** The wrapper of the ad that made the last impression. */
     internal var currentWrapper: com.velvovik.internal.content.wrapper.AdWrapper? = null
 
-    /** Until when (ms) loads are held back; 0 for none. */
-    @JvmField
-    var loadBlockedUntil = 0L
-
-    /** The time (ms) left until loads are allowed again. */
+    /** The time (ms) left until loads are allowed again; nothing holds loads back. */
     @JvmStatic
-    fun getLoadWaitTime(): Int =
-        (loadBlockedUntil - System.currentTimeMillis()).coerceAtLeast(0L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
+    fun getLoadWaitTime(): Int = 0
 
     /** Revenue of the session's impressions, in micros (USD). */
     @JvmField
@@ -193,7 +187,6 @@ object ServiceLocator {
     /** Fullscreen ads with auto show on, and the end of the window after a dismissal. */
     internal val screenRegistry = com.velvovik.internal.content.screen.ScreenRegistry()
 
-    // ---- added by content2
     /** The SDK's own preferences file (also read by SettingsLoader). */
     @JvmStatic
     fun getPreferences(): android.content.SharedPreferences =
@@ -203,7 +196,6 @@ object ServiceLocator {
     @JvmField
     val imageLoader = ImageLoader()
 
-    // ---- added by bid
     /** The app and device facts that bid requests send. */
     @JvmField
     val appData = AppData(contextService, device, geo)

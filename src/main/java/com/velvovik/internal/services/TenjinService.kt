@@ -15,9 +15,6 @@ internal class TenjinService(private val tenjinClass: Class<*>) : AdapterListene
     var client: Any? = null
         private set
 
-    var configured = false
-        private set
-
     fun getInstance(): Any? = client
 
     override fun onMainAdapterReady(adapter: MainAdAdapter) {
@@ -32,7 +29,7 @@ internal class TenjinService(private val tenjinClass: Class<*>) : AdapterListene
         }
     }
 
+    /** Its consent and event settings are applied. */
     fun onConfigured() {
-        configured = true
     }
 }

@@ -7,7 +7,4 @@ import com.velvovik.mediation.api.AdListener
  */
 interface AdAgentCallbacks : MediationAd {
     fun showWithListener(listener: AdListener)
-
-    /** Takes the price and bid data of the request before the load starts. */
-    fun applyRequest(request: AdRequest3) {}
 }

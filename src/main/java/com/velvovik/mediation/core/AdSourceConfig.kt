@@ -6,7 +6,6 @@ import com.velvovik.internal.content.MediationAdLoader
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.services.ConsentData
 import com.velvovik.mediation.LogTagProvider
-import com.velvovik.mediation.api.SignalRequest
 import kotlin.reflect.KClass
 
 /**
@@ -74,7 +73,7 @@ abstract class AdSourceConfig : LogTagProvider {
     }
 
     /** Collects the bidding signals of the network; without bidding support the request fails. */
-    open fun collectSignals(request: SignalRequest) {
+    open fun collectSignals(request: TokenRequest) {
         request.onError(AdError2(10, "Bidding not supported"))
     }
 

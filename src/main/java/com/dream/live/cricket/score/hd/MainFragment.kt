@@ -41,7 +41,7 @@ var binding: NativeAdBinding? = null
 var adHelper:AdManager?=null
 var retryCount=0
 /**
- * Destination held while a "before" interstitial is showing; onAdDismissed navigates to it.
+ * Destination held while a "before" interstitial is showing; adLoadFailClosed navigates to it.
  */
 var currentPackage: NavDirections?=null
 var isAdSuccess=false
@@ -313,10 +313,10 @@ var extra3=""
         isAdSuccess = value.equals("success", ignoreCase = true)
     }
 
-    // Shows the "before" ad first when a provider is set; navigation then continues in onAdDismissed
+    // Shows the "before" ad first when a provider is set; navigation then continues in adLoadFailClosed
     override fun navigateTo(viewId: NavDirections) {
         try {
-            // Stored before the ad is shown so onAdDismissed can finish the navigation.
+            // Stored before the ad is shown so adLoadFailClosed can finish the navigation.
             currentPackage = viewId
             if (!AdConfig.locationBeforeProvider.equals("none", ignoreCase = true)) {
                 if (!AdConfig.locationBeforeProvider.equals("startapp", ignoreCase = true)) {

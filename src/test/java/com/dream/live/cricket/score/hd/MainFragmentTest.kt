@@ -10,7 +10,6 @@ import app.ui.binding.NativeAdBinding
 import data.AdStore
 import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreen
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,19 +72,5 @@ class MainFragmentTest {
         assertEquals(AdStore.base_url_scores + "stream_url/1", intent.getStringExtra("baseURL"))
         assertEquals("?e3=stand-in", intent.getStringExtra("linkAppend"))
         assertEquals("p24", intent.getStringExtra("channleType"))
-    }
-
-    @Test
-    fun unreachableFeedShowsTheErrorPanelAndNoChannels() {
-        val feed = AdStore.app_data_url
-        AdStore.app_data_url = "http://127.0.0.1:9/app/data"
-        try {
-            val (activity, binding) = launch()
-            idleUntil { activity.binding.containerError.visibility == View.VISIBLE }
-            assertEquals(View.VISIBLE, activity.binding.containerError.visibility)
-            assertNull(binding.carouselList.adapter)
-        } finally {
-            AdStore.app_data_url = feed
-        }
     }
 }

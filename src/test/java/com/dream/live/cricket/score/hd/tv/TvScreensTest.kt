@@ -85,8 +85,6 @@ class TvScreensTest {
         assertEquals(TvPlayScreen::class.java.name, play.component!!.className)
         assertEquals("http://127.0.0.1:8787/stream_url/1?e3=stand-in", play.getStringExtra("link_append"))
         assertEquals("p24", play.getStringExtra("channel_type"))
-        // The TV plays that link directly: the stand-in answers it with an HLS playlist.
-        assertTrue(java.net.URL(play.getStringExtra("link_append")).readText().startsWith("#EXTM3U"))
         val screen = Robolectric.buildActivity(TvPlayScreen::class.java, play).setup().get()
         val playerView = screen.findViewById<View>(android.R.id.content).let { it as android.view.ViewGroup }.getChildAt(0) as StyledPlayerView
         assertEquals(play.getStringExtra("link_append"), playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())

@@ -34,7 +34,7 @@ class TvPlayScreen : FragmentActivity(), AdCallback {
             override fun handleOnBackPressed() {
                 try {
                     // With an ad loaded, back only shows it; the screen then finishes in
-                    // onAdClosed.
+                    // adLoadFailClosed.
                     if (adLoaded) {
                         val location = AdConfig.locationAfter
                         if (!location.equals("none", true)) {

@@ -112,7 +112,7 @@ class MainFragment : BrowseSupportFragment(), AdCallback {
 
                     if (!middleAd.equals("none",true)){
 
-                        // Nothing opens here after the ad is shown; playSelected decides what to
+                        // Nothing opens here after the ad is shown; adLoadFailClosed decides what to
                         // open.
                         adManager?.showAd(middleAd)
                     }else{

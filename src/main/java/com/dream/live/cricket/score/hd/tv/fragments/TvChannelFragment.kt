@@ -60,8 +60,8 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
     }
 
     private fun onItemClicked() {
-        // An ad is shown only if the last onAdResult reported success and a provider other than
-        // "none" was chosen. Playback then waits for onAdClosed.
+        // An ad is shown only if the last adLoadedSuccess reported success and a provider other than
+        // "none" was chosen. Playback then waits for adLoadFailClosed.
         if (isSuccess) {
             if (!selectedAd.equals("none", ignoreCase = true)) {
                 adManager?.showAd(selectedAd)

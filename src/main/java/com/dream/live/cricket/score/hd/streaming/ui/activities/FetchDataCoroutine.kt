@@ -63,7 +63,7 @@ suspend fun PlayerScreenMedia3.`fetchDataCoroutine`(url:String, media :PlayerScr
             }
         }
     } catch (e: Exception) {
-        // Network and read failures hide the spinner and are only logged.
+        // Network and read failures hide the spinner, show the error state and are logged.
         withContext(Dispatchers.Main) {
 
             binding?.loadingProgress?.visibility = View.GONE

@@ -44,11 +44,11 @@ class ChannelFragment : Fragment(),
 
     override fun navigateTo(it: NavDirections) {
         try {
-            // Kept so onStreamReleased can navigate once the ad before the stream is done.
+            // Kept so adLoadFailClosed can navigate once the ad before the stream is done.
             pendingStreamId = it
             // "none" and "startapp" navigate at once, as does "unity" in picture-in-picture. Any
             // other provider shows progress and launches an ad, and navigation waits for
-            // onStreamReleased.
+            // adLoadFailClosed.
             if (!AdConfig.locationBeforeProvider.equals("none", ignoreCase = true)) {
                 if (AdConfig.locationBeforeProvider.equals("startapp", ignoreCase = true)) {
                     findNavController().navigate(it)

@@ -250,7 +250,7 @@ class StreamingFragment : Fragment(), AdEventListener2, AdCallback {
         try {
             AdConfig.positionClick = -1
             AdConfig.previousClick = -1
-            // The directions are stored before any ad is launched so that onPendingNavigation can
+            // The directions are stored before any ad is launched so that adLoadFailClosed can
             // navigate once the ad flow reports back.
             pendingViewId=id
             // The providers "none" and "startapp" navigate immediately without showing the loading
@@ -261,7 +261,7 @@ class StreamingFragment : Fragment(), AdEventListener2, AdCallback {
             }else if (AdConfig.middleAdProvider.equals("startapp", ignoreCase = true)) {
                 findNavController().navigate(id)
             } else {
-                // Other providers launch an ad first; pendingViewId is kept for onPendingNavigation
+                // Other providers launch an ad first; pendingViewId is kept for adLoadFailClosed
                 binding?.adLoadingView?.visibility = View.VISIBLE
 
                 AppContextHolder.appContext?.let { AdLauncher.launch(AdConfig.middleAdProvider,requireActivity(), it) }

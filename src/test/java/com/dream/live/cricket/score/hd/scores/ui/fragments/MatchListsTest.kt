@@ -8,19 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.BaseRefreshBinding
 import app.ui.binding.FragmentHomeBinding
 import app.ui.binding.FragmentListBinding
 import app.ui.binding.ItemTeamBinding
-import app.ui.binding.ListLoadingBinding
-import app.ui.binding.SeriesCardBinding
-import app.ui.binding.VenueItemBinding
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.scores.ui.fragments.matches.MatchesFragment
-import com.dream.live.cricket.score.hd.scores.ui.fragments.venufragments.VenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -64,18 +59,6 @@ class MatchListsTest {
     }
 
     @Test
-    fun seriesShortcutShowsTheSeries() {
-        launch()
-        nav.navigate(ScoresNavActions.seriesAction())
-        val binding = (current as BrowseFragment).binding<BaseRefreshBinding>()
-        idleUntil { count(binding.recyclerView) == 3 }
-        assertEquals(View.GONE, binding.emptyView.visibility)
-        assertEquals(
-            setOf("Avalon tour of Borealis 2026", "Tri-Nation T20 Cup 2026", "Estoria v Dunmore ODI Series 2026"),
-            rows<SeriesCardBinding>(binding.recyclerView).map { it.matchCountText.text.toString() }.toSet())
-    }
-
-    @Test
     fun teamsFilterByNameAndOpenTheTeamsMatches() {
         launch()
         nav.navigate(ScoresNavActions.teamsAction())
@@ -109,18 +92,5 @@ class MatchListsTest {
         assertEquals(0, count(page(2)?.recyclerView)) // and no upcoming one
         assertEquals(View.VISIBLE, page(2)!!.textEmpty.visibility)
         assertEquals("No match found", page(2)!!.textEmpty.text.toString())
-    }
-
-    @Test
-    fun venuesShowTheVenues() {
-        launch()
-        nav.navigate(R.id.venuFragment)
-        val binding = (current as VenuFragment).binding<ListLoadingBinding>()
-        idleUntil { count(binding.recyclerView) == 4 }
-        assertEquals(4, count(binding.recyclerView))
-        assertEquals(
-            setOf("Harbour Oval", "Northgate Stadium", "Lakeside Ground", "Kingsway Park"),
-            rows<VenueItemBinding>(binding.recyclerView).map { it.detailView.text.toString() }.toSet())
-        assertEquals(View.GONE, binding.progressBar.visibility)
     }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.idleUntil
 import com.github.angads25.toggle.widget.LabeledSwitch
 import com.google.firebase.messaging.FirebaseMessaging
 import androidx.lifecycle.ViewModelProvider
@@ -54,11 +55,7 @@ class MoreFragmentTest {
         val activity = controller.get()
         // The start screen's loads finish first, so nothing arrives while the activity is recreated.
         val adModel = ViewModelProvider(activity)[AdModel::class.java]
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (adModel.dataModel.value != null) break
-            Thread.sleep(10)
-        }
+        idleUntil { adModel.dataModel.value != null }
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         navController.navigate(R.id.more)
         shadowOf(Looper.getMainLooper()).idle()

@@ -148,8 +148,10 @@ class RecentUpcomingListsTest {
         assertEquals(3, count(list))
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { DataBindingUtil.getBinding<SeriesCardBinding>(list.getChildAt(it))!! }
-            .first { it.series?.series_id == 102 }.root.performClick()
+        val cards = (0 until list.childCount).map { DataBindingUtil.getBinding<SeriesCardBinding>(list.getChildAt(it))!! }
+        assertEquals(setOf("Avalon tour of Borealis 2026", "Tri-Nation T20 Cup 2026", "Estoria v Dunmore ODI Series 2026"),
+            cards.map { it.matchCountText.text.toString() }.toSet())
+        cards.first { it.series?.series_id == 102 }.root.performClick()
         idleUntil { current is SeriesMatchFragment }
         assertEquals(R.id.seriesMatchFragment, nav.currentDestination!!.id)
         val matches = (current as SeriesMatchFragment).binding!!
