@@ -8,16 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 import com.chartboost.sdk.callbacks.StartCallback;
 import com.chartboost.sdk.privacy.model.DataUseConsent;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Stand-in for the Chartboost SDK's entry object (com.chartboost:chartboost-sdk is not served
- * here). Contacts no network: start succeeds, and interstitial caching fails with NO_AD_FOUND
- * unless a test calls setStandInFill(true).
+ * here). Contacts no network: start succeeds, and caching (Interstitial, Rewarded, Banner) fails
+ * with NO_AD_FOUND unless a test calls setStandInFill(true). Data-use consents are accepted and
+ * dropped.
  */
 public final class Chartboost {
-    private static final List<DataUseConsent> consents = new ArrayList<>();
     private static boolean started;
     private static boolean fill;
     private static Activity current;
@@ -25,7 +23,7 @@ public final class Chartboost {
     private Chartboost() {
     }
 
-    /** Stand-in only: whether interstitial caches are filled. */
+    /** Stand-in only: whether caches (Interstitial, Rewarded, Banner) are filled. */
     public static void setStandInFill(boolean filled) {
         fill = filled;
     }
@@ -41,7 +39,6 @@ public final class Chartboost {
     }
 
     public static void addDataUseConsent(Context context, DataUseConsent consent) {
-        consents.add(consent);
     }
 
     /** Stand-in only: the activity in front, which shows run on (tracked as the SDK does). */

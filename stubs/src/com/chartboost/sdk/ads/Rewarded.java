@@ -1,79 +1,23 @@
 package com.chartboost.sdk.ads;
 
-import android.app.Dialog;
-import android.widget.TextView;
-import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.Mediation;
 import com.chartboost.sdk.callbacks.RewardedCallback;
-import com.chartboost.sdk.events.CacheError;
-import com.chartboost.sdk.events.CacheEvent;
-import com.chartboost.sdk.events.DismissEvent;
-import com.chartboost.sdk.events.ImpressionEvent;
 import com.chartboost.sdk.events.RewardEvent;
-import com.chartboost.sdk.events.ShowError;
-import com.chartboost.sdk.events.ShowEvent;
 
 /**
  * Stand-in for Chartboost's Rewarded (see Chartboost stand-in): like the Interstitial stand-in,
  * and closing the placeholder dialog reports the reward before the dismiss.
  */
-public class Rewarded implements Ad {
-    private final String location;
+public class Rewarded extends FullscreenStandIn {
     private final RewardedCallback callback;
-    private boolean cached;
 
     public Rewarded(String location, RewardedCallback callback, Mediation mediation) {
-        this.location = location;
+        super(location, callback);
         this.callback = callback;
     }
 
     @Override
-    public String getLocation() {
-        return location;
-    }
-
-    @Override
-    public void cache() {
-        Chartboost.post(() -> {
-            cached = Chartboost.isSdkStarted() && Chartboost.isStandInFill();
-            callback.onAdLoaded(new CacheEvent(this), cached ? null : new CacheError("NO_AD_FOUND"));
-        });
-    }
-
-    @Override
-    public void cache(String bidResponse) {
-        cache();
-    }
-
-    @Override
-    public void clearCache() {
-        cached = false;
-    }
-
-    @Override
-    public boolean isCached() {
-        return cached;
-    }
-
-    @Override
-    public void show() {
-        callback.onAdRequestedToShow(new ShowEvent(this));
-        android.app.Activity activity = Chartboost.currentActivity();
-        if (!cached || activity == null) {
-            Chartboost.post(() -> callback.onAdShown(new ShowEvent(this), new ShowError("NO_CACHED_AD")));
-            return;
-        }
-        cached = false;
-        Dialog dialog = new Dialog(activity);
-        TextView placeholder = new TextView(activity);
-        placeholder.setText("Ad");
-        dialog.setContentView(placeholder);
-        dialog.setOnDismissListener(d -> {
-            callback.onRewardEarned(new RewardEvent(this, 1));
-            callback.onAdDismiss(new DismissEvent(this));
-        });
-        dialog.show();
-        callback.onAdShown(new ShowEvent(this), null);
-        callback.onImpressionRecorded(new ImpressionEvent(this));
+    void onClosed() {
+        callback.onRewardEarned(new RewardEvent(this, 1));
     }
 }

@@ -5,6 +5,5 @@ public class GDPR extends DataUseConsent {
     public enum GDPR_CONSENT { NON_BEHAVIORAL, BEHAVIORAL }
 
     public GDPR(GDPR_CONSENT consent) {
-        super("gdpr", consent);
     }
 }

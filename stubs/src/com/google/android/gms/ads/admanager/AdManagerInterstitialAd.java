@@ -1,11 +1,10 @@
 package com.google.android.gms.ads.admanager;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.StandInFullScreen;
 
 /**
  * Stand-in for Google Mobile Ads' AdManagerInterstitialAd (see MobileAds stand-in): load reports
@@ -44,17 +43,6 @@ public abstract class AdManagerInterstitialAd {
     }
 
     public void show(Activity activity) {
-        Dialog dialog = new Dialog(activity);
-        TextView placeholder = new TextView(activity);
-        placeholder.setText("Ad");
-        dialog.setContentView(placeholder);
-        dialog.setOnDismissListener(d -> {
-            if (callback != null) callback.onAdDismissedFullScreenContent();
-        });
-        dialog.show();
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-        }
+        StandInFullScreen.show(activity, callback, null, null);
     }
 }
