@@ -8,14 +8,10 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): the offline utils creator interface and its stub.
+ * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): wb and the Proxy for the offline utils creator interface (df0); no local stub is built here.
  */
-public abstract class cf0 extends zo_2 implements df0 {
+public abstract class cf0 {
     static final String DESCRIPTOR = "com.google.android.gms.internal.ads.df0";
-
-    public cf0() {
-        super(DESCRIPTOR);
-    }
 
     /** The interface of binder: its local object, a proxy for a remote one, or null. */
     public static df0 wb(IBinder binder) {
@@ -24,21 +20,6 @@ public abstract class cf0 extends zo_2 implements df0 {
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof df0 ? (df0) local : new Proxy(binder);
-    }
-
-    @Override
-    protected boolean vb(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code != 1) {
-            return false;
-        }
-        IObjectWrapper context = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-        fb0 adapterCreator = eb0.wb(data.readStrongBinder());
-        int version = data.readInt();
-        ap_2.d(data);
-        af0 result = E0(context, adapterCreator, version);
-        reply.writeNoException();
-        ap_2.g(reply, result);
-        return true;
     }
 
     static final class Proxy extends yo_2 implements df0 {

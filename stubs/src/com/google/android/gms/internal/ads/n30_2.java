@@ -2,20 +2,12 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
-
-import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): the unified native ad listener interface and its stub.
+ * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): wb and the Proxy for the unified native ad listener interface (o30_2); no local stub is built here.
  */
-public class n30_2 extends zo_2 implements o30_2 {
+public class n30_2 {
     static final String DESCRIPTOR = "com.google.android.gms.internal.ads.o30_2";
-
-    public n30_2() {
-        super(DESCRIPTOR);
-    }
 
     /** The interface of binder: its local object, a proxy for a remote one, or null. */
     public static o30_2 wb(IBinder binder) {
@@ -24,12 +16,6 @@ public class n30_2 extends zo_2 implements o30_2 {
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof o30_2 ? (o30_2) local : new Proxy(binder);
-    }
-
-    /** The transaction codes of this interface are not known here; no call is handled. */
-    @Override
-    protected boolean vb(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return false;
     }
 
     static final class Proxy extends yo_2 implements o30_2 {

@@ -2,20 +2,12 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
-
-import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): a native ad loader listener interface and its stub.
+ * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): wb and the Proxy for a native ad loader listener interface (x20_2); no local stub is built here.
  */
-public class w20_2 extends zo_2 implements x20_2 {
+public class w20_2 {
     static final String DESCRIPTOR = "com.google.android.gms.internal.ads.x20_2";
-
-    public w20_2() {
-        super(DESCRIPTOR);
-    }
 
     /** The interface of binder: its local object, a proxy for a remote one, or null. */
     public static x20_2 wb(IBinder binder) {
@@ -24,12 +16,6 @@ public class w20_2 extends zo_2 implements x20_2 {
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof x20_2 ? (x20_2) local : new Proxy(binder);
-    }
-
-    /** The transaction codes of this interface are not known here; no call is handled. */
-    @Override
-    protected boolean vb(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return false;
     }
 
     static final class Proxy extends yo_2 implements x20_2 {

@@ -8,14 +8,10 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): the H5 ads manager creator interface and its stub.
+ * Stand-in for an obfuscated internal of Google Mobile Ads (not in any served artifact): wb and the Proxy for the H5 ads manager creator interface (a70); no local stub is built here.
  */
-public abstract class z60 extends zo_2 implements a70 {
+public abstract class z60 {
     static final String DESCRIPTOR = "com.google.android.gms.internal.ads.a70";
-
-    public z60() {
-        super(DESCRIPTOR);
-    }
 
     /** The interface of binder: its local object, a proxy for a remote one, or null. */
     public static a70 wb(IBinder binder) {
@@ -24,22 +20,6 @@ public abstract class z60 extends zo_2 implements a70 {
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof a70 ? (a70) local : new Proxy(binder);
-    }
-
-    @Override
-    protected boolean vb(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code != 1) {
-            return false;
-        }
-        IObjectWrapper context = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-        fb0 adapterCreator = eb0.wb(data.readStrongBinder());
-        int version = data.readInt();
-        u60 listener = t60.wb(data.readStrongBinder());
-        ap_2.d(data);
-        x60 result = P3(context, adapterCreator, version, listener);
-        reply.writeNoException();
-        ap_2.g(reply, result);
-        return true;
     }
 
     static final class Proxy extends yo_2 implements a70 {
