@@ -19,32 +19,16 @@ import com.chartboost.sdk.events.ShowEvent;
  * impression.
  */
 public class Banner extends FrameLayout implements Ad {
-    public enum BannerSize {
-        STANDARD(320, 50), MEDIUM(300, 250), LEADERBOARD(728, 90);
-
-        public final int width;
-        public final int height;
-
-        BannerSize(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-    }
+    public enum BannerSize { STANDARD, MEDIUM, LEADERBOARD }
 
     private final String location;
-    private final BannerSize size;
     private final BannerCallback callback;
     private boolean cached;
 
     public Banner(Context context, String location, BannerSize size, BannerCallback callback, Mediation mediation) {
         super(context);
         this.location = location;
-        this.size = size;
         this.callback = callback;
-    }
-
-    public BannerSize getBannerSize() {
-        return size;
     }
 
     @Override

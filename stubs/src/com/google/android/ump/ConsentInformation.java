@@ -14,8 +14,6 @@ public interface ConsentInformation {
 
     boolean isConsentFormAvailable();
 
-    void reset();
-
     final class ConsentStatus {
         public static final int UNKNOWN = 0;
         public static final int NOT_REQUIRED = 1;

@@ -53,10 +53,5 @@ public final class UserMessagingPlatform {
         public boolean isConsentFormAvailable() {
             return false;
         }
-
-        @Override
-        public void reset() {
-            status = ConsentStatus.UNKNOWN;
-        }
     }
 }

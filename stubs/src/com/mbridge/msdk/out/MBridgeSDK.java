@@ -27,17 +27,6 @@ public class MBridgeSDK {
         });
     }
 
-    /** Stand-in only: the activity that full-screen ads show in. */
-    public void setStandInActivity(Activity activity) {
-        this.activity = activity;
-    }
-
     public void setConsentStatus(Context context, int status) {
-    }
-
-    public void setDoNotTrackStatus(boolean status) {
-    }
-
-    public void setCoppaStatus(Context context, boolean status) {
     }
 }

@@ -7,15 +7,7 @@ public abstract class Ad {
     protected AdState state = AdState.UN_INITIALIZED;
     protected String errorMessage;
 
-    public AdState getState() {
-        return state;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
-    }
-
-    public boolean isReady() {
-        return state == AdState.READY;
     }
 }

@@ -10,7 +10,6 @@ import android.os.Looper;
  * setStandInFill(true).
  */
 public final class StartAppSDK {
-    private static boolean initialized;
     private static boolean fill;
 
     private StartAppSDK() {
@@ -24,11 +23,6 @@ public final class StartAppSDK {
     /** Stand-in only. */
     public static boolean isStandInFill() {
         return fill;
-    }
-
-    /** Stand-in only. */
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     /** Stand-in only: SDK callbacks arrive later on the main thread. */
@@ -59,7 +53,6 @@ public final class StartAppSDK {
 
         public void init() {
             post(() -> {
-                initialized = true;
                 if (callback != null) callback.run();
             });
         }

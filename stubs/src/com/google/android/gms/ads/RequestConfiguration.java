@@ -52,12 +52,6 @@ public class RequestConfiguration {
         return personalizationState;
     }
 
-    public Builder toBuilder() {
-        return new Builder().setTagForChildDirectedTreatment(tagForChildDirectedTreatment)
-                .setTagForUnderAgeOfConsent(tagForUnderAgeOfConsent).setMaxAdContentRating(maxAdContentRating)
-                .setTestDeviceIds(testDeviceIds).setPublisherPrivacyPersonalizationState(personalizationState);
-    }
-
     public enum PublisherPrivacyPersonalizationState {
         DEFAULT(0),
         ENABLED(1),
@@ -101,11 +95,6 @@ public class RequestConfiguration {
             if (ids != null) {
                 testDeviceIds.addAll(ids);
             }
-            return this;
-        }
-
-        public Builder setPublisherPrivacyPersonalizationState(PublisherPrivacyPersonalizationState state) {
-            personalizationState = state;
             return this;
         }
 

@@ -34,10 +34,6 @@ public class Banner extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setBannerListener(BannerListener listener) {
-        this.listener = listener;
-    }
-
     public void loadAd() {
         StartAppSDK.post(() -> {
             if (!StartAppSDK.isStandInFill()) {

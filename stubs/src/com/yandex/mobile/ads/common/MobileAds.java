@@ -48,13 +48,4 @@ public final class MobileAds {
     public static String getLibraryVersion() {
         return "7.0.0-stand-in";
     }
-
-    public static void setUserConsent(boolean consent) {
-    }
-
-    public static void setAgeRestrictedUser(boolean ageRestricted) {
-    }
-
-    public static void enableLogging(boolean enabled) {
-    }
 }

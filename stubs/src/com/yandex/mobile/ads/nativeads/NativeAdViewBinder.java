@@ -11,70 +11,19 @@ public class NativeAdViewBinder {
         this.builder = builder;
     }
 
-    public NativeAdView getNativeAdView() {
-        return builder.nativeAdView;
-    }
-
     public TextView getTitleView() {
         return builder.titleView;
-    }
-
-    public TextView getDomainView() {
-        return builder.domainView;
     }
 
     public TextView getCallToActionView() {
         return builder.callToActionView;
     }
 
-    public TextView getPriceView() {
-        return builder.priceView;
-    }
-
-    public TextView getSponsoredView() {
-        return builder.sponsoredView;
-    }
-
-    public TextView getReviewCountView() {
-        return builder.reviewCountView;
-    }
-
-    public ImageView getIconView() {
-        return builder.iconView;
-    }
-
-    public MediaView getMediaView() {
-        return builder.mediaView;
-    }
-
-    public ImageView getFeedbackView() {
-        return builder.feedbackView;
-    }
-
-    public TextView getWarningView() {
-        return builder.warningView;
-    }
-
-    public TextView getBodyView() {
-        return builder.bodyView;
-    }
-
     public static final class Builder {
-        private final NativeAdView nativeAdView;
         private TextView titleView;
-        private TextView domainView;
         private TextView callToActionView;
-        private TextView priceView;
-        private TextView sponsoredView;
-        private TextView reviewCountView;
-        private ImageView iconView;
-        private MediaView mediaView;
-        private ImageView feedbackView;
-        private TextView warningView;
-        private TextView bodyView;
 
         public Builder(NativeAdView nativeAdView) {
-            this.nativeAdView = nativeAdView;
         }
 
         public Builder setTitleView(TextView view) {
@@ -83,7 +32,6 @@ public class NativeAdViewBinder {
         }
 
         public Builder setDomainView(TextView view) {
-            domainView = view;
             return this;
         }
 
@@ -93,42 +41,34 @@ public class NativeAdViewBinder {
         }
 
         public Builder setPriceView(TextView view) {
-            priceView = view;
             return this;
         }
 
         public Builder setSponsoredView(TextView view) {
-            sponsoredView = view;
             return this;
         }
 
         public Builder setReviewCountView(TextView view) {
-            reviewCountView = view;
             return this;
         }
 
         public Builder setIconView(ImageView view) {
-            iconView = view;
             return this;
         }
 
         public Builder setMediaView(MediaView view) {
-            mediaView = view;
             return this;
         }
 
         public Builder setFeedbackView(ImageView view) {
-            feedbackView = view;
             return this;
         }
 
         public Builder setWarningView(TextView view) {
-            warningView = view;
             return this;
         }
 
         public Builder setBodyView(TextView view) {
-            bodyView = view;
             return this;
         }
 

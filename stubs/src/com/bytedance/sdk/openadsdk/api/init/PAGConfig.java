@@ -18,9 +18,6 @@ public class PAGConfig {
     public static void setUserData(String userData) {
     }
 
-    public static void setGDPRConsent(int consent) {
-    }
-
     public static void setDoNotSell(int doNotSell) {
     }
 

@@ -38,10 +38,6 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
         this.manualImpressionsEnabled = manualImpressionsEnabled;
     }
 
-    public boolean getManualImpressionsEnabled() {
-        return manualImpressionsEnabled;
-    }
-
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
