@@ -12,8 +12,9 @@ import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import listeners.AdEventListener2
 
 /**
- * Rows of the home screen's live-score strip (live_score). A click opens the match detail with
- * the row's match (action_live_to_details). [type] names the screen that shows the strip ("main").
+ * Match rows (live_score) of the home screen's live-score strip and of the team matches pages. A
+ * click opens the match detail with the row's match (action_live_to_details). [type] names the
+ * screen that shows the rows ("main", "team").
  */
 class LiveScoreAdapter(
     val context: Context,

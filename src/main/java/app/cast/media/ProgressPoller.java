@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Tells its listeners the stream position every interval while started (ProgressTask).
+ * The listeners of the stream position and their interval, which ProgressTask reads.
  */
 public final class ProgressPoller {
     public final MediaController controller;
@@ -18,14 +18,6 @@ public final class ProgressPoller {
         this.interval = interval;
         this.task = new ProgressTask(this, controller);
         controller.pollers.add(this);
-    }
-
-    public void start() {
-        MediaController.getHandler(this.controller).postDelayed(this.task, this.interval);
-    }
-
-    public void stop() {
-        MediaController.getHandler(this.controller).removeCallbacks(this.task);
     }
 
     public static Collection<MediaController.ProgressListener> getListeners(ProgressPoller poller) {

@@ -1,6 +1,6 @@
 package app.cast.media;
 
-import app.cast.annotation.Keep;
+import androidx.annotation.Keep;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.internal.CastUtils;
 

@@ -1,6 +1,6 @@
 package app.cast.media;
 
-import app.cast.annotation.Keep;
+import androidx.annotation.Keep;
 import app.cast.internal.CastException;
 import app.cast.internal.RequestCallback;
 

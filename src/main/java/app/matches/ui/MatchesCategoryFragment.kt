@@ -7,18 +7,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import app.scores.viewmodel.MatchesCategoryViewModel
 import app.ui.binding.FragmentListBinding
-import app.ui.binding.LiveScoreBinding
 import com.dream.live.cricket.score.hd.R
-import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
+import listeners.AdEventListener2
+import scores.LiveScoreAdapter
 
 /**
  * One page of the team matches screen: the matches of the activity-scoped MatchesCategoryViewModel
- * whose state is this page's status ("Complete", "Preview" or "Upcoming").
+ * whose state is this page's status ("Complete", "Preview" or "Upcoming"); a match opens its detail.
  */
 class MatchesCategoryFragment : Fragment() {
 
@@ -31,7 +30,10 @@ class MatchesCategoryFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_list, container, false)
         binding = DataBindingUtil.bind(view)
         val status = requireArguments().getString(ARG_STATUS)
-        val adapter = MatchAdapter()
+        // A row opens the match detail.
+        val adapter = LiveScoreAdapter(requireContext(), object : AdEventListener2 {
+            override fun navigateTo(viewId: NavDirections) = findNavController().navigate(viewId)
+        }, "team")
         binding?.recyclerView?.adapter = adapter
         viewModel.getLoading.observe(viewLifecycleOwner) { loading ->
             binding?.progressBar?.visibility = if (loading) View.VISIBLE else View.GONE
@@ -43,25 +45,6 @@ class MatchesCategoryFragment : Fragment() {
             binding?.textEmpty?.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
         }
         return view
-    }
-
-    /** Match rows (live_score). */
-    private class MatchAdapter : ListAdapter<LiveScoresModel, MatchAdapter.MatchViewHolder>(MatchDiffCallback) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchViewHolder {
-            return MatchViewHolder(LiveScoreBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        }
-
-        override fun onBindViewHolder(holder: MatchViewHolder, position: Int) {
-            holder.binding.setLiveScoresModel(getItem(position))
-            holder.binding.executePendingBindings()
-        }
-
-        class MatchViewHolder(val binding: LiveScoreBinding) : RecyclerView.ViewHolder(binding.root)
-    }
-
-    private object MatchDiffCallback : DiffUtil.ItemCallback<LiveScoresModel>() {
-        override fun areItemsTheSame(oldItem: LiveScoresModel, newItem: LiveScoresModel): Boolean = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: LiveScoresModel, newItem: LiveScoresModel): Boolean = oldItem == newItem
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.dream.live.cricket.score.hd.scores.model.PlayerDetailClass;
 
 /**
  * Binding for R.layout.fragment_player_ranking_detail, the detail of one ranked player, with the
- * item variable. PlayerRankingDetail shows and fills its views; no class binds it yet.
+ * item variable. PlayerRankingDetail shows and fills its views.
  */
 abstract public class PlayerRankingDetailBinding extends ViewDataBinding {
 	@NonNull

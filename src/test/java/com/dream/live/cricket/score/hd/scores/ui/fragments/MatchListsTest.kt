@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FragmentHomeBinding
 import app.ui.binding.FragmentListBinding
 import app.ui.binding.ItemTeamBinding
+import app.ui.binding.LiveScoreBinding
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
@@ -92,5 +93,11 @@ class MatchListsTest {
         assertEquals(0, count(page(2)?.recyclerView)) // and no upcoming one
         assertEquals(View.VISIBLE, page(2)!!.textEmpty.visibility)
         assertEquals("No match found", page(2)!!.textEmpty.text.toString())
+
+        // A match opens its detail.
+        home.viewPager.currentItem = 0
+        rows<LiveScoreBinding>(page(0)!!.recyclerView)[0].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.liveScoreDetail, nav.currentDestination!!.id)
     }
 }

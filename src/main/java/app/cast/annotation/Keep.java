@@ -1,8 +1,0 @@
-package app.cast.annotation;
-
-import java.lang.annotation.Documented;
-
-/** Marks a class that shrinking must keep. */
-@Documented
-public @interface Keep {
-}
