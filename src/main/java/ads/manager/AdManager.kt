@@ -77,7 +77,7 @@ import app.ui.binding.NativeAdBinding4 as NativeAdBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import listeners.AdCallback as AdManagerListener
 import ui.AdConfig
-import utils.AdLogger
+import logging.AppLogger as AdLogger
 
 /**
  * Loads and shows banner, native and interstitial ads for several networks. SDK init flags and ad

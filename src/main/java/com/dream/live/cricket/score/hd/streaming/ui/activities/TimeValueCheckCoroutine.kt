@@ -3,7 +3,7 @@ package com.dream.live.cricket.score.hd.streaming.ui.activities
 import android.os.CountDownTimer
 import android.util.Log
 import ui.AdConfig
-import ui.TimeUtils
+import ui.TimeConverter
 
 // Either finishes right away or starts a countdown that shows the remaining time
 // until the configured time value is reached.
@@ -11,7 +11,7 @@ fun PlayerScreenMedia3.`timeValueCheckCoroutine`(timeDifference:Long, pHead : Pl
 
     // Milliseconds left. The lines below split it into hours, minutes and seconds, e.g. 5,025,000
     // ms gives 1 h 23 min 45 s.
-    val remainingTime = TimeUtils.`remainingMillis`(timeDifference)
+    val remainingTime = TimeConverter.remainingTime(timeDifference)
 
 
 
