@@ -29,6 +29,7 @@ class LiveScoreAdapter(
     override fun onBindViewHolder(holder: LiveScoreViewHolder, position: Int) {
         val match = getItem(position)
         holder.binding.setLiveScoresModel(match)
+        holder.binding.showMatchScore(match)
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener {
             listener.navigateTo(Directions.createLiveToDetails(match))

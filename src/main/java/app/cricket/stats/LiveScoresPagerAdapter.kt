@@ -3,6 +3,7 @@ package app.cricket.stats
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
+import scoreboard.ui.CommentaryFragment
 import scoreboard.ui.MatchInfoFragment
 import scoreboard.ui.ScoreFragment
 import scoreboard.ui.ScoreboardFragment
@@ -10,13 +11,14 @@ import scoreboard.ui.SquadFragment
 
 class LiveScoresPagerAdapter(fm: Fragment, var scoresModel: LiveScoresModel?) :
     FragmentStateAdapter(fm) {
-    override fun getItemCount(): Int = 4
+    override fun getItemCount(): Int = 5
     override fun createFragment(position: Int): Fragment = when (position) {
         // Only the score tab gets scoresModel, which may be null. A page is created once, so later
         // changes to scoresModel reach only pages built afterwards.
         0 -> ScoreFragment.newInstance(scoresModel)
         1 -> MatchInfoFragment()
         2 -> ScoreboardFragment()
-        else -> SquadFragment()
+        3 -> SquadFragment()
+        else -> CommentaryFragment()
     }
 }

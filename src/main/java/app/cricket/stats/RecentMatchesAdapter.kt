@@ -16,6 +16,7 @@ import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import com.google.android.gms.ads.nativead.NativeAd
 import data.AdStore
 import listeners.AdEventListener2
+import scores.showMatchScore
 import ui.AdConfig
 
 /**
@@ -51,6 +52,7 @@ class RecentMatchesAdapter(
         val match = getItem(position)
         if (holder is MatchViewHolder && match != null) {
             holder.binding.setLiveScoresModel(match)
+            holder.binding.showMatchScore(match)
             holder.binding.executePendingBindings()
             holder.itemView.setOnClickListener { listener.navigateTo(detailsAction(match)) }
         } else if (holder is AdViewHolder) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
+import app.scores.viewmodel.CarouselViewModel
 import app.toolbar.setupWithNavController as setupToolbarWithNavController
 import app.ui.binding.HomeBinding
 import viewmodel.AdModel
@@ -40,7 +41,11 @@ class MainActivity : AppCompatActivity() {
         adModel.loadFailed.observe(this) { failed ->
             binding.containerError.visibility = if (failed) View.VISIBLE else View.GONE
         }
-        binding.btnTryAgain.setOnClickListener { adModel.refresh() }
+        // The retry reloads the app data and the home screen's live scores.
+        binding.btnTryAgain.setOnClickListener {
+            adModel.refresh()
+            ViewModelProvider(this)[CarouselViewModel::class.java].loadLiveScores()
+        }
         if (adModel.dataModel.value == null) adModel.refresh()
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.HomeBindingImpl
+import app.ui.binding.NativeAdBinding
 import data.AdStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,16 +56,25 @@ class MainActivityTest {
     @Test
     fun unreachableFeedShowsTheErrorPanelAndTryAgainLoads() {
         val feed = AdStore.app_data_url
+        val token = AdStore.s_token
         AdStore.app_data_url = "http://127.0.0.1:9/app/data"
+        AdStore.s_token = "refused" // the score server turns the live scores down too
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.binding.containerError.visibility == View.VISIBLE }
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val home = DataBindingUtil.getBinding<NativeAdBinding>(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        idleUntil { activity.binding.containerError.visibility == View.VISIBLE && home.headlineText.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.binding.containerError.visibility)
+        assertEquals(View.VISIBLE, home.headlineText.visibility) // "No live matches right now"
 
         AdStore.app_data_url = feed
+        AdStore.s_token = token
         activity.binding.btnTryAgain.performClick()
         val adModel = ViewModelProvider(activity)[AdModel::class.java]
-        idleUntil { adModel.dataModel.value != null }
+        idleUntil { adModel.dataModel.value != null && home.thumbnailList.adapter?.itemCount == 3 }
         assertEquals(View.GONE, activity.binding.containerError.visibility)
         assertEquals(View.GONE, activity.binding.containerLoading.visibility)
+        // The retry also fills the home screen's live-score strip.
+        assertEquals(3, home.thumbnailList.adapter?.itemCount)
+        assertEquals(View.GONE, home.headlineText.visibility)
     }
 }

@@ -85,7 +85,7 @@ class RecentFragment : Fragment() {
 
         binding?.tabs?.setTabTextColors(
             resources.getColor(R.color.tab_text),
-            resources.getColor(R.color.accent)
+            resources.getColor(R.color.tab_text_selected)
         )
     }
 

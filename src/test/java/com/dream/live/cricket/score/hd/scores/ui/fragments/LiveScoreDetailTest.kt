@@ -4,12 +4,14 @@ import android.view.View
 import android.app.Application
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.scores.viewmodel.AllMatchesViewModel
+import app.ui.binding.ScoreItemBinding
 import com.dream.live.cricket.score.hd.Directions
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import scoreboard.ui.CommentaryFragment
 import scoreboard.ui.ScoreFragment
 import scoreboard.ui.ScoreboardFragment
 import scoreboard.ui.SquadFragment
@@ -64,7 +67,7 @@ class LiveScoreDetailTest {
         assertEquals(1007, AdStore.matchId)
 
         val tabs = detail.view!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.matchTabLayout)!!
-        assertEquals(listOf("Score", "Info", "Scorecard", "Squad"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Score", "Info", "Scorecard", "Squad", "Commentary"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         // Score: each team's innings beside its own logo.
         val score = detail.page<ScoreFragment>(0).view!!
@@ -82,11 +85,36 @@ class LiveScoreDetailTest {
 
         // Squad: both teams' players, each list under its team's name.
         val squad = detail.page<SquadFragment>(3)
-        idleUntil { (squad.binding!!.recyclerBottom.adapter?.itemCount ?: 0) > 0 }
+        // (The view model's loading flag is shared: the next tab's commentary load may show it again for a while.)
+        idleUntil { (squad.binding!!.recyclerBottom.adapter?.itemCount ?: 0) > 0 && squad.binding!!.progressLoading.visibility == View.GONE }
         assertEquals("Caldera", squad.binding!!.textLeft.text.toString())
         assertEquals("Dunmore", squad.binding!!.textRight.text.toString())
         assertEquals(6, squad.binding!!.recyclerTop.adapter!!.itemCount)
         assertEquals(6, squad.binding!!.recyclerBottom.adapter!!.itemCount)
         assertEquals(View.GONE, squad.binding!!.progressLoading.visibility)
+
+        // Commentary: the chosen match's balls, newest first, and the batter on strike.
+        val commentary = detail.page<CommentaryFragment>(4).binding!!
+        idleUntil { (commentary.recyclerView1.adapter?.itemCount ?: 0) == 7 }
+        assertEquals(7, commentary.recyclerView1.adapter!!.itemCount)
+        assertEquals("Rory Quinn", commentary.textView26.text.toString())
+        assertEquals(View.GONE, commentary.progressBar.visibility)
+        commentary.recyclerView1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        commentary.recyclerView1.layout(0, 0, 1080, 4000)
+        val first = DataBindingUtil.getBinding<ScoreItemBinding>(commentary.recyclerView1.getChildAt(0))!!
+        assertEquals("Caldera win by 17 runs", first.label2.text.toString())
+    }
+
+    @Test
+    fun commentaryOfAMatchWithoutOneShowsTheError() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(Directions.createLiveToDetails(match(1006)))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is LiveScoreDetail }
+        val detail = host.childFragmentManager.primaryNavigationFragment as LiveScoreDetail
+        val commentary = detail.page<CommentaryFragment>(4).binding!!
+        idleUntil { commentary.textView8.text.isNotEmpty() }
+        assertEquals("Something went wrong,please retry", commentary.textView8.text.toString())
+        assertEquals(0, commentary.recyclerView1.adapter!!.itemCount)
     }
 }

@@ -1,7 +1,10 @@
 package com.dream.live.cricket.score.hd.scores.ui.fragments
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -18,15 +21,19 @@ import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.scores.ui.fragments.matches.MatchesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The match lists, opened from MainActivity's navigation against the stand-in score server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class MatchListsTest {
 
     @Before
@@ -87,6 +94,21 @@ class MatchListsTest {
         idleUntil { count(page(0)?.recyclerView) == 2 }
         assertEquals(2, count(page(0)?.recyclerView)) // Caldera has two complete matches
         assertEquals(View.GONE, page(0)!!.textEmpty.visibility)
+        // The screen lays both rows out below the tabs, each with its score and result.
+        val list = page(0)!!.recyclerView
+        idleUntil { list.childCount == 2 }
+        assertEquals(2, list.childCount)
+        val shown = (0 until 2).map { list.getChildAt(it) }.first { DataBindingUtil.getBinding<LiveScoreBinding>(it)!!.liveScoresModel!!.id == 1007 }
+        assertTrue(shown.height > 0 && shown.isShown)
+        fun text(id: Int) = shown.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("Complete", "168/5", "(20.0 ov)", "151/5", "Caldera won by 17 runs"),
+            listOf(R.id.matchStatusText, R.id.team1ScoreText, R.id.team1OversText, R.id.team2ScoreText, R.id.resultText).map(::text))
+        // The toolbar names the screen; the tabs' labels are readable on the white page and the selected one stands out.
+        assertEquals("Team matches", (matches.requireActivity() as MainActivity).binding.toolBar.title.toString())
+        val tabColors = home.tabLayout.tabTextColors!!
+        val selected = tabColors.getColorForState(intArrayOf(android.R.attr.state_selected), 0)
+        assertTrue(ColorUtils.calculateContrast(tabColors.defaultColor, Color.WHITE) >= 4.5 && ColorUtils.calculateContrast(selected, Color.WHITE) >= 4.5)
+        assertNotEquals(tabColors.defaultColor, selected)
 
         home.viewPager.currentItem = 2
         idleUntil { page(2)?.textEmpty?.visibility == View.VISIBLE }

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.dream.live.cricket.score.hd.App
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ui.AdConfig
@@ -71,7 +74,6 @@ class MoreFragmentTest {
 
     @Test
     fun rowsStartTheirIntentsAndShowTheVersion() {
-        AdConfig.mailId = "feedback@example.com"
         val activity = openMore()
         val pkg = activity.packageName
         assertEquals("9.0", activity.findViewById<TextView>(R.id.settings_footer_text)!!.text.toString())
@@ -94,7 +96,8 @@ class MoreFragmentTest {
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
-        assertArrayEquals(arrayOf("feedback@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        // The recipient is the app's mail_id setting, which the start reads.
+        assertArrayEquals(arrayOf(activity.getString(R.string.mail_id)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
 
         for (row in intArrayOf(R.id.settings_row_12, R.id.settings_row_13)) {
@@ -129,7 +132,13 @@ class MoreFragmentTest {
         // The switch recreated the activity in night mode; a new start of the app shows both choices as saved.
         assertEquals(Configuration.UI_MODE_NIGHT_YES, controller.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         controller.pause().stop().destroy()
-        val again = openMore()
+        // A new start of the app (a new process on a light system follows the system) applies the saved theme.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        RuntimeEnvironment.setQualifiers("+notnight")
+        ApplicationProvider.getApplicationContext<App>().onCreate()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val again = openMoreIn(restarted)
         assertTrue(again.findViewById<LabeledSwitch>(R.id.settings_row_7_switch)!!.isOn)
         val darkMode = again.findViewById<SwitchCompat>(R.id.settings_row_8_switch)!!
         assertTrue(darkMode.isChecked)

@@ -2,6 +2,7 @@ package com.dream.live.cricket.score.hd.scores.ui.fragments
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -106,6 +107,12 @@ class RecentUpcomingListsTest {
         recent.binding!!.tabs.getTabAt(2)!!.select()
         idleUntil { recent.page<FragmentListBinding>(2)?.recyclerView?.let { ids(it) } == setOf(1001, 1002) }
         assertEquals(setOf(1001, 1002), ids(recent.page<FragmentListBinding>(2)!!.recyclerView)) // complete Tests
+        // A Test's row: its state, one innings with its overs, two innings without, and the result.
+        val tests = recent.page<FragmentListBinding>(2)!!.recyclerView
+        val row = (0 until tests.childCount).map { tests.getChildAt(it) }.first { DataBindingUtil.getBinding<LiveScoreBinding>(it)?.liveScoresModel?.id == 1002 }
+        assertEquals(listOf("Complete", "455/8", "(140.0 ov)", "210/10 & 233/10", "", "Borealis won by an innings and 12 runs"),
+            listOf(R.id.matchStatusText, R.id.team1ScoreText, R.id.team1OversText, R.id.team2ScoreText, R.id.team2OversText, R.id.resultText)
+                .map { row.findViewById<TextView>(it)!!.text.toString() })
         openDetail(recent.page<FragmentListBinding>(2)!!.recyclerView, 1002)
     }
 
