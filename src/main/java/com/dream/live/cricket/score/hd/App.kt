@@ -19,7 +19,6 @@ class App : Application() {
         AdConfig.mailId = getString(R.string.mail_id)
         // The theme chosen on More's dark-mode switch.
         AppPreferences(this).getString("mode")?.let { mode ->
-            AdConfig.setModeCheckValue(mode)
             AppCompatDelegate.setDefaultNightMode(if (mode == "dark") AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         }
         // Events and channels limited to some countries show where the device is: its network's
