@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Base of the sources that list the segments of a playlist (media3's SegmentDownloader with a
- * start position and a window, which no served artifact holds): keeps the settings that
+ * start position and a window, on ExoPlayer 2's classes, whose SegmentDownloader lacks them): keeps the settings that
  * {@link #getSegments} reads and loads playlists.
  */
 public abstract class BaseSegmentSource<M> {

@@ -15,7 +15,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Base of the sources that list the chunks of a manifest (media3's SegmentDownloader with a start
- * position and a window, which no served artifact holds): keeps the settings that
+ * position and a window, on ExoPlayer 2's classes, whose SegmentDownloader lacks them): keeps the
+ * settings that
  * {@link #getChunks} reads and runs its loads.
  */
 public abstract class ManifestChunkSource<M> {

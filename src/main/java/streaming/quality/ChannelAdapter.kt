@@ -20,7 +20,8 @@ import ui.AdConfig
  * Channel rows (item_channel) of the home carousel ("main") and of an event's channel list
  * ("channel"). A null entry is a native ad slot (native_ad_small), filled through [adManager] by
  * the native provider [nativeAd]. A click on a channel opens the player (action_home_to_player:
- * home's own goes to the ExoPlayer 2 one, the global one to Media3) with the channel's url and type.
+ * home's own goes to the ExoPlayer 2 one, the global one to Media3) with the channel's url, type and
+ * start time.
  */
 class ChannelAdapter(
     val context: Context,
@@ -56,9 +57,11 @@ class ChannelAdapter(
             holder.itemView.setOnClickListener {
                 // The home carousel's player plays the direct link (url + the feed's extra_3, as
                 // the TV screens make it); an event's channel list gives the url whose answer names
-                // the stream.
+                // the stream. The player waits behind its countdown until the channel's start time
+                // (epoch milliseconds; none is 0).
                 val linkAppend = if (type == "main") extra3 else ""
-                listener.navigateTo(Directions.createHomeToPlayer(channel.url, linkAppend, channel.channel_type))
+                val channelTime = channel.initial_time?.toLongOrNull() ?: 0L
+                listener.navigateTo(Directions.createHomeToPlayer(channel.url, linkAppend, channel.channel_type, channelTime))
             }
         } else if (holder is AdViewHolder) {
             loadNativeAd(holder.binding)

@@ -25,7 +25,8 @@ import ui.AdConfig
  * The ExoPlayer 2 player, a navigation Activity destination. It reads [PlayerScreenArgs] from its
  * Intent's extras, keeps the player hidden behind a countdown until the channel's start time
  * (checkTimeValueCoroutine) and then plays the channel (baseURL + linkAppend) as an HLS stream in
- * the StyledPlayerView. The controller's settings icon opens the audio sheet (PlayerAudioSheet).
+ * the StyledPlayerView. The controller's settings icon opens the audio sheet (PlayerAudioSheet), its
+ * other icons act (bindControllerIcons), and the feed's player banners load (loadPlayerBanners).
  */
 class PlayerScreen : AppCompatActivity() {
 
@@ -51,6 +52,10 @@ class PlayerScreen : AppCompatActivity() {
         binding?.styledPlayer?.findViewById<View>(R.id.settings_icon)?.setOnClickListener {
             player?.let { PlayerAudioSheet(it, 0).show(supportFragmentManager, "audio") }
         }
+        bindControllerIcons(binding?.styledPlayer, { player?.seekBack() }, { player?.seekForward() }) {
+            orientationChangeCoroutine(it)
+        }
+        loadPlayerBanners(binding)
         checkTimeValueCoroutine(args.channelTime)
     }
 

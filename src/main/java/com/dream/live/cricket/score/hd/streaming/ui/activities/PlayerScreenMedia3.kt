@@ -2,7 +2,6 @@ package com.dream.live.cricket.score.hd.streaming.ui.activities
 
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -32,6 +31,8 @@ import ui.AdConfig
  * Intent's extras, keeps the player hidden behind a countdown until the channel's start time
  * (timeValueCheckCoroutine), then GETs the stream URL from baseURL + linkAppend (fetchDataCoroutine)
  * and plays what the answer names in the PlayerView: an HLS playlist, two streams merged, or one.
+ * The controller's settings icon opens the quality / audio sheet, its other icons act
+ * (bindControllerIcons), and the feed's player banners load (loadPlayerBanners).
  */
 class PlayerScreenMedia3 : AppCompatActivity() {
 
@@ -63,6 +64,10 @@ class PlayerScreenMedia3 : AppCompatActivity() {
         binding?.playerView?.findViewById<View>(R.id.settings_icon)?.setOnClickListener {
             player?.let { PlayerScreenBottomSheetMedia3(it, 0, this).show(supportFragmentManager, "quality") }
         }
+        bindControllerIcons(binding?.playerView, { player?.seekBack() }, { player?.seekForward() }) {
+            orientationChangeCoroutine(it)
+        }
+        loadPlayerBanners(binding)
         timeValueCheckCoroutine(args.channelTime, this)
     }
 
@@ -105,15 +110,7 @@ class PlayerScreenMedia3 : AppCompatActivity() {
 
     fun playHlsStream(url: String) {
         binding?.loadingProgress?.visibility = View.GONE
-        val item = MediaItem.Builder().setUri(url).setMimeType(MimeTypes.APPLICATION_M3U8).build()
-        try {
-            player?.setMediaItem(item)
-        } catch (e: IllegalStateException) {
-            // No HLS source factory: media3-exoplayer-hls is not part of this build.
-            Log.e("PlayerScreenMedia3", "Cannot play HLS: ${e.message}")
-            binding?.errorContainer?.visibility = View.VISIBLE
-            return
-        }
+        player?.setMediaItem(MediaItem.Builder().setUri(url).setMimeType(MimeTypes.APPLICATION_M3U8).build())
         player?.prepare()
         player?.playWhenReady = true
     }

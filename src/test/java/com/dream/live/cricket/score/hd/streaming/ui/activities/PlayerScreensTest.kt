@@ -1,9 +1,18 @@
 package com.dream.live.cricket.score.hd.streaming.ui.activities
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.media3.common.MimeTypes
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dream.live.cricket.score.hd.streaming.models.Channel
+import com.startapp.sdk.adsbase.StartAppSDK
+import data.AdStore
+import java.net.URLEncoder
 import player.PlayerScreenMedia3Args
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
@@ -12,7 +21,9 @@ import com.dream.live.cricket.score.hd.idleUntil
 import java.time.Duration
 import app.player.sheet.PlayerAudioSheet
 import app.player.sheet.PlayerScreenBottomSheetMedia3
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,11 +38,43 @@ import ui.AdConfig
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreensTest {
     private val base = "http://127.0.0.1:8787/"
+    private var feed = ""
 
     @Before
     fun startServer() {
         LocalScoreServer.ensureRunning()
         AdConfig.timeValueAtPlayer = 0
+        feed = AdStore.app_data_url
+    }
+
+    @After
+    fun reset() {
+        AdConfig.currentCountryCode = ""
+        AdStore.app_data_url = feed
+        StartAppSDK.setStandInFill(false)
+    }
+
+    /** Lays [list] out and clicks its row [row]. */
+    private fun click(list: RecyclerView, row: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(row).performClick()
+    }
+
+    /** As a user opens it: Live Streaming -> the first event -> the channel [name]: its Media3 player. */
+    private fun fromLiveStreaming(name: String): PlayerScreenMedia3 {
+        AdConfig.currentCountryCode = "IN"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(R.id.streaming)
+        fun list(id: Int): RecyclerView {
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) > 0 }
+            return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(id)!!
+        }
+        click(list(R.id.recyclerView), 0)
+        val channels = list(R.id.channel_list)
+        click(channels, (channels.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as Channel?)?.name == name })
+        return Robolectric.buildActivity(PlayerScreenMedia3::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
     /** Navigates from the running app and returns the Intent that the navigation started. */
@@ -140,5 +183,79 @@ class PlayerScreensTest {
         val sheet = screen.supportFragmentManager.findFragmentByTag("quality") as PlayerScreenBottomSheetMedia3
         val pager = sheet.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.matchTabsPager)
         assertEquals(2, pager!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anHlsChannelFromLiveStreamingPlaysItsPlaylistInMedia3() {
+        val screen = fromLiveStreaming("Local Sports 1")
+        idleUntil { screen.player!!.mediaItemCount > 0 }
+        val item = screen.player!!.currentMediaItem!!.localConfiguration!!
+        assertEquals(base + "stream/1.m3u8", item.uri.toString())
+        assertEquals(MimeTypes.APPLICATION_M3U8, item.mimeType)
+        // media3's HLS source read the playlist
+        idleUntil { !screen.player!!.currentTimeline.isEmpty || screen.player!!.playerError != null }
+        assertNull(screen.player!!.playerError)
+        assertEquals(View.GONE, screen.binding!!.errorContainer.visibility)
+    }
+
+    @Test
+    fun aChannelWithAFutureStartTimeWaitsBehindItsCountdown() {
+        // the stand-in feed starts "Local Sports HD" in 2100
+        val screen = fromLiveStreaming("Local Sports HD")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(screen.binding!!.lockText.text.matches(Regex("\\d+ : \\d+ : \\d+")))
+        assertEquals(View.GONE, screen.binding!!.playerView.visibility)
+        assertEquals(0, screen.player!!.mediaItemCount)
+    }
+
+    @Test
+    fun aVideoQualityRowShowsItsLabelAndAppliesItsChoice() {
+        val screen = media3("stream_url/3")
+        val formats = listOf(360, 720).map { androidx.media3.common.Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(it).build() }
+        val group = androidx.media3.common.TrackGroup(*formats.toTypedArray())
+        // what the player's listener is given once the stream's tracks are known
+        screen.storeFormats(androidx.media3.common.Tracks(listOf(androidx.media3.common.Tracks.Group(group, false, intArrayOf(4, 4), booleanArrayOf(true, false)))))
+        screen.binding!!.playerView.findViewById<View>(R.id.settings_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("quality") as PlayerScreenBottomSheetMedia3
+        val pager = sheet.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.matchTabsPager)!!
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1600)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = sheet.childFragmentManager.fragments.first { it is app.streaming.navigation.PlayerFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        assertEquals(listOf("Auto", "360 p", "720 p"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.quality_text)!!.text.toString() })
+        list.getChildAt(2).findViewById<View>(R.id.quality_root)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.player!!.trackSelectionParameters.overrides[group]!!.trackIndices.single())
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
+    @Test
+    fun controllerIconsTurnTheScreenAndCloseThePlayer() {
+        val screen = exo2("stream/1.m3u8")
+        val controller = screen.binding!!.styledPlayer
+        controller.findViewById<View>(R.id.resize_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.requestedOrientation)
+        controller.findViewById<View>(R.id.resize_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.requestedOrientation)
+        controller.findViewById<View>(R.id.back_icon)!!.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theFeedsStartIoBannerLoadsIntoThePlayersTopBanner() {
+        val ad = """{"enable":true,"ad_provider":"startapp","ad_key":"","ad_locations":[{"title":"Location2Top"}]}"""
+        AdStore.app_data_url = feed + "?app_ads=" + URLEncoder.encode("[$ad]", "UTF-8")
+        StartAppSDK.setStandInFill(true)
+        val screen = fromLiveStreaming("Local Sports 1")
+        val top = screen.binding!!.topBanner
+        idleUntil { top.childCount > 0 }
+        assertEquals(View.VISIBLE, top.visibility)
+        assertEquals("Ad", ((top.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals(0, screen.binding!!.bottomBanner.childCount)
     }
 }
