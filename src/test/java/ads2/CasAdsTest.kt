@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * The mediation core started the way the app's AdManager starts it (CasAds builder with the
- * activity as context). No network adapters are built yet, so every interstitial load fails.
+ * activity as context). No stand-in network fills here, so every interstitial load fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class CasAdsTest {
@@ -74,7 +74,7 @@ class CasAdsTest {
             .build2(activity)
         this.manager = manager
         manager.loadState.a(object : LegacyInterstitialListener {
-            override fun onAdShown(type: AdType2) = fail("no interstitial can load without adapters")
+            override fun onAdShown(type: AdType2) = fail("no interstitial can load without fill")
             override fun onAdFailed(type: AdType2, message: String?) {
                 if (type == AdType2.Interstitial) failures.add(message)
             }
@@ -119,7 +119,7 @@ class CasAdsTest {
         assertNull(result!!.error)
         assertEquals("IN", result!!.countryCode)
 
-        // Its networks have no adapter in the build: the waterfall fails at once.
+        // No stand-in of its networks fills: the waterfall fails.
         idleSdkUntil { failures.isNotEmpty() }
         assertFalse(manager.isLoading())
 

@@ -242,6 +242,7 @@ class AdManager(
         }else{
 
             try {
+                var initAnswered = false
 
                 CasAds.settings.level = 2
 
@@ -261,12 +262,16 @@ class AdManager(
                         } else {
                             AdConfig.isCasAiInit = false
                             Log.d("CAS Sample Adsss", "Ad manager initialization failed: " + initResult.error)
-
+                            initAnswered = true
+                            adManagerListener.adLoadedSuccess("failed")
                         }
                     }.build2(context)
+                // The SDK's inert manager (outside the main process) never calls the init listener.
+                if (!initAnswered && AdConfig.casAiAdManager!!.isDestroyed()) adManagerListener.adLoadedSuccess("failed")
 
             }catch (e:Exception){
                 Log.d("Exception", "msg")
+                adManagerListener.adLoadedSuccess("failed")
             }
 
         }
@@ -289,8 +294,9 @@ class AdManager(
 
     private fun showCasInterstitial(activity: Activity) {
 
-        // Only the listener in loadCasInterstitial sets casInterstitialLoaded. When it is false, a
-        // load is started and the caller is told to continue at once instead of waiting.
+        // casInterstitialLoaded is set by the interstitial load branch and the listener in
+        // loadCasInterstitial. When it is false, a load is started and the caller is told to
+        // continue at once instead of waiting.
         if (casInterstitialLoaded) {
 
 
@@ -1027,7 +1033,10 @@ class AdManager(
 
                 // Load Cas Ad
                 loadCasInterstitial()
-
+                // The SDK loads its interstitial on its own: the screen is answered at once, with
+                // whether one is ready to show now.
+                casInterstitialLoaded = AdConfig.casAiAdManager?.isLoading() == true
+                adManagerListener.adLoadedSuccess(if (casInterstitialLoaded) "success" else "failed")
 
 
             }

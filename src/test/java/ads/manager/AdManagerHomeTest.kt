@@ -1,12 +1,15 @@
 package ads.manager
 
+import ads.core.AdType2
 import android.app.Dialog
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.ChannelItemBinding2
 import app.ui.binding.NativeAdBinding
 import com.chartboost.sdk.Chartboost
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ui.AdConfig
 import viewmodel.AdModel
@@ -49,6 +53,9 @@ class AdManagerHomeTest {
     fun startServer() {
         LocalScoreServer.ensureRunning()
         feed = AdStore.app_data_url
+        // As in a fresh app process: the SDKs start on this app's first ad.
+        AdConfig.isChartboostSdkInit = false
+        AdConfig.isCasAiInit = false
     }
 
     @After
@@ -71,19 +78,22 @@ class AdManagerHomeTest {
         """{"enable":$enable,"ad_provider":"$provider","ad_key":"$key","ad_locations":[""" +
             titles.joinToString(",") { """{"title":"$it"}""" } + "]}"
 
-    private class Home(val activity: MainActivity, val fragment: MainFragment, val binding: NativeAdBinding)
+    private class Home(val controller: ActivityController<MainActivity>, val fragment: MainFragment, val binding: NativeAdBinding) {
+        val activity: MainActivity get() = controller.get()
+    }
 
     /** Launches the app on a feed whose app_ads are [ads] and waits until the home screen has them. */
     private fun launch(vararg ads: String): Home {
         AdStore.app_data_url = feed + "?app_ads=" + URLEncoder.encode("[" + ads.joinToString(",") + "]", "UTF-8")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val home = navHost.childFragmentManager.primaryNavigationFragment as MainFragment
         val binding = DataBindingUtil.getBinding<NativeAdBinding>(home.requireView())!!
         repeat(3) { if (binding.carouselList.adapter == null) idleUntil { binding.carouselList.adapter != null } }
         // Started activities are kept app-wide: drop those of earlier launches.
         while (shadowOf(activity).nextStartedActivity != null) Unit
-        return Home(activity, home, binding)
+        return Home(controller, home, binding)
     }
 
     private fun appAds(home: Home) = ViewModelProvider(home.activity)[AdModel::class.java].dataModel.value!!.app_ads!!
@@ -131,24 +141,10 @@ class AdManagerHomeTest {
     @Test
     fun aBeforeInterstitialIsShownAndTheHomeGoesOnToThePlayerWhenItIsDismissed() {
         fill(true)
-        for (provider in listOf("admob", "admanager", "chartboost", "unity")) {
+        for (provider in listOf("admob", "admanager", "unity")) {
             val home = launch(ad(provider, "before-key", "BeforeVideo"))
             assertEquals(provider, chooseBefore(home))
-            // The real SDK tracks the activity in front from the app's start; its stand-in learns it
-            // from a start with that activity (AdManager starts it with the application context).
-            if (provider == "chartboost") Chartboost.startWithAppId(home.activity, "app", "sig") {}
-            val earlier: Dialog? = ShadowDialog.getLatestDialog()
-            tapFirstChannel(home)
-            idleUntil { ShadowDialog.getLatestDialog().let { it != null && it !== earlier && it.isShowing } }
-            val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(provider, dialog !== earlier && dialog.isShowing)
-            assertNull(provider, shadowOf(home.activity).peekNextStartedActivity())
-            assertEquals(provider, View.VISIBLE, home.binding.progressBar.visibility)
-
-            dialog.dismiss()
-            idleUntil { startedPlayer(home) }
-            assertTrue(provider, startedPlayer(home))
-            assertEquals(provider, View.GONE, home.binding.progressBar.visibility)
+            showsTheAdThenGoesOnToThePlayer(home, provider)
         }
         // Start.io before a video: the home screen goes on at once (its ad is shown after the video).
         val home = launch(ad("startapp", "before-key", "BeforeVideo"))
@@ -158,16 +154,85 @@ class AdManagerHomeTest {
         assertTrue(startedPlayer(home))
     }
 
+    /** A tap shows the before ad over the home, which goes on to the player once it is dismissed. */
+    private fun showsTheAdThenGoesOnToThePlayer(home: Home, provider: String, beforeDismiss: () -> Unit = {}) {
+        val earlier: Dialog? = ShadowDialog.getLatestDialog()
+        tapFirstChannel(home)
+        idleUntil { ShadowDialog.getLatestDialog().let { it != null && it !== earlier && it.isShowing } }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(provider, dialog !== earlier && dialog.isShowing)
+        assertNull(provider, shadowOf(home.activity).peekNextStartedActivity())
+        assertEquals(provider, View.VISIBLE, home.binding.progressBar.visibility)
+
+        beforeDismiss()
+        dialog.dismiss()
+        idleUntil { startedPlayer(home) }
+        assertTrue(provider, startedPlayer(home))
+        assertEquals(provider, View.GONE, home.binding.progressBar.visibility)
+        while (shadowOf(home.activity).nextStartedActivity != null) Unit
+    }
+
+    /** A tap goes on to the player without an ad. */
+    private fun goesOnToThePlayerWithoutAnAd(home: Home, provider: String) {
+        val earlier: Dialog? = ShadowDialog.getLatestDialog()
+        tapFirstChannel(home)
+        idleUntil { startedPlayer(home) }
+        assertTrue(provider, startedPlayer(home))
+        assertSame(provider, earlier, ShadowDialog.getLatestDialog())
+        while (shadowOf(home.activity).nextStartedActivity != null) Unit
+    }
+
+    @Test
+    fun chartboostShowsTheBeforeAdOnTheActivityItSawComeToTheFront() {
+        fill(true)
+        val home = launch(ad("chartboost", "app & sig", "BeforeVideo"))
+        // The first Chartboost ad starts the SDK (with the application context) after the home came
+        // to the front: it knows no activity to show on, and the home goes on.
+        goesOnToThePlayerWithoutAnAd(home, "chartboost")
+        // Back from the player, the home comes to the front again and the SDK's activity callbacks
+        // see it: the next before ad is shown.
+        home.controller.pause().stop().restart().start().resume()
+        showsTheAdThenGoesOnToThePlayer(home, "chartboost")
+    }
+
+    @Test
+    fun theMediationBeforeAdIsShownWhenReadyAndOtherwiseTheHomeGoesOn() {
+        // Android names the main process after the package (Robolectric leaves it unset, and the
+        // SDK then gives its inert manager).
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        app.applicationInfo.processName = app.packageName
+        MobileAds.setStandInFill(true)
+        // The feed's mediation id for the native slot starts the SDK with the home screen; its
+        // settings (from the stand-in server) name AdMob, which fills.
+        val casId = "com.dream.live.cricket.score.hd.home"
+        val home = launch(ad(AdConfig.cas_Ai, casId, "native", "BeforeVideo"))
+        assertEquals(AdConfig.cas_Ai, chooseBefore(home))
+        idleUntil { AdConfig.casAiAdManager?.isLoading() == true }
+        try {
+            showsTheAdThenGoesOnToThePlayer(home, AdConfig.cas_Ai) { MobileAds.setStandInFill(false) }
+            // The shown ad is gone and the next load finds no fill: the home goes on at once.
+            goesOnToThePlayerWithoutAnAd(home, AdConfig.cas_Ai)
+        } finally {
+            AdConfig.casAiAdManager?.setEnabled(AdType2.Interstitial, false)
+        }
+    }
+
+    @Test
+    fun aMediationSdkThatDoesNotStartLetsTheHomeGoOn() {
+        // Robolectric leaves the main process's name unset: the SDK gives its inert manager.
+        goesOnToThePlayerWithoutAnAd(launch(ad(AdConfig.cas_Ai, "com.dream.live.cricket.score.hd.home", "BeforeVideo")), AdConfig.cas_Ai)
+        // In the main process, an id that the settings server does not know fails the start.
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        app.applicationInfo.processName = app.packageName
+        goesOnToThePlayerWithoutAnAd(launch(ad(AdConfig.cas_Ai, "not.registered", "BeforeVideo")), AdConfig.cas_Ai)
+    }
+
     @Test
     fun aFailedLoadStillLetsTheHomeGoOnToThePlayer() {
         for (provider in listOf("admob", "chartboost", "unity")) {
             val home = launch(ad(provider, "before-key", "BeforeVideo"))
             assertEquals(provider, chooseBefore(home))
-            val earlier: Dialog? = ShadowDialog.getLatestDialog()
-            tapFirstChannel(home)
-            idleUntil { startedPlayer(home) }
-            assertTrue(provider, startedPlayer(home))
-            assertSame(provider, earlier, ShadowDialog.getLatestDialog())
+            goesOnToThePlayerWithoutAnAd(home, provider)
         }
     }
 

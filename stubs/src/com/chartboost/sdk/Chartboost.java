@@ -47,7 +47,8 @@ public final class Chartboost {
     }
 
     public static void startWithAppId(Context context, String appId, String appSignature, StartCallback callback) {
-        if (context instanceof Activity) current = (Activity) context;
+        // Knows only the activity it is given; the callbacks below see each one that comes to the front.
+        current = context instanceof Activity ? (Activity) context : null;
         if (context.getApplicationContext() instanceof Application) {
             ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(Activity a, Bundle b) { }

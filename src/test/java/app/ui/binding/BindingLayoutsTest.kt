@@ -94,6 +94,8 @@ class BindingLayoutsTest {
         Row(R.layout.live_score_detail, MatchDetailBindingImpl::class.java, listOf(4)),
         Row(R.layout.native_ad_layout, ScoresListBindingImpl::class.java, listOf(4, 17)),
         Row(R.layout.icon_title, IconTitleBindingImpl::class.java),
+        Row(R.layout.native_ad, NativeAdBindingImpl::class.java),
+        Row(R.layout.button_row, ButtonRowBindingImpl::class.java),
     )
 
     @Test

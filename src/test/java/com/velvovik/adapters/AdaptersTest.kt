@@ -4,6 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import ads.core.AdError2
+import ads.core.AdInfo
+import ads.core.AdLoadConfig
+import ads.core.AdType2
+import ads.core.RewardListener
+import ads2.CasAds
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk
+import com.chartboost.sdk.Chartboost
+import com.mbridge.msdk.out.MBridgeSDKFactory
 import com.google.android.gms.ads.MobileAds
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
@@ -27,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.yandex.mobile.ads.common.MobileAds as YandexAds
 
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
@@ -41,6 +50,47 @@ class AdaptersTest {
         for ((id, type) in expected) {
             assertEquals(getSdkName(id), type, ServiceLocator.adapters.getAdapter(id, null).javaClass)
         }
+    }
+
+    /**
+     * The core as the app builds it, on the stand-in server's settings that name all seven
+     * networks by floor: each shown network's fill is turned off before its close, so the reload
+     * goes on down the waterfall. AppLovin (the real SDK, no key in the settings) never fills here.
+     */
+    @Test
+    fun eachNetworkLoadsAndShowsAnInterstitialThroughTheWaterfallFromTheServedSettings() {
+        LocalScoreServer.ensureRunning()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Android names the main process after the package; Robolectric leaves it unset.
+        activity.applicationInfo.processName = activity.packageName
+        val fills = linkedMapOf<String, (Boolean) -> Unit>(
+            "GoogleAds" to MobileAds::setStandInFill, "UnityAds" to UnityAds::setStandInFill,
+            "Chartboost" to Chartboost::setStandInFill, "Mintegral" to MBridgeSDKFactory::setStandInFill,
+            "Pangle" to PAGSdk::setStandInFill, "YandexAds" to YandexAds::setStandInFill
+        )
+        fills.values.forEach { it(true) }
+        val manager = CasAds.createBuilder().withCasId2("com.dream.live.cricket.score.hd.waterfall")
+            .withAdTypes(AdType2.Interstitial).withPrivacy(AdLoadConfig(true).withListener { })
+            .withSettings { }.build2(activity)
+        val shown = ArrayList<String>()
+        try {
+            repeat(fills.size) { round ->
+                idleUntil { manager.isLoading() }
+                var closed = false
+                manager.loadAd(activity, object : RewardListener {
+                    override fun onShown(ad: AdInfo) { shown += ad.networkName }
+                    override fun onDismissed() { closed = true }
+                })
+                idleUntil { shown.size == round + 1 }
+                fills[shown.last()]?.invoke(false)
+                ShadowDialog.getLatestDialog().dismiss()
+                idleUntil { closed }
+            }
+        } finally {
+            manager.setEnabled(AdType2.Interstitial, false)
+            fills.values.forEach { it(false) }
+        }
+        assertEquals(fills.keys.toList(), shown)
     }
 
     @Test

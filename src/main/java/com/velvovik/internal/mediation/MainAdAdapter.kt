@@ -301,8 +301,8 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             }
 
             if (initListeners == null) return
-            // Listeners are called on the SDK executor, not inside this call.
-            SdkExecutors.k(::notifyInitListeners)
+            // Listeners are called on the main thread, not inside this call.
+            SdkExecutors.i(::notifyInitListeners)
         }
     }
 

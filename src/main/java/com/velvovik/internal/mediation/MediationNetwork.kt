@@ -1,7 +1,7 @@
 package com.velvovik.internal.mediation
 
 import ads.core.BannerSize2
-import com.velvovik.internal.JsonMapper
+import com.velvovik.internal.ExtraDataParser
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.content.ExtraData
 import com.velvovik.mediation.MediationSettings
@@ -89,7 +89,7 @@ class MediationNetwork(
             val json = settings
             data = if (json.isEmpty()) null else when (val token = JSONTokener(json).nextValue()) {
                 is JSONObject -> {
-                    JsonMapper.toMap(token)
+                    ExtraDataParser.parse(token)
                 }
 
                 else -> {

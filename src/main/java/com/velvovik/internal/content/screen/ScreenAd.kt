@@ -175,8 +175,9 @@ internal abstract class ScreenAd(
                     else AdNetworkNames.getName(ad.sourceId)
                 }: Closed"
             )
-        // Dismissal is deferred 200 ms instead of running inside the network's close event.
-        SdkExecutors.j(200) {
+        // Dismissal is deferred 200 ms instead of running inside the network's close event, and
+        // runs on the main thread, where the app's listeners are called.
+        SdkExecutors.h(200) {
             dismiss()
         }
     }
@@ -202,7 +203,7 @@ internal abstract class ScreenAd(
         if (this == shownAd && (flags and 1) != 1) {
             super.onAdShown(ad)
             if (getScreenListener() != null || callback != null) {
-                SdkExecutors.k {
+                SdkExecutors.i {
                     try {
                         getScreenListener()?.onShown(wrapper)
                         callback?.onShown(wrapper)
@@ -356,7 +357,9 @@ internal abstract class ScreenAd(
                 return reportShowFailed(null, AdError.NO_CONNECTION)
             }
             // Set before show() is called, so onAdShown, notifyListener and handleFailure accept
-            // events the ad fires synchronously during show; each checks this == shownAd.
+            // events the ad fires synchronously during show; each checks this == shownAd. The
+            // shown and impression flags start clear for each show.
+            flags = 0
             shownAd = this
             try {
                 if (CasAds.provider.debugMode)

@@ -95,6 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.live_score_detail, "live_score_detail", app.ui.binding.MatchDetailBindingImpl.class);
         add(R.layout.native_ad_layout, "native_ad_layout", app.ui.binding.ScoresListBindingImpl.class);
         add(R.layout.icon_title, "icon_title", app.ui.binding.IconTitleBindingImpl.class);
+        add(R.layout.native_ad, "native_ad", app.ui.binding.NativeAdBindingImpl.class);
+        add(R.layout.button_row, "button_row", app.ui.binding.ButtonRowBindingImpl.class);
     }
 
     @Override
