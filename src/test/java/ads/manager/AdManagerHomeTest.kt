@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.ChannelItemBinding2
 import app.ui.binding.NativeAdBinding
 import com.chartboost.sdk.Chartboost
+import com.chartboost.sdk.ads.StandInAdActivity
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.MainFragment
@@ -183,14 +184,24 @@ class AdManagerHomeTest {
     }
 
     @Test
-    fun chartboostShowsTheBeforeAdOnTheActivityItSawComeToTheFront() {
+    fun chartboostShowsTheBeforeAdInItsOwnActivityThenOnTheActivityItSawComeToTheFront() {
         fill(true)
         val home = launch(ad("chartboost", "app & sig", "BeforeVideo"))
         // The first Chartboost ad starts the SDK (with the application context) after the home came
-        // to the front: it knows no activity to show on, and the home goes on.
-        goesOnToThePlayerWithoutAnAd(home, "chartboost")
+        // to the front: knowing no activity in front, it opens its own.
+        tapFirstChannel(home)
+        idleUntil { shadowOf(home.activity).peekNextStartedActivity() != null }
+        val adIntent = shadowOf(home.activity).nextStartedActivity
+        assertEquals(StandInAdActivity::class.java.name, adIntent.component?.className)
+        val adActivity = Robolectric.buildActivity(StandInAdActivity::class.java, adIntent).setup()
+        assertNull(shadowOf(home.activity).peekNextStartedActivity())
+        adActivity.get().finish()
+        adActivity.pause().stop().destroy()
+        idleUntil { startedPlayer(home) }
+        assertTrue(startedPlayer(home))
+        while (shadowOf(home.activity).nextStartedActivity != null) Unit
         // Back from the player, the home comes to the front again and the SDK's activity callbacks
-        // see it: the next before ad is shown.
+        // see it: the next before ad is shown on it.
         home.controller.pause().stop().restart().start().resume()
         showsTheAdThenGoesOnToThePlayer(home, "chartboost")
     }

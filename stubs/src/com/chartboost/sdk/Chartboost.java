@@ -19,6 +19,7 @@ public final class Chartboost {
     private static boolean started;
     private static boolean fill;
     private static Activity current;
+    private static Context context;
 
     private Chartboost() {
     }
@@ -46,7 +47,13 @@ public final class Chartboost {
         return current;
     }
 
+    /** Stand-in only: the application context that the SDK was started with. */
+    public static Context context() {
+        return context;
+    }
+
     public static void startWithAppId(Context context, String appId, String appSignature, StartCallback callback) {
+        Chartboost.context = context.getApplicationContext();
         // Knows only the activity it is given; the callbacks below see each one that comes to the front.
         current = context instanceof Activity ? (Activity) context : null;
         if (context.getApplicationContext() instanceof Application) {
