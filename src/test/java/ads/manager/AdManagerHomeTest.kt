@@ -235,7 +235,10 @@ class AdManagerHomeTest {
         // In the main process, an id that the settings server does not know fails the start.
         val app = ApplicationProvider.getApplicationContext<Context>()
         app.applicationInfo.processName = app.packageName
-        goesOnToThePlayerWithoutAnAd(launch(ad(AdConfig.cas_Ai, "not.registered", "BeforeVideo")), AdConfig.cas_Ai)
+        val home = launch(ad(AdConfig.cas_Ai, "not.registered", "BeforeVideo"))
+        goesOnToThePlayerWithoutAnAd(home, AdConfig.cas_Ai)
+        // a later tap builds again for that id: its init listener is told the recorded failure too
+        goesOnToThePlayerWithoutAnAd(home, AdConfig.cas_Ai)
     }
 
     @Test

@@ -203,6 +203,8 @@ internal class AdManagerBuilder : CasAds.Builder {
                 mediationAdapter.initListeners?.add(it)
             }
 
+            // withCasId replays a recorded init error only to its callback: this build's listener is told here.
+            if (mediationAdapter.config.config != null) listener?.let { SdkExecutors.i { mediationAdapter.notifyInitListeners(it) } }
             mediationAdapter.config.withCasId(manager.managerId, null)
                 ?.startInitialization()
         }

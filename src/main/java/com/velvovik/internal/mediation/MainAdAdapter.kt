@@ -252,10 +252,10 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
     /**
      * Listeners are kept while an error is set, so they are told again on a later result. They are
-     * dropped only after a success.
+     * dropped only after a success. [only] tells that one listener alone.
      */
-    private fun notifyInitListeners() {
-        val callbacks = initListeners ?: return
+    fun notifyInitListeners(only: ValueCallback? = null) {
+        val callbacks = only?.let { listOf(it) } ?: initListeners ?: return
         val configError = errorMessage
 
         val provider: AdController = casProvider ?: StubAdManager(config.casId)
@@ -302,7 +302,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
             if (initListeners == null) return
             // Listeners are called on the main thread, not inside this call.
-            SdkExecutors.i(::notifyInitListeners)
+            SdkExecutors.i { notifyInitListeners() }
         }
     }
 

@@ -1,11 +1,15 @@
 /*
  * Local stand-in for the app's score server: every path of api/ScoreApi (a POST relative to
- * base_url_scores with a LiveToken JSON body), plus the app-data feed (GET /app/data) and tiny HLS
- * playlists (GET /stream/<n>.m3u8) that its channel urls point at (a test may replace the feed's
- * app_ads with its own JSON array: GET /app/data?app_ads=<url-encoded array>), plus the players' stream-URL
- * endpoint (GET /stream_url/<n>: a text body naming an HLS playlist, two streams "a,b" or one
- * stream, from stream_urls.json; an unknown n gets 404; the TV screens and the home carousel play
- * that link directly with the feed's extra_3 appended, and that link gets the HLS playlist), plus the mediation SDK's remote settings
+ * base_url_scores with a LiveToken JSON body), plus the app-data feed (GET /app/data; a test may
+ * replace the feed's app_ads with its own JSON array: GET /app/data?app_ads=<url-encoded array>),
+ * plus the players' stream-URL endpoint (GET /stream_url/<n>: a text body naming an HLS playlist,
+ * two streams "a,b" or one stream, from stream_urls.json; an unknown n gets 404; the TV screens and
+ * the home carousel play that link directly with the feed's extra_3 appended: it redirects to the
+ * entry's playlist, or answers a playlist of the entry's first stream as one segment), plus the
+ * media that stream_urls.json names, made here at request time: 3 s of a 440 Hz tone as 16-bit PCM
+ * (8 kHz mono, a 'sowt' track, which players decode with no codec) in fragmented MP4, one fragment
+ * a second; a playlist (.m3u8) lists its fragments (<name>/<k>.mp4 after <name>/init.mp4, the
+ * #EXT-X-MAP), and any other named path (.mp4, .m4a) is the whole file, plus the mediation SDK's remote settings
  * (POST /cas/settings with a JSON body naming the casId: its entry of cas_settings.json; an unknown
  * id gets 404, which the SDK reads as "Not registered ID"). It answers from the JSON data
  * files under src/main/resources/data/, choosing by what the request asks: the id or format in the
@@ -30,11 +34,16 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ScoreServer {
@@ -43,16 +52,19 @@ public final class ScoreServer {
             "matches/(recent|live|upcoming|scorecard|match_info)|(serieses|teams|venues)/(all|\\d+/matches)"
             + "|(team|player)_rankings/(odi|t20|test)|player_rankings/player/?|records/fetch"
             + "|news/(list|details)|commentaries/match");
-    private static final Pattern STREAM_PATH = Pattern.compile("/stream/\\d+\\.m3u8");
+    /** A fragment of a named playlist: <playlist without .m3u8>/init.mp4 or /<k>.mp4. */
+    private static final Pattern SEGMENT_PATH = Pattern.compile("(/.+)/(init|\\d+)\\.mp4");
     private static final Pattern STREAM_URL_PATH = Pattern.compile("/stream_url/(\\w+)");
     /** The match states that each list path shows. */
     private static final Map<String, List<String>> STATES = Map.of("recent", List.of("Complete"),
             "live", List.of("In Progress"), "upcoming", List.of("Upcoming", "Preview"));
-    private static final String PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
-            + "#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-ENDLIST\n";
+    /** The media: SEGMENTS fragments of one second at RATE frames a second, in samples of RATE / 10 frames. */
+    private static final int RATE = 8000, SEGMENTS = 3, SAMPLE = RATE / 10;
 
     private final HttpServer http;
     private final Map<String, JsonElement> data = new HashMap<>();
+    /** The paths of the media that stream_urls.json names. */
+    private final Set<String> media = new HashSet<>();
     private final String appData = resource("app_data");
     /** The feed's extra_3, which the TV screens and the home carousel append to a channel url to play it. */
     private final String tvSuffix = JsonParser.parseString(appData).getAsJsonObject().get("extra_3").getAsString();
@@ -64,6 +76,9 @@ public final class ScoreServer {
                 "players", "records", "news_list", "news_details", "scorecards", "commentaries", "match_info",
                 "stream_urls", "cas_settings")) {
             data.put(name, JsonParser.parseString(resource(name)));
+        }
+        for (Map.Entry<String, JsonElement> e : data.get("stream_urls").getAsJsonObject().entrySet()) {
+            for (String url : e.getValue().getAsString().split(",")) media.add("/" + url.trim().replace("{base}", ""));
         }
     }
 
@@ -110,8 +125,10 @@ public final class ScoreServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String type = "application/json; charset=utf-8";
-        String body;
+        String body = "";
+        byte[] mp4 = null;
         int status = 200;
+        Matcher segment = SEGMENT_PATH.matcher(path);
         try {
             if (path.equals("/app/data")) {
                 body = appData.replace("{base}", baseUrl());
@@ -121,10 +138,30 @@ public final class ScoreServer {
                     feed.add("app_ads", JsonParser.parseString(URLDecoder.decode(query.substring(8), UTF_8)));
                     body = feed.toString();
                 }
-            } else if (STREAM_PATH.matcher(path).matches() || STREAM_URL_PATH.matcher(path).matches()
-                    && ("?" + ex.getRequestURI().getRawQuery()).equals(tvSuffix)) {
+            } else if (media.contains(path) && path.endsWith(".m3u8")) {
                 type = "application/vnd.apple.mpegurl";
-                body = PLAYLIST;
+                String name = baseUrl() + path.substring(1, path.length() - 5);
+                StringBuilder list = new StringBuilder("#EXT-X-MAP:URI=\"" + name + "/init.mp4\"\n");
+                for (int k = 0; k < SEGMENTS; k++) list.append("#EXTINF:1.0,\n").append(name).append('/').append(k).append(".mp4\n");
+                body = playlist(1, list.toString());
+            } else if (media.contains(path)) {
+                type = "video/mp4";
+                mp4 = fragments(SEGMENTS);
+            } else if (segment.matches() && media.contains(segment.group(1) + ".m3u8")
+                    && (segment.group(2).equals("init") || Integer.parseInt(segment.group(2)) < SEGMENTS)) {
+                type = "video/mp4";
+                mp4 = segment.group(2).equals("init") ? fragments(0) : fragment(Integer.parseInt(segment.group(2)));
+            } else if (STREAM_URL_PATH.matcher(path).matches() && ("?" + ex.getRequestURI().getRawQuery()).equals(tvSuffix)) {
+                // the channel's direct link: the stream of its stream_urls.json entry, as a playlist
+                String stream = find("stream_urls", path.substring("/stream_url/".length()), "stream url")
+                        .getAsString().replace("{base}", baseUrl()).split(",")[0].trim();
+                if (stream.endsWith(".m3u8")) {
+                    status = 302;
+                    ex.getResponseHeaders().set("Location", stream);
+                } else {
+                    type = "application/vnd.apple.mpegurl";
+                    body = playlist(SEGMENTS, "#EXTINF:" + SEGMENTS + ".0,\n" + stream + "\n");
+                }
             } else if (STREAM_URL_PATH.matcher(path).matches()) {
                 type = "text/plain; charset=utf-8";
                 body = find("stream_urls", path.substring("/stream_url/".length()), "stream url")
@@ -141,7 +178,7 @@ public final class ScoreServer {
             error.addProperty("error", String.valueOf(e.getMessage()));
             body = error.toString();
         }
-        byte[] bytes = body.getBytes(UTF_8);
+        byte[] bytes = mp4 != null ? mp4 : body.getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -228,6 +265,63 @@ public final class ScoreServer {
         out.add("tag", byStat.getAsJsonObject().get("tag"));
         out.add("records", rows);
         return out;
+    }
+
+    private static String playlist(int targetSeconds, String segments) {
+        return "#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + targetSeconds + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + segments + "#EXT-X-ENDLIST\n";
+    }
+
+    /** ftyp and moov (one 'sowt' audio track, with mvex), then count fragments. */
+    private static byte[] fragments(int count) {
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        byte[] sowt = box("sowt", 0, (short) 0, (short) 1, 0, 0, (short) 1, (short) 16, 0, RATE << 16);
+        byte[] stbl = box("stbl", box("stsd", 0, 1, sowt), box("stts", 0, 0), box("stsc", 0, 0), box("stsz", 0, 0, 0),
+                box("stco", 0, 0));
+        byte[] minf = box("minf", box("smhd", 0, 0), box("dinf", box("dref", 0, 1, box("url ", 1))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", 0, 0, 0, RATE, 0, (short) 0x55c4, (short) 0),
+                box("hdlr", 0, 0, "soun", 0, 0, 0, "\0"), minf);
+        byte[] trak = box("trak", box("tkhd", 7, 0, 0, 1, 0, 0, 0, 0, 0, (short) 0x100, (short) 0, matrix, 0, 0), mdia);
+        byte[] mvhd = box("mvhd", 0, 0, 0, RATE, 0, 0x10000, (short) 0x100, (short) 0, 0, 0, matrix, new int[6], 2);
+        byte[] mvex = box("mvex", box("trex", 0, 1, 1, SAMPLE, SAMPLE * 2, 0));
+        ByteBuffer out = ByteBuffer.allocate(1 << 20);
+        out.put(box("ftyp", "isom", 0, "isom", "iso6")).put(box("moov", mvhd, trak, mvex));
+        for (int k = 0; k < count; k++) out.put(fragment(k));
+        byte[] bytes = new byte[out.position()];
+        out.flip().get(bytes);
+        return bytes;
+    }
+
+    /** Fragment k: moof (its samples from tfdt k seconds on) and mdat (the tone's PCM, little-endian). */
+    private static byte[] fragment(int k) {
+        ByteBuffer pcm = ByteBuffer.allocate(RATE * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < RATE; i++) pcm.putShort((short) (Math.sin(2 * Math.PI * 440 * i / RATE) * 3000));
+        int offset = 0;
+        byte[] moof = null;
+        for (int pass = 0; pass < 2; pass++) { // the data offset counts from the moof's start: its size + mdat's header
+            moof = box("moof", box("mfhd", 0, k + 1), box("traf", box("tfhd", 0x20000, 1), box("tfdt", 0x1000000, (long) k * RATE),
+                    box("trun", 1, RATE / SAMPLE, offset)));
+            offset = moof.length + 8;
+        }
+        return ByteBuffer.allocate(offset + RATE * 2).put(moof).put(box("mdat", pcm.array())).array();
+    }
+
+    /** An MP4 box: Integer 4 bytes, Short 2, Long 8, String its ASCII bytes, int[] and byte[] as they are. */
+    private static byte[] box(String type, Object... fields) {
+        ByteBuffer out = ByteBuffer.allocate(1 << 16);
+        out.putInt(0).put(type.getBytes(UTF_8));
+        for (Object f : fields) {
+            if (f instanceof Integer i) out.putInt(i);
+            else if (f instanceof Short s) out.putShort(s);
+            else if (f instanceof Long l) out.putLong(l);
+            else if (f instanceof String s) out.put(s.getBytes(UTF_8));
+            else if (f instanceof int[] ints) for (int i : ints) out.putInt(i);
+            else out.put((byte[]) f);
+        }
+        out.putInt(0, out.position());
+        byte[] bytes = new byte[out.position()];
+        out.flip().get(bytes);
+        return bytes;
     }
 
     private static String text(JsonObject o, String key) {

@@ -11,6 +11,7 @@ import androidx.leanback.widget.ListRowPresenter
 import app.ui.binding.BaseCardBinding
 import app.ui.binding.IconTitleBinding
 import com.dream.live.cricket.score.hd.LocalScoreServer
+import com.dream.live.cricket.score.hd.assertPlays
 import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.streaming.models.Channel
 import com.dream.live.cricket.score.hd.streaming.models.Event
@@ -88,6 +89,7 @@ class TvScreensTest {
         val screen = Robolectric.buildActivity(TvPlayScreen::class.java, play).setup().get()
         val playerView = screen.findViewById<View>(android.R.id.content).let { it as android.view.ViewGroup }.getChildAt(0) as StyledPlayerView
         assertEquals(play.getStringExtra("link_append"), playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertPlays(playerView.player!!)
 
         // An event card opens the channel list of that event.
         eventCards[1].root.performClick()

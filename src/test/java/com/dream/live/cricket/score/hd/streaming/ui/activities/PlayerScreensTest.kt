@@ -17,6 +17,7 @@ import player.PlayerScreenMedia3Args
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
+import com.dream.live.cricket.score.hd.assertPlays
 import com.dream.live.cricket.score.hd.idleUntil
 import java.time.Duration
 import app.player.sheet.PlayerAudioSheet
@@ -106,12 +107,14 @@ class PlayerScreensTest {
         assertEquals(base + "media/3/video.mp4", one.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(View.VISIBLE, one.binding!!.playerView.visibility)
         assertEquals(View.GONE, one.binding!!.styledPlayer.visibility)
+        assertPlays(one.player!!)
 
         // "a,b": one merged source of the two streams (its item is the first one's)
         val two = media3("stream_url/2")
         idleUntil { two.player!!.mediaItemCount > 0 }
         assertEquals(1, two.player!!.mediaItemCount)
         assertEquals(base + "media/2/video.mp4", two.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertPlays(two.player!!)
     }
 
     @Test
@@ -132,11 +135,19 @@ class PlayerScreensTest {
         idleUntil { !screen.player!!.currentTimeline.isEmpty || screen.player!!.playerError != null }
         assertEquals(null, screen.player!!.playerError)
         assertEquals(1, screen.player!!.currentTimeline.windowCount)
+        assertPlays(screen.player!!)
+        // a one-stream channel's link plays its own stream; an id that the server doesn't know: 404
+        val single = exo2("stream_url/3?e3=stand-in")
+        assertPlays(single.player!!)
+        val unknown = exo2("stream_url/9?e3=stand-in")
+        idleUntil { unknown.player!!.playerError != null }
+        assertEquals(404, (unknown.player!!.playerError!!.cause as com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException).responseCode)
     }
 
     @Test
     fun exoPlayer2SettingsIconOpensTheAudioSheetAndATrackIsChosenByLanguage() {
         val screen = exo2("stream/1.m3u8")
+        idleUntil { !screen.player!!.currentTracks.isEmpty } // the stream's own tracks first
         val formats = listOf("en", "hi").map { com.google.android.exoplayer2.Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage(it).build() }
         val group = com.google.android.exoplayer2.source.TrackGroup(*formats.toTypedArray())
         // what the player's listener is given once the stream's tracks are known
@@ -196,6 +207,7 @@ class PlayerScreensTest {
         idleUntil { !screen.player!!.currentTimeline.isEmpty || screen.player!!.playerError != null }
         assertNull(screen.player!!.playerError)
         assertEquals(View.GONE, screen.binding!!.errorContainer.visibility)
+        assertPlays(screen.player!!)
     }
 
     @Test
@@ -211,6 +223,7 @@ class PlayerScreensTest {
     @Test
     fun aVideoQualityRowShowsItsLabelAndAppliesItsChoice() {
         val screen = media3("stream_url/3")
+        idleUntil { !screen.player!!.currentTracks.isEmpty } // the stream's own tracks first
         val formats = listOf(360, 720).map { androidx.media3.common.Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(it).build() }
         val group = androidx.media3.common.TrackGroup(*formats.toTypedArray())
         // what the player's listener is given once the stream's tracks are known
