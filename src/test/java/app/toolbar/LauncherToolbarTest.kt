@@ -19,10 +19,12 @@ class LauncherToolbarTest {
     @Test
     fun toolbarFollowsTheDestination() {
         LocalScoreServer.ensureRunning()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val toolbar = activity.binding.toolBar
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
-        // At the start the action bar (setSupportActionBar) shows the activity's title until the first move.
+        // At the start the toolbar shows the start destination's label, not the activity's title.
+        assertEquals(activity.getString(R.string.title_home), toolbar.title.toString())
         assertNull(toolbar.navigationIcon)
 
         navController.navigate(R.id.main_stats)
@@ -40,5 +42,10 @@ class LauncherToolbarTest {
             .onDestinationChanged(navController, navController.graph.findNode(R.id.mainFragment)!!, null)
         assertEquals(activity.getString(R.string.title_home), toolbar.title.toString())
         assertNull(toolbar.navigationIcon)
+
+        // A recreated activity (as More's dark-mode switch does) shows the label of the screen it restores.
+        navController.navigate(R.id.more)
+        controller.recreate()
+        assertEquals(activity.getString(R.string.title_more), controller.get().binding.toolBar.title.toString())
     }
 }

@@ -35,6 +35,9 @@ class MainActivity : AppCompatActivity() {
         val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         binding.navigationView.setupWithNavController(navHost.navController)
         binding.toolBar.setupToolbarWithNavController(navHost.navController)
+        // Set through the action bar, the label counts as the app's own title, so AppCompat no longer
+        // puts the activity's title over it (at onPostCreate, at the start and after a recreate).
+        supportActionBar?.title = binding.toolBar.title
         adModel.loadingState.observe(this) { loading ->
             binding.containerLoading.visibility = if (loading) View.VISIBLE else View.GONE
         }

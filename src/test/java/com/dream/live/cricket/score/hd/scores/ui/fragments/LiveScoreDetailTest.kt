@@ -2,6 +2,7 @@ package com.dream.live.cricket.score.hd.scores.ui.fragments
 
 import android.view.View
 import android.app.Application
+import android.graphics.Rect
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.scores.viewmodel.AllMatchesViewModel
+import app.ui.binding.CommentaryBinding
 import app.ui.binding.ScoreItemBinding
 import com.dream.live.cricket.score.hd.Directions
 import com.dream.live.cricket.score.hd.LocalScoreServer
@@ -20,6 +22,7 @@ import com.dream.live.cricket.score.hd.idleUntil
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
 import data.AdStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,29 +95,56 @@ class LiveScoreDetailTest {
         assertEquals(6, squad.binding!!.recyclerTop.adapter!!.itemCount)
         assertEquals(6, squad.binding!!.recyclerBottom.adapter!!.itemCount)
         assertEquals(View.GONE, squad.binding!!.progressLoading.visibility)
+    }
 
-        // Commentary: the chosen match's balls, newest first, and the batter on strike.
-        val commentary = detail.page<CommentaryFragment>(4).binding!!
-        idleUntil { (commentary.recyclerView1.adapter?.itemCount ?: 0) == 7 }
-        assertEquals(7, commentary.recyclerView1.adapter!!.itemCount)
-        assertEquals("Rory Quinn", commentary.textView26.text.toString())
-        assertEquals(View.GONE, commentary.progressBar.visibility)
-        commentary.recyclerView1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        commentary.recyclerView1.layout(0, 0, 1080, 4000)
-        val first = DataBindingUtil.getBinding<ScoreItemBinding>(commentary.recyclerView1.getChildAt(0))!!
-        assertEquals("Caldera win by 17 runs", first.label2.text.toString())
+    /** The Commentary page of [id]'s detail, opened from the app's start. */
+    private fun commentaryOf(id: Int): CommentaryBinding {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(Directions.createLiveToDetails(match(id)))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is LiveScoreDetail }
+        val detail = host.childFragmentManager.primaryNavigationFragment as LiveScoreDetail
+        return detail.page<CommentaryFragment>(4).binding!!
+    }
+
+    /** The whole of [view] is drawn within the first screen, without scrolling. */
+    private fun assertOnFirstScreen(view: View) {
+        val shown = Rect()
+        assertTrue(view.getGlobalVisibleRect(shown))
+        assertEquals(view.height, shown.height())
+        assertTrue(shown.bottom <= view.resources.displayMetrics.heightPixels)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun commentaryShowsTheMiniscoreAndTheFirstBallsOnTheFirstScreen() {
+        val commentary = commentaryOf(1007)
+        idleUntil { (commentary.recyclerView1.adapter?.itemCount ?: 0) == 7 && commentary.recyclerView1.childCount > 0 }
+        assertEquals(7, commentary.recyclerView1.adapter!!.itemCount)
+        assertEquals(View.GONE, commentary.progressBar.visibility)
+        // The batter on strike under the labelled header, the runs in the runs label's column.
+        assertEquals("Rory Quinn", commentary.textView26.text.toString())
+        assertEquals(listOf("Batter", "R", "Bowler", "Econ"), listOf(commentary.textView25, commentary.textView11, commentary.textView27, commentary.textView23).map { it.text.toString() })
+        val label = IntArray(2).also { commentary.textView11.getLocationOnScreen(it) }
+        val runs = IntArray(2).also { commentary.textView12.getLocationOnScreen(it) }
+        assertEquals(label[0], runs[0])
+        assertEquals(label[1] + commentary.textView11.height, runs[1])
+        assertOnFirstScreen(commentary.textView25)
+        assertOnFirstScreen(commentary.textView26)
+        assertOnFirstScreen(commentary.textView27)
+        // The balls, newest first, start on the same screen.
+        val first = DataBindingUtil.getBinding<ScoreItemBinding>(commentary.recyclerView1.getChildAt(0))!!
+        assertEquals("Caldera win by 17 runs", first.label2.text.toString())
+        assertOnFirstScreen(first.label2)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun commentaryOfAMatchWithoutOneShowsTheError() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        host.navController.navigate(Directions.createLiveToDetails(match(1006)))
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is LiveScoreDetail }
-        val detail = host.childFragmentManager.primaryNavigationFragment as LiveScoreDetail
-        val commentary = detail.page<CommentaryFragment>(4).binding!!
-        idleUntil { commentary.textView8.text.isNotEmpty() }
+        val commentary = commentaryOf(1006)
+        idleUntil { commentary.textView8.text.isNotEmpty() && commentary.textView8.height > 0 }
         assertEquals("Something went wrong,please retry", commentary.textView8.text.toString())
         assertEquals(0, commentary.recyclerView1.adapter!!.itemCount)
+        assertOnFirstScreen(commentary.textView8)
     }
 }

@@ -2,6 +2,8 @@ package com.dream.live.cricket.score.hd.scores.ui.fragments
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -131,6 +133,10 @@ class MoreFragmentTest {
 
         // The switch recreated the activity in night mode; a new start of the app shows both choices as saved.
         assertEquals(Configuration.UI_MODE_NIGHT_YES, controller.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        // The recreated screen draws dark, with light text.
+        val screen = controller.get().findViewById<View>(R.id.settings_content)!!.parent as View
+        assertTrue(Color.luminance((screen.background as ColorDrawable).color) < 0.1f)
+        assertTrue(Color.luminance(controller.get().findViewById<TextView>(R.id.settings_footer_text)!!.currentTextColor) > 0.7f)
         controller.pause().stop().destroy()
         // A new start of the app (a new process on a light system follows the system) applies the saved theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
