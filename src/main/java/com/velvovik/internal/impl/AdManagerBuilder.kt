@@ -203,8 +203,11 @@ internal class AdManagerBuilder : CasAds.Builder {
                 mediationAdapter.initListeners?.add(it)
             }
 
-            // withCasId replays a recorded init error only to its callback: this build's listener is told here.
-            if (mediationAdapter.config.config != null) listener?.let { SdkExecutors.i { mediationAdapter.notifyInitListeners(it) } }
+            // withCasId replays a recorded init error only to its callback, which is null here, so
+            // this build's listener is told the error here.
+            if (mediationAdapter.config.config != null) {
+                listener?.let { SdkExecutors.i { mediationAdapter.notifyInitListeners(it) } }
+            }
             mediationAdapter.config.withCasId(manager.managerId, null)
                 ?.startInitialization()
         }
