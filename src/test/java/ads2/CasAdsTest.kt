@@ -10,6 +10,7 @@ import ads.core.RewardListener
 import android.app.Activity
 import android.os.Looper
 import com.dream.live.cricket.score.hd.LocalScoreServer
+import com.dream.live.cricket.score.hd.settleAdInits
 import com.velvovik.sdk.base.c_2 as SdkExecutors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,11 +47,12 @@ class CasAdsTest {
         CasAds.settings.debugMode = true
     }
 
-    /** Stops the automatic reloads, which would run on into the next tests. */
+    /** Stops the automatic reloads, which would run on into the next tests, and lets the networks' inits end. */
     @After
     fun tearDown() {
         manager?.setEnabled(AdType2.Interstitial, false)
         manager?.setEnabled(AdType2.Rewarded, false)
+        settleAdInits()
     }
 
     /** Runs the main looper and waits for the SDK's handler thread until [done]. */

@@ -19,6 +19,7 @@ import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.MainFragment
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
+import com.dream.live.cricket.score.hd.settleAdInits
 import com.dream.live.cricket.score.hd.streaming.ui.activities.PlayerScreen
 import com.google.android.gms.ads.MobileAds
 import com.startapp.sdk.adsbase.StartAppSDK
@@ -66,6 +67,7 @@ class AdManagerHomeTest {
         AdConfig.locationBeforeProvider = "none"
         AdConfig.locationAfter = "none"
         fill(false)
+        settleAdInits()
     }
 
     private fun fill(on: Boolean) {

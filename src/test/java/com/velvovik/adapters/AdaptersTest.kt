@@ -16,6 +16,7 @@ import com.google.android.gms.ads.MobileAds
 import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.idleUntil
+import com.dream.live.cricket.score.hd.settleAdInits
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
 import com.velvovik.internal.mediation.getSdkName
@@ -29,6 +30,7 @@ import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,9 @@ import com.yandex.mobile.ads.common.MobileAds as YandexAds
 
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
+
+    @After
+    fun settle() = settleAdInits()
 
     @Test
     fun coreFindsEachNetworksAdapterByItsId() {

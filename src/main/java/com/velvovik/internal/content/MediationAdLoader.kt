@@ -47,7 +47,9 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
 
     override fun addListener(callback: LoadCallback?): AdLoadable {
         if (callback == null) return this
-        (callbacks ?: ArrayList<LoadCallback>().also { callbacks = it }).add(callback)
+        // Waterfalls of several formats reach one network on pool threads at once: the list is
+        // changed and taken under one lock, so that no queued callback is lost.
+        synchronized(this) { (callbacks ?: ArrayList<LoadCallback>().also { callbacks = it }).add(callback) }
         return this
     }
 
@@ -198,8 +200,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         // NOT_INITIALIZED.
         if (adapter.isInitialized()) {
             // Callbacks are cleared before notifying, so each one hears the result only once.
-            val loadCallbacks = callbacks ?: return
-            callbacks = null
+            val loadCallbacks = synchronized(this) { callbacks.also { callbacks = null } } ?: return
             // "after_init_ms" delays the callbacks; the default is 500 ms for netId 5 and 0 for
             // all others.
             val initDelay = getInt("after_init_ms", if (netId == 5) 500 else 0)
@@ -224,8 +225,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     }
 
     private fun loseInitializeAds(error: AdError) {
-        val loadCallbacks = callbacks ?: return
-        callbacks = null
+        val loadCallbacks = synchronized(this) { callbacks.also { callbacks = null } } ?: return
         for (callback in loadCallbacks) {
             callback.onError(error)
         }
@@ -254,9 +254,8 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
 
         initState = 1
         config = error
-        val loadCallbacks = callbacks
+        val loadCallbacks = synchronized(this) { callbacks.also { callbacks = null } }
         if (loadCallbacks != null) {
-            callbacks = null
             for (callback in loadCallbacks) {
                 callback.onError(error)
             }

@@ -1,6 +1,8 @@
 package com.dream.live.cricket.score.hd
 
 import android.os.Looper
+import com.velvovik.internal.services.ServiceLocator
+import com.velvovik.sdk.base.c_2 as SdkExecutors
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -10,6 +12,24 @@ fun idleUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         if (done()) return
         Thread.sleep(10)
+    }
+}
+
+/**
+ * Runs the main looper until the mediation SDK has been quiet for a few frames: no network starting,
+ * nothing due on its threads. The SDK's adapters live on through a test run, while Robolectric drops
+ * the loopers' queued messages at each test's end: an init cut off there (one queued for the main
+ * thread, or its timeout) stays under way for good, and every later waterfall waits at that network.
+ */
+fun settleAdInits() {
+    var quietFrames = 0
+    idleUntil {
+        val pool = SdkExecutors.d()
+        val quiet = pool.activeCount == 0 && pool.queue.isEmpty() && shadowOf(Looper.getMainLooper()).isIdle &&
+            shadowOf(SdkExecutors.c().looper).isIdle &&
+            (0..32).none { ServiceLocator.adapters.findAdapter(it)?.config?.initState == 10 }
+        quietFrames = if (quiet) quietFrames + 1 else 0
+        quietFrames == 5
     }
 }
 
