@@ -47,7 +47,10 @@ class CasAdsTest {
         CasAds.settings.debugMode = true
     }
 
-    /** Stops the automatic reloads, which would run on into the next tests, and lets the networks' inits end. */
+    /**
+     * Stops the automatic reloads, which would run on into the next tests, and lets the networks'
+     * inits end.
+     */
     @After
     fun tearDown() {
         manager?.setEnabled(AdType2.Interstitial, false)
