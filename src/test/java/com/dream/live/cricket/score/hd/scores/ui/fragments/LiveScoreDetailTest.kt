@@ -95,6 +95,12 @@ class LiveScoreDetailTest {
         assertEquals(6, squad.binding!!.recyclerTop.adapter!!.itemCount)
         assertEquals(6, squad.binding!!.recyclerBottom.adapter!!.itemCount)
         assertEquals(View.GONE, squad.binding!!.progressLoading.visibility)
+
+        // The header's back control shows and goes back to where the detail was opened from.
+        val back = detail.view!!.findViewById<ImageView>(R.id.matchBackImage)!!
+        assertEquals(R.drawable.ic_match_back, shadowOf(back.drawable).createdFromResId)
+        back.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is LiveScoreDetail }
     }
 
     /** The Commentary page of [id]'s detail, opened from the app's start. */

@@ -6,9 +6,13 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.dream.live.cricket.score.hd.App
@@ -17,7 +21,12 @@ import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
 import com.github.angads25.toggle.widget.LabeledSwitch
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.elevation.ElevationOverlayProvider
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.material.R as MaterialR
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import viewmodel.AdModel
@@ -141,9 +150,25 @@ class MoreFragmentTest {
         // A new start of the app (a new process on a light system follows the system) applies the saved theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         RuntimeEnvironment.setQualifiers("+notnight")
+        // (A new process has no colour lists cached; here the sandbox's activities share one Resources.)
+        (ResourcesCompat::class.java.getDeclaredField("sColorStateCaches")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ApplicationProvider.getApplicationContext<App>().onCreate()
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        // Every label of the bottom bar reads against the bar (its surface under the elevation overlay).
+        val nav = restarted.get().findViewById<BottomNavigationView>(R.id.navigation_view)!!
+        val bar = (nav.background as MaterialShapeDrawable).let { ElevationOverlayProvider(nav.context).compositeOverlayIfNeeded(it.fillColor!!.defaultColor, it.elevation) }
+        for (item in nav.menu.children) {
+            val label = if (item.isChecked) MaterialR.id.navigation_bar_item_large_label_view else MaterialR.id.navigation_bar_item_small_label_view
+            assertTrue(item.title.toString(), ColorUtils.calculateContrast(nav.findViewById<View>(item.itemId)!!.findViewById<TextView>(label)!!.currentTextColor, bar) > 4.5)
+        }
+        // Rankings' selected tab reads against its screen.
+        nav.findViewById<View>(R.id.rankingFragment)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = restarted.get().findViewById<TabLayout>(R.id.tab_layout)!!
+        val selected = (tabs.getTabAt(tabs.selectedTabPosition)!!.view as ViewGroup).children.filterIsInstance<TextView>().first()
+        assertTrue(ColorUtils.calculateContrast(selected.currentTextColor, ((tabs.parent as View).background as ColorDrawable).color) > 4.5)
         val again = openMoreIn(restarted)
         assertTrue(again.findViewById<LabeledSwitch>(R.id.settings_row_7_switch)!!.isOn)
         val darkMode = again.findViewById<SwitchCompat>(R.id.settings_row_8_switch)!!

@@ -122,6 +122,10 @@ class PlayerScreensTest {
         val screen = media3("stream_url/none")
         idleUntil { screen.binding!!.errorContainer.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.binding!!.errorContainer.visibility)
+        // The error text shows.
+        val title = screen.binding!!.errorContainer.findViewById<TextView>(R.id.errorTitle)!!
+        assertTrue(title.isShown)
+        assertEquals(screen.getString(R.string.error_title), title.text.toString())
         assertEquals(0, screen.player!!.mediaItemCount)
     }
 
