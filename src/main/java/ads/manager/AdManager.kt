@@ -396,6 +396,8 @@ class AdManager(
                         bottomMaxBanner,
                         startAppBanner
                     )
+                } else {
+                    adManagerListener.adLoadedSuccess("failed")
                 }
 
             }
@@ -745,6 +747,7 @@ class AdManager(
 
                 override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError?, message: String?) {
                     AdConfig.isUnitySdkInit = false
+                    adManagerListener.adLoadedSuccess("failed")
                 }
             })
         }
@@ -819,6 +822,7 @@ class AdManager(
                         )
                     } else {
                         AdConfig.isInitFacebookSdk = false
+                        adManagerListener.adLoadedSuccess("failed")
                     }
                 })
                 .initialize()
@@ -1592,14 +1596,14 @@ class AdManager(
 
     fun loadStartAppAd() {
         startAppAd = StartAppAd(context)
-        // adInterstitial, not startAppAd, is the instance loaded here. It is shown as soon as an
-        // ad is received rather than kept for showAd.
-        val adInterstitial = StartAppAd(context)
+        // adInterstitial is the same instance as startAppAd. Once an ad is received it is kept
+        // for showAd.
+        val adInterstitial = startAppAd!!
 
         adInterstitial.loadAd(object : AdEventListener {
             override fun onReceiveAd(ad: Ad) {
 
-                showStartAppAd(adInterstitial)
+                adManagerListener.adLoadedSuccess("success")
                 Log.d("StartAppAd","msg")
 
             }
@@ -1709,7 +1713,7 @@ class AdManager(
             if (nativeAd.advertiser == null) {
                 adView.getAdvertiserView()?.visibility =  View.INVISIBLE
             } else {
-                (adView.getAdvertiserView() as TextView).text = nativeAd.advertiser
+                (adView.getAdvertiserView() as? TextView)?.text = nativeAd.advertiser
                 adView.getAdvertiserView()?.visibility =  View.VISIBLE
             }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
 
-/** Logs what happens to a Start.io interstitial that AdManager shows as soon as it is loaded. */
+/** Logs what happens to a Start.io interstitial shown through AdManager.showStartAppAd. */
 class StartAppShowListener : AdDisplayListener {
     override fun adHidden(ad: Ad) {
         Log.d("StartAppAd", "hidden")
