@@ -193,7 +193,7 @@ class BannerView2 : ViewGroup {
                 }
 
                 Gravity.BOTTOM -> {
-                    y = this.paddingTop + bottom - top - h
+                    y = bottom - top - this.paddingBottom - h
                 }
 
                 else -> {
