@@ -32,11 +32,13 @@ class InsideContentAdapter : ListAdapter<ContentInside, InsideContentAdapter.Con
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ContentInside) {
-            // The type check ignores case. A null type never matches, so the row's label is not
-            // set.
+            // The type check ignores case. A null type never matches, so the row's label is
+            // cleared.
             if (item.content?.contentType.equals("text", true)) {
                 // A null contentValue shows as the text "null", because Any?.toString() is used.
                 binding.label?.text = item.content?.contentValue.toString()
+            } else {
+                binding.label?.text = ""
             }
         }
     }
