@@ -22,7 +22,10 @@ class NewsAdapter(private val navigateData: NavigationCallback) :
 
         with(holder.itemView) {
             setOnClickListener {
-                onStoryClicked(position, it)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onStoryClicked(currentPosition, it)
+                }
             }
         }
     }
