@@ -168,9 +168,9 @@ class CommentaryViewModel: ViewModel() {
         } catch (e: Exception){
             Log.d("live Api", "Exception : ${e.localizedMessage}")
             Log.d("live Api", "Exception : ${e.cause}")
-            // A failed squad request leaves the current state untouched
+            // A failed squad request only ends the loading state
             withContext(Dispatchers.Main) {
-
+                _isLoading.value = false
             }
         }
     }
