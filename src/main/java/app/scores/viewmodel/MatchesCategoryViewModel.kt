@@ -46,6 +46,12 @@ class MatchesCategoryViewModel : ViewModel() {
         status.value = "Complete"
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+        callback = null
+    }
+
     fun loadMatchesList(tabType: Int) {
         // Set synchronously with setValue, so this must be called on the main thread.
         loading.value = true
