@@ -34,10 +34,12 @@ class RankingViewModel : ViewModel() {
     private val _t20Rankings = MutableLiveData<List<RankingTeams>>()
     private val _testRankings = MutableLiveData<List<RankingTeams>>()
     /**
-     * This one flag is shared by all three fetches, so it turns false as soon as any one of them
-     * finishes.
+     * This one flag is shared by all three fetches and turns false once all of them have
+     * finished.
      */
     private val _loading = MutableLiveData<Boolean>()
+    private var pendingFetches = 0
+    private var selectedIndex: Any? = null
     var listener: MatchCallback? = null
 
     val selectedRankings: MutableLiveData<List<RankingTeams>>
@@ -75,8 +77,9 @@ class RankingViewModel : ViewModel() {
      * never matches.
      */
     fun selectCategory(name: Any) {
-        // Observers first see null and then the chosen list. The copy is taken once, so if that
-        // category has not loaded yet it stays null when the fetch later completes.
+        // Observers first see null and then the chosen list. If that category has not loaded yet,
+        // the selection is filled in when its fetch completes.
+        selectedIndex = name
         _selectedRankings.value = null
 
         when {
@@ -110,6 +113,7 @@ class RankingViewModel : ViewModel() {
      * the LiveData they fill.
      */
     fun fetchOdiRanking() {
+        pendingFetches++
         _loading.value = true
         try {
             scope.launch {
@@ -132,9 +136,10 @@ class RankingViewModel : ViewModel() {
                         // A null result keeps the previous list, but onSuccess is still reported.
                         if (result != null) {
                             _odiRankings.value = result
+                            if (selectedIndex == 0) _selectedRankings.value = result
                         }
                         listener?.onSuccess()
-                        _loading.value = false
+                        _loading.value = --pendingFetches > 0
                     }
 
                 } catch (e: Exception) {
@@ -144,21 +149,21 @@ class RankingViewModel : ViewModel() {
                         is UnknownHostException -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("Kindly check you Internet Connection!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
 
                         is SocketTimeoutException -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("Kindly check you Internet Connection!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
 
                         else -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("An error occurred. Try again later!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
                     }
@@ -172,6 +177,7 @@ class RankingViewModel : ViewModel() {
     }
 
     fun fetchT20Ranking() {
+        pendingFetches++
         _loading.value = true
         try {
             scope.launch {
@@ -189,9 +195,10 @@ class RankingViewModel : ViewModel() {
                     withContext(Dispatchers.Main) {
                         if (result != null) {
                             _t20Rankings.value = result
+                            if (selectedIndex == 1) _selectedRankings.value = result
                         }
                         listener?.onSuccess()
-                        _loading.value = false
+                        _loading.value = --pendingFetches > 0
                     }
 
                 } catch (e: Exception) {
@@ -199,21 +206,21 @@ class RankingViewModel : ViewModel() {
                         is UnknownHostException -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("Kindly check you Internet Connection!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
 
                         is SocketTimeoutException -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("Kindly check you Internet Connection!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
 
                         else -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("An error occurred. Try again later!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
                     }
@@ -225,6 +232,7 @@ class RankingViewModel : ViewModel() {
     }
 
     fun fetchTestRankings() {
+        pendingFetches++
         _loading.value = true
         try {
             scope.launch {
@@ -242,9 +250,10 @@ class RankingViewModel : ViewModel() {
                     withContext(Dispatchers.Main) {
                         if (result != null) {
                             _testRankings.value = result
+                            if (selectedIndex == 2) _selectedRankings.value = result
                         }
                         listener?.onSuccess()
-                        _loading.value = false
+                        _loading.value = --pendingFetches > 0
                     }
 
                 } catch (e: Exception) {
@@ -252,21 +261,21 @@ class RankingViewModel : ViewModel() {
                         is UnknownHostException -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("Kindly check you Internet Connection!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
 
                         is SocketTimeoutException -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("Kindly check you Internet Connection!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
 
                         else -> {
                             withContext(Dispatchers.Main) {
                                 listener?.onError("An error occurred. Try again later!")
-                                _loading.value = false
+                                _loading.value = --pendingFetches > 0
                             }
                         }
                     }
