@@ -9,7 +9,7 @@ class T20MostWicketsSuccess(
 
     override suspend fun invoke(value: MainMostWicket?) {
         if (mainWicket != null) {
-            owner.testWickets.setValue(mainWicket)
+            owner.t20Wickets.setValue(mainWicket)
             // The callback runs while the T20 flag still holds its earlier value, because it is
             // cleared afterwards.
             owner.service?.onSuccess()
