@@ -21,6 +21,7 @@ import com.dream.live.cricket.score.hd.scores.model.PlayersRankingModel
 class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
     private var allPlayers: List<PlayersRankingModel> = mutableListOf()
     private val allRounders = mutableListOf<PlayersRankingModel>()
+    private var selectedPosition: Any? = 0
 
     /**
      * Scoped to the activity, so the rankings and formats are shared with the other ranking
@@ -49,10 +50,12 @@ class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener
 
     private fun observeData() {
         viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
+            if (selectedPosition != 0) return@Observer
             if (it != null) {
                 allPlayers = it.toMutableList()
             }
-            // Every ODI emission calls selectFormatTab(0), which registers one more ODI observer.
+            // Every ODI emission while ODI is selected calls selectFormatTab(0), which registers one
+            // more ODI observer.
             selectFormatTab(0)
         })
     }
@@ -68,8 +71,10 @@ class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener
     fun selectFormatTab(postion: Any?) {
         // Observers are added, not replaced. Each call adds another one tied to the view
         // lifecycle, and earlier ones stay active until the view is destroyed.
+        selectedPosition = postion
         if (postion == 0) {
             viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
+                if (selectedPosition != 0) return@Observer
                 if (it != null) {
                     allPlayers = it.toMutableList()
                 }
@@ -78,11 +83,13 @@ class AllRounderRankingFragment : Fragment(), AdapterView.OnItemSelectedListener
             })
         } else if (postion == 1) {
             viewModel.getT20Rankings()?.observe(viewLifecycleOwner, Observer {
+                if (selectedPosition != 1) return@Observer
                 allPlayers = it!!.toMutableList()
                 filterByFormat("t20")
             })
         } else if (postion == 2) {
             viewModel.getTestRankings()?.observe(viewLifecycleOwner, Observer {
+                if (selectedPosition != 2) return@Observer
                 allPlayers = it!!.toMutableList()
                 filterByFormat("test")
             })
