@@ -64,8 +64,11 @@ class BatsManRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     // Spinner positions: 0 = ODI, 1 = T20, 2 = Test
     private fun selectFormatTab(postion: Any?) {
-        // Each call adds a new observer for the view's lifetime. Earlier observers keep firing and
-        // re-filtering on their own data.
+        // Each call drops the earlier ranking observers, so only the selected format keeps
+        // re-filtering the list.
+        viewModel.getOdiRankings().removeObservers(viewLifecycleOwner)
+        viewModel.getT20Rankings()?.removeObservers(viewLifecycleOwner)
+        viewModel.getTestRankings()?.removeObservers(viewLifecycleOwner)
         if (postion == 0) {
             viewModel.getOdiRankings().observe(viewLifecycleOwner, Observer {
                 if (it != null) {
