@@ -69,6 +69,9 @@ class BowlerRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
      * Only positions 0, 1 and 2 load a list; any other value leaves the current list on screen.
      */
     private fun observeTab(position: Any?) {
+        viewModel.getOdiRankings()?.removeObservers(viewLifecycleOwner)
+        viewModel.getT20Rankings()?.removeObservers(viewLifecycleOwner)
+        viewModel.getTestRankings()?.removeObservers(viewLifecycleOwner)
         when (position) {
             0 -> viewModel.getOdiRankings()?.observe(viewLifecycleOwner) { data ->
                 data?.let { allPlayers = it.toMutableList() }
