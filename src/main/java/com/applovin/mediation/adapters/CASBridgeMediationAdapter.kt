@@ -4,7 +4,9 @@ import android.app.Activity
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.MaxAdViewAdapter
 import com.applovin.mediation.adapter.MaxAdapter
+import com.applovin.mediation.adapter.MaxAppOpenAdapter
 import com.applovin.mediation.adapter.MaxInterstitialAdapter
+import com.applovin.mediation.adapter.MaxNativeAdAdapter
 import com.applovin.mediation.adapter.MaxRewardedAdapter
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener
 import com.applovin.mediation.adapter.listeners.MaxAdapterListener
@@ -26,7 +28,7 @@ import com.velvovik.mediation.core.MediationAd
  * a show hands the ad to the bridge, which reports to MAX's listener.
  */
 class CASBridgeMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk),
-    MaxInterstitialAdapter, MaxRewardedAdapter, MaxAdViewAdapter {
+    MaxInterstitialAdapter, MaxRewardedAdapter, MaxAdViewAdapter, MaxAppOpenAdapter, MaxNativeAdAdapter {
 
     internal var wrapper: InternalBridge? = null
     var activeAd: MediationAd? = null
