@@ -46,7 +46,7 @@ class SeriesMatchFragment : Fragment() , AdEventListener2, AdCallback {
             val adapter = matchAdapter?.let { RecentMatchesAdapter(requireContext(), this, "seriesMatch", items, nativeAdsProvider, it, null) }
             binding?.recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding?.recyclerView?.adapter = adapter
-            adapter?.submitList(matches)
+            adapter?.submitList(items)
         } catch (e: Exception) {
             e.printStackTrace()
         }
