@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -26,6 +27,9 @@ class TeamsRankingFragment : Fragment(), AdapterView.OnItemSelectedListener {
     val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(RankingViewModel::class.java)
     }
+    private val firstObserver = Observer<List<RankingTeams>?> { t -> onFirstRankings(t) }
+    private val secondObserver = Observer<List<RankingTeams>?> { t -> onSecondRankings(t) }
+    private val thirdObserver = Observer<List<RankingTeams>?> { t -> onThirdRankings(t) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,17 +88,20 @@ team?.let {
     }
 
     private fun selectCategory(p2: Int) {
-        // Positions other than 0, 1 and 2 do nothing. Each selection registers a new observer for
-        // as long as the view exists.
+        // Positions other than 0, 1 and 2 do nothing. Each selection replaces the previous
+        // category observer, which stays registered for as long as the view exists.
+        viewModel.odiRankings?.removeObserver(firstObserver)
+        viewModel.t20Rankings?.removeObserver(secondObserver)
+        viewModel.testRankings?.removeObserver(thirdObserver)
         when(p2){
             0->{
-                viewModel.odiRankings?.observe(viewLifecycleOwner){ t->onFirstRankings(t)}
+                viewModel.odiRankings?.observe(viewLifecycleOwner, firstObserver)
             }
             1->{
-                viewModel.t20Rankings?.observe(viewLifecycleOwner){ t->onSecondRankings(t)}
+                viewModel.t20Rankings?.observe(viewLifecycleOwner, secondObserver)
             }
             2->{
-                viewModel.testRankings?.observe(viewLifecycleOwner){ t->onThirdRankings(t)}
+                viewModel.testRankings?.observe(viewLifecycleOwner, thirdObserver)
             }
         }
     }
