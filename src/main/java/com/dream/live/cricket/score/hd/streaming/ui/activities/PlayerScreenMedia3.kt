@@ -47,6 +47,7 @@ class PlayerScreenMedia3 : AppCompatActivity() {
 
     private var activeTimer: CountDownTimer? = null
     private var playbackState = 0
+    private var resumeOnStart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,6 +151,18 @@ class PlayerScreenMedia3 : AppCompatActivity() {
     fun resetPlayer() {
         player?.stop()
         player?.clearMediaItems()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (resumeOnStart) player?.play()
+        resumeOnStart = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        resumeOnStart = player?.playWhenReady == true
+        player?.pause()
     }
 
     override fun onDestroy() {
