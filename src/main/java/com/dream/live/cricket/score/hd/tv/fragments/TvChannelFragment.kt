@@ -94,6 +94,7 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
         val name = requireActivity().intent?.getStringExtra("name")
         // Without a "desti" extra, nothing is observed and no rows appear.
         desti?.let { dest ->
+            getViewModel().dataModel.removeObservers(viewLifecycleOwner)
             getViewModel().dataModel.observe(viewLifecycleOwner) { dataModel ->
                 onModelLoaded(dest, name, dataModel)
             }
