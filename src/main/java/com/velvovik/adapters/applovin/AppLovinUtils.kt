@@ -72,7 +72,7 @@ fun MaxAd.getNetworkIdForAd(): Int {
         if (this is oe_2) b()?.takeIf { it.endsWith("MediationAdapter") } else null
     } catch (e: Throwable) {
         null
-    } ?: waterfall?.networkResponses?.first { info ->
+    } ?: waterfall?.networkResponses?.firstOrNull { info ->
         info.mediatedNetwork.name == networkName
     }?.mediatedNetwork?.adapterClassName
     ?: return 5
