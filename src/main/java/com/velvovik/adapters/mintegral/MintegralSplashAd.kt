@@ -105,6 +105,8 @@ internal class MintegralSplashAd(
     override fun destroy() {
         super.destroy()
         container = null
+        dialog?.dismiss()
+        dialog = null
         handler?.let {
             handler = null
             it.setSplashShowListener(null)
