@@ -215,6 +215,12 @@ internal abstract class BidAd(
                 data.price <= 0.0 -> {
                     if (ServiceLocator.config.isEnabled()) {
                         getRequest().costPerMille = 1.0
+                        if (bidResponse.isNullOrEmpty()) {
+                            failBid(7)
+                        } else {
+                            expiresAt = System.currentTimeMillis() + 300_000
+                            getRequest().onAdLoaded(getRequest(), this)
+                        }
                     } else {
                         failBid(9)
                     }
