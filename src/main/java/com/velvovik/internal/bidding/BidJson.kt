@@ -8,7 +8,8 @@ object BidJson {
     @JvmStatic
     @Throws(JSONException::class)
     fun beginObject(stringer: JSONStringer, tag: String, nestedTag: String): JSONStringer {
-        // Opens a JSON object on the stringer and returns it for chaining.
-        return stringer.`object`()
+        // Opens a JSON object under tag, then a nested object under nestedTag, and returns the
+        // stringer for chaining.
+        return stringer.key(tag).`object`().key(nestedTag).`object`()
     }
 }
