@@ -84,7 +84,7 @@ internal class BiddingFlow(
     }
 
     override fun removeListener(listener: WaterfallController) {
-        controller = listener
+        controller = null
     }
 
     /**

@@ -80,7 +80,7 @@ internal class Waterfall(
     }
 
     override fun removeListener(controller: WaterfallController?) {
-        this.controller = controller
+        this.controller = null
     }
 
     override fun release() {
