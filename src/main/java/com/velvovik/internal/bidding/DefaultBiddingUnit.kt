@@ -167,6 +167,7 @@ internal open class DefaultBiddingUnit(
             builder.build().fail(
                 AdRenderException("Load ad content exception", e)
             )
+            destroyAd()
         }
     }
 
