@@ -350,6 +350,8 @@ abstract class AdRequest2(
                 }
             }
             agent = legacyAgent
+        } else {
+            agent = null
         }
 
         try {
