@@ -287,15 +287,19 @@ internal fun NativeAd2.bindNativeAd(
         return
     }
 
+    var renderFailed = false
     try {
         // UnsupportedOperationException reports failure code 0, IllegalStateException reports
         // expiry, and anything else is wrapped in AdRenderException.
         mediaContent.onRenderedInView(view, container, assets, renderCallback)
     } catch (e: UnsupportedOperationException) {
+        renderFailed = true
         renderCallback.onAdFailed(mediaContent, AdError2(0, "The ad may have already been destroyed"))
     } catch (e: IllegalStateException) {
+        renderFailed = true
         mediaContent.expiresCallback?.onAdExpired(mediaContent)
     } catch (e: Throwable) {
+        renderFailed = true
         val error = AdRenderException(
             "The Native ad render failed",
             e
@@ -313,5 +317,5 @@ internal fun NativeAd2.bindNativeAd(
     } ?: (view.getChildAt(0) as? ViewGroup)?.addView(container)
     ?: view.addView(container)
 
-    renderCallback.onAdShown(mediaContent)
+    if (!renderFailed) renderCallback.onAdShown(mediaContent)
 }
