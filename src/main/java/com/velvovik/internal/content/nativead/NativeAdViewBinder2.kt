@@ -117,6 +117,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
 
         // 1. Clear the ad view.
         view.removeAllViews()
+        container.removeAllViews()
 
         // 2. Inflate the layout and add it to the parent ad view.
         LayoutInflater.from(view.context).inflate(layoutId, container, true)
