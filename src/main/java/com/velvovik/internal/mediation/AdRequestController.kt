@@ -222,7 +222,9 @@ internal open class AdRequestController(
     final override fun onAdLoadFailed(adapter: AdRequest3, error: AdError2) {
         // Error code 8 keeps the loaded ad; every other code destroys it first.
         if (error.code != 8) {
+            val marked = status == 16
             destroyAd()
+            if (marked) status = 16
         }
         // Runs after destroyAd, which clears the error, so the new error and penalty are not
         // wiped.
