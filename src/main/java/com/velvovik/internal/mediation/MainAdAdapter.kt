@@ -211,7 +211,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             } else {
                 remoteData = remote
             }
-        } else if (!ServiceLocator.network.isConnected()) {
+        } else if (error == null && !ServiceLocator.network.isConnected()) {
             applyError(AdError.CONNECTION_ERROR, "Connection failed")
             return
         }
@@ -413,7 +413,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                         // as true.
                         if (setConsent != false) {
                             val privacy = ServiceLocator.consentData
-                            if (privacy.userConsent != 1 && privacy.getConsentFor("") != false) {
+                            if (privacy.userConsent == 1 && privacy.getConsentFor("") != false) {
                                 tenjinClass.getMethod("optIn").invoke(instance)
                             } else {
                                 val optOutList = config.getSetting("tenjin_opt_out_list")
