@@ -226,7 +226,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
         // example, 0.0025 becomes 2.5.
         costPerMille = cpm * 1000.0
         precisionFlag = priceAccuracy
-        notifyLoaded2()
+        onReady()
     }
 
     fun markPriceUndefined() {
