@@ -41,6 +41,8 @@ class ChannelPresenter(val context: Context) : Presenter() {
         try {
             if (!channel.date.isNullOrEmpty()) {
                 showStartTime(channel.date)
+            } else {
+                binding?.subtitleText?.visibility = View.GONE
             }
 
         } catch (e: Exception) {
