@@ -26,8 +26,7 @@ class EventPresenter(val context: Context) : Presenter() {
             ).into(it)
         }
 
-        // With null or no channels the count text is not set, so it keeps whatever it showed
-        // before.
+        // With null or no channels the count text shows zero channels.
         if (!event.channels.isNullOrEmpty()) {
             val channels = event.channels
 
@@ -38,6 +37,8 @@ class EventPresenter(val context: Context) : Presenter() {
             val count = array.size
             // Three live channels give "3  Channels", with two spaces.
             binding?.channelCount?.text = "$count  Channels"
+        } else {
+            binding?.channelCount?.text = "0  Channels"
         }
     }
 
