@@ -104,9 +104,10 @@ class FormatDataAdapter(val context: Context, private val formatSelection: Forma
         }
 
         holder.root?.setOnClickListener {
-            // The listener gets the position captured at bind time, while the stored selection
-            // uses the holder's current adapter position.
-            formatSelection.applyTrackSelection(currentList[position], position)
+            // The listener and the stored selection both use the holder's current adapter position.
+            val clickPosition = holder.bindingAdapterPosition
+            if (clickPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            formatSelection.applyTrackSelection(currentList[clickPosition], clickPosition)
             positionClick2 = holder.absoluteAdapterPosition
             // Redraw the previously highlighted row (if any) and the newly selected one
             if (previousClick2 == -1){
