@@ -250,6 +250,9 @@ class AdManagerHomeTest {
             assertEquals(provider, chooseBefore(home))
             goesOnToThePlayerWithoutAnAd(home, provider)
         }
+        // An SDK that refuses to start (a key without a signature) lets the home go on as well.
+        fill(true)
+        goesOnToThePlayerWithoutAnAd(launch(ad("chartboost", "app-id &", "BeforeVideo")), "chartboost")
     }
 
     @Test

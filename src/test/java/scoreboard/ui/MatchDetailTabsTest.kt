@@ -108,4 +108,12 @@ class MatchDetailTabsTest {
         assertEquals("", failed.binding!!.newTitle.text.toString())
         assertEquals(View.VISIBLE, failed.binding!!.firstText.visibility)
     }
+
+    @Test
+    fun squadTabEndsItsSpinnerWhenTheSquadRequestFails() {
+        // The squad comes from the same match info, which 1006 lacks (404).
+        val failed = show(recentMatch(1006), SquadFragment())
+        idleUntil { failed.binding!!.progressLoading.visibility == View.GONE }
+        assertEquals(View.GONE, failed.binding!!.progressLoading.visibility)
+    }
 }

@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import com.chartboost.sdk.callbacks.StartCallback;
+import com.chartboost.sdk.events.StartError;
 import com.chartboost.sdk.privacy.model.DataUseConsent;
 
 /**
  * Stand-in for the Chartboost SDK's entry object (com.chartboost:chartboost-sdk is not served
- * here). Contacts no network: start succeeds, and caching (Interstitial, Rewarded, Banner) fails
- * with NO_AD_FOUND unless a test calls setStandInFill(true). Data-use consents are accepted and
- * dropped.
+ * here). Contacts no network: start succeeds unless the app id or signature is blank, and caching
+ * (Interstitial, Rewarded, Banner) fails with NO_AD_FOUND unless a test calls setStandInFill(true).
+ * Data-use consents are accepted and dropped.
  */
 public final class Chartboost {
     private static boolean started;
@@ -68,6 +69,11 @@ public final class Chartboost {
             });
         }
         post(() -> {
+            if (appId == null || appId.trim().isEmpty()
+                    || appSignature == null || appSignature.trim().isEmpty()) {
+                callback.onStartCompleted(new StartError("INVALID_CREDENTIALS"));
+                return;
+            }
             started = true;
             callback.onStartCompleted(null);
         });

@@ -15,6 +15,7 @@ import app.ui.binding.FragmentListBinding
 import app.ui.binding.ListBinding
 import app.ui.binding.LiveScoreBinding
 import app.ui.binding.NativeAdBinding2
+import app.ui.binding.RecyclerLayoutBinding2
 import app.ui.binding.SeriesCardBinding
 import app.ui.binding.SettingsBinding
 import app.ui.binding.TitledListBinding
@@ -131,6 +132,12 @@ class RecentUpcomingListsTest {
         assertEquals(3, count(list))
         assertEquals(setOf(1006, 1007), ids(list))
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(2)) is NativeAdBinding2)
+
+        // A series' matches get their ad row too.
+        val series = openSeriesMatches(102).recyclerView
+        idleUntil { count(series) == 6 }
+        assertEquals(setOf(1006, 1007, 1008, 1009, 1010), ids(series))
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(series.getChildAt(2)) is NativeAdBinding2)
     }
 
     @Test
@@ -146,9 +153,8 @@ class RecentUpcomingListsTest {
         assertEquals(View.GONE, upcoming.page<ListBinding>(2)!!.emptyText.visibility)
     }
 
-    @Test
-    fun aSeriesRowOpensThatSeriesMatches() {
-        launch()
+    /** Opens the series list and taps the series [id]; returns its matches' binding. */
+    private fun openSeriesMatches(id: Int): RecyclerLayoutBinding2 {
         nav.navigate(ScoresNavActions.seriesAction())
         val list = DataBindingUtil.getBinding<BaseRefreshBinding>((current as BrowseFragment).requireView())!!.recyclerView
         idleUntil { count(list) == 3 }
@@ -158,10 +164,16 @@ class RecentUpcomingListsTest {
         val cards = (0 until list.childCount).map { DataBindingUtil.getBinding<SeriesCardBinding>(list.getChildAt(it))!! }
         assertEquals(setOf("Avalon tour of Borealis 2026", "Tri-Nation T20 Cup 2026", "Estoria v Dunmore ODI Series 2026"),
             cards.map { it.matchCountText.text.toString() }.toSet())
-        cards.first { it.series?.series_id == 102 }.root.performClick()
+        cards.first { it.series?.series_id == id }.root.performClick()
         idleUntil { current is SeriesMatchFragment }
         assertEquals(R.id.seriesMatchFragment, nav.currentDestination!!.id)
-        val matches = (current as SeriesMatchFragment).binding!!
+        return (current as SeriesMatchFragment).binding!!
+    }
+
+    @Test
+    fun aSeriesRowOpensThatSeriesMatches() {
+        launch()
+        val matches = openSeriesMatches(102)
         idleUntil { count(matches.recyclerView) == 5 }
         assertEquals(setOf(1006, 1007, 1008, 1009, 1010), ids(matches.recyclerView)) // the T20 cup's five
         assertEquals(View.GONE, matches.title.visibility)

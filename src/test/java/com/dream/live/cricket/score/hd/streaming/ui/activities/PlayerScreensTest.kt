@@ -24,12 +24,14 @@ import app.player.sheet.PlayerAudioSheet
 import app.player.sheet.PlayerScreenBottomSheetMedia3
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import player.PlayerScreenArgs
@@ -86,9 +88,11 @@ class PlayerScreensTest {
     }
 
     /** As an event's channel opens it (the global action, see StreamingScreensTest). */
-    private fun media3(linkAppend: String, time: Long = 0L): PlayerScreenMedia3 {
+    private fun media3(linkAppend: String, time: Long = 0L): PlayerScreenMedia3 = media3Controller(linkAppend, time).get()
+
+    private fun media3Controller(linkAppend: String, time: Long = 0L): ActivityController<PlayerScreenMedia3> {
         val intent = navigate { it.navigate(R.id.playerScreenMedia3, PlayerScreenMedia3Args(base, linkAppend, "p24", time).toBundle()) }
-        return Robolectric.buildActivity(PlayerScreenMedia3::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PlayerScreenMedia3::class.java, intent).setup()
     }
 
     /** As the home carousel opens it: home's own action_home_to_player. */
@@ -115,6 +119,18 @@ class PlayerScreensTest {
         assertEquals(1, two.player!!.mediaItemCount)
         assertEquals(base + "media/2/video.mp4", two.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertPlays(two.player!!)
+    }
+
+    @Test
+    fun leavingThePlayerPausesItAndComingBackPlaysOn() {
+        val screen = media3Controller("stream_url/3")
+        val player = screen.get().player!!
+        idleUntil { player.mediaItemCount > 0 }
+        assertPlays(player)
+        screen.pause().stop()
+        assertFalse(player.playWhenReady)
+        screen.restart().start().resume()
+        assertTrue(player.playWhenReady)
     }
 
     @Test
