@@ -79,7 +79,7 @@ class CasAdsTest {
             .build2(activity)
         this.manager = manager
         manager.loadState.a(object : LegacyInterstitialListener {
-            override fun onAdShown(type: AdType2) = fail("no interstitial can load without fill")
+            override fun onAdLoaded(type: AdType2) = fail("no interstitial can load without fill")
             override fun onAdFailed(type: AdType2, message: String?) {
                 if (type == AdType2.Interstitial) failures.add(message)
             }

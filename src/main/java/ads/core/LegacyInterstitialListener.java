@@ -11,13 +11,13 @@ import org.jetbrains.annotations.Nullable;
 public interface LegacyInterstitialListener {
     
     /**
-     * Called when the ad content was shown.
+     * Called when the ad content was loaded and is ready to show.
      */
     @AnyThread
-    void onAdShown(@NotNull AdType2 adType);
+    void onAdLoaded(@NotNull AdType2 adType);
     
     /**
-     * Called when an ad could not be shown.
+     * Called when an ad could not be loaded.
      *
      * @param adType ad type that failed.
      * @param message message describing the failure.

@@ -769,7 +769,7 @@ class AdManager(
         // With no casAiAdManager nothing is requested and casInterstitialLoaded keeps its value.
         // Only Interstitial events change the flag.
         AdConfig.casAiAdManager?.loadState?.a(object : LegacyInterstitialListener {
-            override fun onAdShown(type: AdType2) {
+            override fun onAdLoaded(type: AdType2) {
                 if(type == AdType2.Interstitial) {
                     casInterstitialLoaded = true
                     Log.d("CAS Sample Adsss", "Interstitial Ad loaded and ready to show")

@@ -69,7 +69,7 @@ internal abstract class ScreenAd(
                     // break the walk.
                     val next = node.b
                     try {
-                        (node.a as LegacyInterstitialListener).onAdShown(type)
+                        (node.a as LegacyInterstitialListener).onAdLoaded(type)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
