@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Initializes one source SDK and sends the result to every queued LoadCallback. initState is set
- * to 10 while running, 2 on success and 1 on error; config holds the last error.
+ * to 10 while running, 2 on success and 1 on error; error holds the last error.
  */
 class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     Iterable<AdExtras> {
@@ -92,7 +92,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         }
         val adapter = adapter ?: return
         initState = 10
-        config = null
+        error = null
 
         if (adapter !is MainAdAdapter) {
             val main = ServiceLocator.findMainAdapter(casId)
@@ -195,7 +195,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         }
         cancelTimeout()
         initState = 2
-        config = null
+        error = null
         // Success counts only if the adapter reports itself initialized; otherwise it becomes
         // NOT_INITIALIZED.
         if (adapter.isInitialized()) {
@@ -238,10 +238,10 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     }
 
     private fun restoreInit() {
-        // Only a recorded error is cleared. initState 1 with no config lets the next withCasId
+        // Only a recorded error is cleared. initState 1 with no error lets the next withCasId
         // start init again.
-        if (config !== null) {
-            config = null
+        if (error !== null) {
+            error = null
             initState = 1
             if (Ads.provider.getDebugMode())
                 Log.println(Log.DEBUG, "CAS.AI", getLogTag() + ": Initialization Restored")
@@ -253,7 +253,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         val adapter = adapter ?: return
 
         initState = 1
-        config = error
+        this.error = error
         val loadCallbacks = synchronized(this) { callbacks.also { callbacks = null } }
         if (loadCallbacks != null) {
             for (callback in loadCallbacks) {
@@ -261,7 +261,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             }
         }
         // Code 0 allows a retry after 60000 ms and code 9 after 10000 ms. Other errors stay in
-        // config, so withCasId keeps replaying them.
+        // error, so withCasId keeps replaying them.
         when (error.code) {
             0 -> scheduleRestore(60000)
             9 -> scheduleRestore(10000)
@@ -293,8 +293,8 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             return null
         }
         // A recorded error is replayed to the new callback instead of retrying.
-        if (config !== null) {
-            callback?.onError(config!!)
+        if (error !== null) {
+            callback?.onError(error!!)
             return null
         }
 

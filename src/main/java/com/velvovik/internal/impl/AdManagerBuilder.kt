@@ -205,7 +205,7 @@ internal class AdManagerBuilder : CasAds.Builder {
 
             // withCasId replays a recorded init error only to its callback, which is null here, so
             // this build's listener is told the error here.
-            if (mediationAdapter.config.config != null) {
+            if (mediationAdapter.config.error != null) {
                 listener?.let { SdkExecutors.i { mediationAdapter.notifyInitListeners(it) } }
             }
             mediationAdapter.config.withCasId(manager.managerId, null)

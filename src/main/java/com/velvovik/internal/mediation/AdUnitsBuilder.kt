@@ -15,7 +15,7 @@ import com.velvovik.mediation.core.DirectBiddingAdapter
 import com.velvovik.sdk.AdFormat
 
 /**
- * Network and adapter are attached only when the adapter's config.config is null. Otherwise both
+ * Network and adapter are attached only when the adapter's config.error is null. Otherwise both
  * stay null and the ad is skipped by the bidding and waterfall passes below.
  */
 internal fun createAdContent(
@@ -27,7 +27,7 @@ internal fun createAdContent(
     val request = createContent(format, casId)
     request.costPerMille = cpm
     val adapter = ServiceLocator.adapters.getAdapter(network.sourceId, network)
-    if (adapter.config.config == null) {
+    if (adapter.config.error == null) {
         request.details = network
         request.adapter = adapter
     }

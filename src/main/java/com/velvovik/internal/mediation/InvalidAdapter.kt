@@ -25,7 +25,7 @@ internal object InvalidAdapter : AdSourceConfig() {
     init {
         config.logName = "InvalidAdapter"
         // Callers reading config.error get this failure.
-        config.config = AdError(0, "Adapter is not valid")
+        config.error = AdError(0, "Adapter is not valid")
     }
 
     override fun initAds(request: AdRequest4) {

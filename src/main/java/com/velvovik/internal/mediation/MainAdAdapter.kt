@@ -512,7 +512,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         val formatIndex = request.getFormat().index
         // Reads as (checkInit && !isInitialized()) || index out of range.
         if (checkInit && !isInitialized() || formatAds.size <= formatIndex) {
-            request.fail(config.config ?: AdError.NOT_INITIALIZED)
+            request.fail(config.error ?: AdError.NOT_INITIALIZED)
             return null
         }
         var ad: WaterfallController? = formatAds[formatIndex]

@@ -26,7 +26,7 @@ abstract class MediationAdapter : MediationSettingsHolder("") {
     var initState: Int = 1
 
     @kotlin.jvm.JvmField
-    var config: AdError2? = null
+    var error: AdError2? = null
 
     @kotlin.jvm.JvmField
     var enabled: Boolean = true
