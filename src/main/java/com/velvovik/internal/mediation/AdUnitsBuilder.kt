@@ -40,8 +40,8 @@ internal fun buildWaterfall(
     remoteData: MediationSettings,
     costCoefficients: FloatArray?
 ): WaterfallController? {
-    // No waterfall is built unless remoteExpired is set.
-    if (!remoteData.remoteExpired) return null
+    // No waterfall is built unless remoteValid is set.
+    if (!remoteData.remoteValid) return null
     val data = remoteData.providers
     val ads = mutableListOf<AdRequest?>()
     if (costCoefficients != null) {

@@ -131,7 +131,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
             onConfigLoaded(null, null)
             return
         }
-        if (remoteData.remoteExpired) {
+        if (remoteData.remoteValid) {
             if (CasAds.provider.getDebugMode()) Log.println(3, "CAS.AI", getLogTag() + ": Remote configuration applied from cache")
             onConfigLoaded(null, null)
             return
@@ -335,7 +335,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 pendingDataByFormat[i] = null
             }
         }
-        remoteData.remoteExpired = true
+        remoteData.remoteValid = true
 
         for (index in remoteData.configs.indices) {
             if (remoteData.configs[index] != null) initAdapter(index, false)

@@ -43,7 +43,7 @@ internal class MediationSettings {
     var appName: String? = null
     var storeUrl: String? = null
     var category: String? = null
-    var remoteExpired: Boolean = false;
+    var remoteValid: Boolean = false;
     var privacy: String? = null
 
     constructor() : this(JSONObject())
@@ -145,7 +145,7 @@ internal class MediationSettings {
         collectIssues = json.optInt("collectIssues", 0);
 
         // Loaders set this after construction when it applies.
-        remoteExpired = false
+        remoteValid = false
     }
 
     /**
@@ -153,7 +153,7 @@ internal class MediationSettings {
      * stay as parsed.
      */
     fun copyFrom(source: MediationSettings) {
-        remoteExpired = source.remoteExpired
+        remoteValid = source.remoteValid
         privacy = source.privacy
         interDelay = source.interDelay;
         bannerRefresh = source.bannerRefresh;

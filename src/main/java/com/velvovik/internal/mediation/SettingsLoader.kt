@@ -30,10 +30,11 @@ internal object SettingsLoader {
             val cacheFile = getCacheFile(context, fileNameSuffix)
             if (cacheFile.exists()) {
                 cacheFile.reader().use {
-                    // remoteExpired comes from the stored last-time entry for this suffix.
+                    // remoteValid holds while the stored last-time entry for this suffix has not
+                    // expired.
                     return MediationSettings(it.readText()).apply {
                         val prefs = context.getSharedPreferences("com.cleversolutions.ads.file", 0)
-                        remoteExpired = !isExpired(prefs, "adsremotelasttime$fileNameSuffix", 10L)
+                        remoteValid = !isExpired(prefs, "adsremotelasttime$fileNameSuffix", 10L)
                     }
                 }
             }
