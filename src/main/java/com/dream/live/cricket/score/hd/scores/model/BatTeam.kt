@@ -1,18 +1,18 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so the class can be built without arguments.
  */
 data class BatTeam(
-    @field:c_2("teamId")
+    @field:SerializedName("teamId")
     var teamId: Int? = null,
 
-    @field:c_2("teamScore")
+    @field:SerializedName("teamScore")
     var teamScore: Int? = null,
 
-    @field:c_2("teamWkts")
+    @field:SerializedName("teamWkts")
     var teamWkts: Int? = null
 
 )

@@ -1,36 +1,36 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * runs, fours and sixes default to 0, balls to null; strkRate is text, not a number.
  */
 data class Batsman(
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:c_2("balls")
+    @field:SerializedName("balls")
     var balls: Int? = null,
 
-    @field:c_2("runs")
+    @field:SerializedName("runs")
     var runs: Int? = 0,
 
-    @field:c_2("fours")
+    @field:SerializedName("fours")
     var fours: Int? = 0,
 
-    @field:c_2("sixes")
+    @field:SerializedName("sixes")
     var sixes: Int? = 0,
 
-    @field:c_2("strkRate")
+    @field:SerializedName("strkRate")
     var strkRate: String? = null,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:c_2("isKeeper")
+    @field:SerializedName("isKeeper")
     var isKeeper: Boolean? = null,
 
-    @field:c_2("outDec")
+    @field:SerializedName("outDec")
     var outDec: String? = null
 
 )

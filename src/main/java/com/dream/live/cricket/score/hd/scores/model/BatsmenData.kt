@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so on the JVM the class also gets a no-argument constructor,
@@ -9,84 +9,84 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class BatsmenData(
 
-	@field:c_2("batId")
+	@field:SerializedName("batId")
 	var batId: Long? = null,
 
-	@field:c_2("batName")
+	@field:SerializedName("batName")
 	var batName: String? = null,
 
-	@field:c_2("batShortName")
+	@field:SerializedName("batShortName")
 	var batShortName: String? = null,
 
-	@field:c_2("isCaptain")
+	@field:SerializedName("isCaptain")
 	var isCaptain: Boolean? = null,
 
-	@field:c_2("isKeeper")
+	@field:SerializedName("isKeeper")
 	var isKeeper: Boolean? = null,
 
-	@field:c_2("runs")
+	@field:SerializedName("runs")
 	var runs: Int? = null,
 
-	@field:c_2("balls")
+	@field:SerializedName("balls")
 	var balls: Int? = null,
 
-	@field:c_2("dots")
+	@field:SerializedName("dots")
 	var dots: Int? = null,
 
-	@field:c_2("fours")
+	@field:SerializedName("fours")
 	var fours: Int? = null,
 
-	@field:c_2("sixes")
+	@field:SerializedName("sixes")
 	var sixes: Int? = null,
 
-	@field:c_2("mins")
+	@field:SerializedName("mins")
 	var mins: Int? = null,
 
-	@field:c_2("strikeRate")
+	@field:SerializedName("strikeRate")
 	var strikeRate: Double? = null,
 
-	@field:c_2("outDesc")
+	@field:SerializedName("outDesc")
 	var outDesc: String? = null,
 
-	@field:c_2("bowlerId")
+	@field:SerializedName("bowlerId")
 	var bowlerId: Int? = null,
 
-	@field:c_2("fielderId1")
+	@field:SerializedName("fielderId1")
 	var fielderId1: Long? = null,
 
-	@field:c_2("fielderId2")
+	@field:SerializedName("fielderId2")
 	var fielderId2: Long? = null,
 
-	@field:c_2("fielderId3")
+	@field:SerializedName("fielderId3")
 	var fielderId3: Long? = null,
 
-	@field:c_2("ones")
+	@field:SerializedName("ones")
 	var ones: Int? = null,
 
-	@field:c_2("twos")
+	@field:SerializedName("twos")
 	var twos: Int? = null,
 
-	@field:c_2("threes")
+	@field:SerializedName("threes")
 	var threes: Int? = null,
 
-	@field:c_2("fives")
+	@field:SerializedName("fives")
 	var fives: Int? = null,
 
-	@field:c_2("boundaries")
+	@field:SerializedName("boundaries")
 	var boundaries: Int? = null,
 
-	@field:c_2("sixers")
+	@field:SerializedName("sixers")
 	var sixers: Int? = null,
 
-	@field:c_2("wicketCode")
+	@field:SerializedName("wicketCode")
 	var wicketCode: String? = null,
 
-	@field:c_2("isOverseas")
+	@field:SerializedName("isOverseas")
 	var isOverseas: Boolean? = null,
 
-	@field:c_2("inMatchChange")
+	@field:SerializedName("inMatchChange")
 	var inMatchChange: String? = null,
 
-	@field:c_2("playingXIChange")
+	@field:SerializedName("playingXIChange")
 	var playingXIChange: String? = null
 )

@@ -1,17 +1,17 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The bowling side of one scorecard innings; bowlersData starts empty rather than null.
  */
 data class BowlTeamDetails(
-    @field:c_2("bowlTeamId")
+    @field:SerializedName("bowlTeamId")
     var bowlTeamId: Int? = null,
-    @field:c_2("bowlTeamName")
+    @field:SerializedName("bowlTeamName")
     var bowlTeamName: String? = null,
-    @field:c_2("bowlTeamShortName")
+    @field:SerializedName("bowlTeamShortName")
     var bowlTeamShortName: String? = null,
-    @field:c_2("bowlersData")
+    @field:SerializedName("bowlersData")
     var bowlersData: ArrayList<Bowler> = ArrayList()
 )

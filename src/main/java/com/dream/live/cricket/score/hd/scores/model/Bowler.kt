@@ -1,25 +1,25 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bowler row of a scorecard innings. BowlerAdapter matches rows by id, read from "bowlerId".
  */
 data class Bowler(
-    @c_2("bowlerId")
+    @SerializedName("bowlerId")
     var id: Int? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("overs")
+    @SerializedName("overs")
     var overs: Double? = null,
-    @c_2("maidens")
+    @SerializedName("maidens")
     var maidens: Int? = null,
-    @c_2("runs")
+    @SerializedName("runs")
     var runs: Int? = null,
-    @c_2("wickets")
+    @SerializedName("wickets")
     var wickets: Int? = null,
-    @c_2("balls")
+    @SerializedName("balls")
     var balls: Int? = null,
-    @c_2("economy")
+    @SerializedName("economy")
     var economy: Double? = null
 )

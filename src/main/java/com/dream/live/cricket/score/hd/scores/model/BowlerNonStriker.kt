@@ -1,21 +1,21 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // Represents the other bowler of the current spell. Unlike BowlerStriker, bowlWkts is an Int.
 data class BowlerNonStriker(
-    @c_2("bowlId")
+    @SerializedName("bowlId")
     var bowlId: Int? = null,
-    @c_2("bowlName")
+    @SerializedName("bowlName")
     var bowlName: String? = null,
-    @c_2("bowlOvs")
+    @SerializedName("bowlOvs")
     var bowlOvs: Double? = null,
-    @c_2("bowlMaidens")
+    @SerializedName("bowlMaidens")
     var bowlMaidens: Double? = null,
-    @c_2("bowlRuns")
+    @SerializedName("bowlRuns")
     var bowlRuns: Double? = null,
-    @c_2("bowlWkts")
+    @SerializedName("bowlWkts")
     var bowlWkts: Int? = null,
-    @c_2("bowlEcon")
+    @SerializedName("bowlEcon")
     var bowlEcon: Double? = null
 )

@@ -1,17 +1,17 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor.
  */
 data class Categories(
-    @field:c_2("ID")
+    @field:SerializedName("ID")
     var ID: Int? = null,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:c_2("imageID")
+    @field:SerializedName("imageID")
     var imageID: Int? = null
 )

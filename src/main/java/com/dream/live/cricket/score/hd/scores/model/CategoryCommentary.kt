@@ -1,17 +1,17 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Categories, but the id key is lowercase "id", not "ID".
  */
 data class CategoryCommentary(
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:c_2("imageID")
+    @field:SerializedName("imageID")
     var imageID: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.dream.live.cricket.score.hd.scores.model
 
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is never null, and each instance gets its own empty list.
  */
 data class CommentaryFormats(
-    @field:c_2("type")
+    @field:SerializedName("type")
     var type: String? = null,
 
-    @field:c_2("value")
+    @field:SerializedName("value")
     var value: ArrayList<Value> = arrayListOf()
 )

@@ -1,36 +1,36 @@
 package com.dream.live.cricket.score.hd.scores.model
 
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Some keys differ from property names (commtxt, overNum), so renaming a property keeps its key.
  */
 data class CommentaryList(
-    @field:c_2("commtxt")
+    @field:SerializedName("commtxt")
     var commText: String? = null,
 
-    @field:c_2("timestamp")
+    @field:SerializedName("timestamp")
     var timestamp: Long? = null,
 
-    @field:c_2("ballNbr")
+    @field:SerializedName("ballNbr")
     var ballNbr: Int? = null,
 
-    @field:c_2("overNum")
+    @field:SerializedName("overNum")
     var overNumber: Double? = null,
 
-    @field:c_2("inningsId")
+    @field:SerializedName("inningsId")
     var inningsId: Int? = null,
 
-    @field:c_2("event")
+    @field:SerializedName("event")
     var event: String? = null,
 
-    @field:c_2("batTeamName")
+    @field:SerializedName("batTeamName")
     var batTeamName: String? = null,
 
-    @field:c_2("commentaryFormats")
+    @field:SerializedName("commentaryFormats")
     var commentaryFormats: ArrayList<CommentaryFormats> = arrayListOf(),
 
-    @field:c_2("overSeparator")
+    @field:SerializedName("overSeparator")
     var overSeparator: OverSeperator? = OverSeperator()
 )

@@ -1,28 +1,28 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a no-argument instance has empty lists and non-null nested
  * objects; the strings and enableNoContent start null.
  */
 data class CommentryModelClass(
-    @c_2("comWrapper")
+    @SerializedName("comWrapper")
     var comWrapper: ArrayList<ComWrapper> = arrayListOf(),
-    @c_2("miniscore")
+    @SerializedName("miniscore")
     var miniscore: Miniscore? = Miniscore(),
-    @c_2("matchHeaders")
+    @SerializedName("matchHeaders")
     var matchHeaders: MatchHeader? = MatchHeader(),
-    @c_2("appIndex")
+    @SerializedName("appIndex")
     var appIndex: AppIndex? = AppIndex(),
-    @c_2("responseLastUpdated")
+    @SerializedName("responseLastUpdated")
     var responseLastUpdated: String? = null,
-    @c_2("commentarySnippetList")
+    @SerializedName("commentarySnippetList")
     var commentarySnippetList: ArrayList<CommentarySnippet> = arrayListOf(),
-    @c_2("page")
+    @SerializedName("page")
     var page: String? = null,
-    @c_2("enableNoContent")
+    @SerializedName("enableNoContent")
     var enableNoContent: Boolean? = null,
-    @c_2("matchVideos")
+    @SerializedName("matchVideos")
     var matchVideos: ArrayList<MatchVideos> = arrayListOf()
 )

@@ -1,11 +1,11 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * content starts as an empty Content, but its type still allows null.
  */
 data class ContentInside(
-    @c_2("content")
+    @SerializedName("content")
     var content: Content? = Content()
 )

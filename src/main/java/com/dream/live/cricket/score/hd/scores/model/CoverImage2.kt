@@ -1,15 +1,15 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field-for-field twin of CoverImage; moving values between them needs explicit copying.
  */
 data class CoverImage2(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("caption")
+    @SerializedName("caption")
     var caption: String? = null,
-    @c_2("source")
+    @SerializedName("source")
     var source: String? = null
 )

@@ -1,21 +1,21 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts default to zero, not null; penalty and legByes are Double.
  */
 data class ExtrasData(
-    @c_2("noBalls")
+    @SerializedName("noBalls")
     var noBalls: Int? = 0,
-    @c_2("total")
+    @SerializedName("total")
     var total: Int? = 0,
-    @c_2("byes")
+    @SerializedName("byes")
     var byes: Int? = 0,
-    @c_2("penalty")
+    @SerializedName("penalty")
     var penalty: Double? = 0.0,
-    @c_2("wides")
+    @SerializedName("wides")
     var wides: Int? = 0,
-    @c_2("legByes")
+    @SerializedName("legByes")
     var legByes: Double? = 0.0
 )

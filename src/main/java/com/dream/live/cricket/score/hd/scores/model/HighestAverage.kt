@@ -1,23 +1,23 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value is a String, even M, I, R and Avg; parse before arithmetic.
  */
 data class HighestAverage (
 
-    @c_2("player_id")
+    @SerializedName("player_id")
     var playerId : String? = null,
-    @c_2("Batter")
+    @SerializedName("Batter")
     var Batter : String? = null,
-    @c_2("M")
+    @SerializedName("M")
     var M : String? = null,
-    @c_2("I")
+    @SerializedName("I")
     var I : String? = null,
-    @c_2("R")
+    @SerializedName("R")
     var R : String? = null,
-    @c_2("Avg")
+    @SerializedName("Avg")
     var Avg : String? = null
 
 )

@@ -1,21 +1,21 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value is a String. HighestScoreAdapter reads these property names.
  */
 data class HighestScore(
-    @c_2("player_id")
+    @SerializedName("player_id")
     var playerId: String? = null,
-    @c_2("Batter")
+    @SerializedName("Batter")
     var batter: String? = null,
-    @c_2("HS")
+    @SerializedName("HS")
     var HS: String? = null,
-    @c_2("Balls")
+    @SerializedName("Balls")
     var balls: String? = null,
-    @c_2("SR")
+    @SerializedName("SR")
     var SR: String? = null,
-    @c_2("Vs")
+    @SerializedName("Vs")
     var vs: String? = null
 )

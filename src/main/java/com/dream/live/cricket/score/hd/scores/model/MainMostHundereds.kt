@@ -1,13 +1,13 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Records default to an empty list, so an instance without them iterates nothing.
  */
 data class MainMostHundereds(
-    @field:c_2("stat_type") var statType: String? = null,
-    @field:c_2("match_type") var matchType: String? = null,
-    @field:c_2("tag") var tag: String? = null,
-    @field:c_2("records") var records: ArrayList<MostHundereds> = arrayListOf()
+    @field:SerializedName("stat_type") var statType: String? = null,
+    @field:SerializedName("match_type") var matchType: String? = null,
+    @field:SerializedName("tag") var tag: String? = null,
+    @field:SerializedName("records") var records: ArrayList<MostHundereds> = arrayListOf()
 )

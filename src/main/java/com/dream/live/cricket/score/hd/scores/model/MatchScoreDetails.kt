@@ -2,7 +2,7 @@ package com.dream.live.cricket.score.hd.scores.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two lists default to empty and tossResults to a new TossResults, so those start non-null;
@@ -10,30 +10,30 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class MatchScoreDetails(
 
-	@field:c_2("matchId")
+	@field:SerializedName("matchId")
 	var matchId: Int? = null,
 
-	@field:c_2("inningsScoreList")
+	@field:SerializedName("inningsScoreList")
 	var inningsScoreList: ArrayList<InningsScoreList> = arrayListOf(),
 
-	@field:c_2("tossResults")
+	@field:SerializedName("tossResults")
 	var tossResults: TossResults? = TossResults(),
 
-	@field:c_2("matchTeamInfo")
+	@field:SerializedName("matchTeamInfo")
 	var matchTeamInfo: ArrayList<MatchTeamInfo> = arrayListOf(),
 
-	@field:c_2("isMatchNotCovered")
+	@field:SerializedName("isMatchNotCovered")
 	var isMatchNotCovered: Boolean? = null,
 
-	@field:c_2("matchFormat")
+	@field:SerializedName("matchFormat")
 	var matchFormat: String? = null,
 
-	@field:c_2("state")
+	@field:SerializedName("state")
 	var state: String? = null,
 
-	@field:c_2("customStatus")
+	@field:SerializedName("customStatus")
 	var customStatus: String? = null,
 
-	@field:c_2("highlightedTeamId")
+	@field:SerializedName("highlightedTeamId")
 	var highlightedTeamId: Int? = null
 )

@@ -1,21 +1,21 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields start null, so check each before use.
  */
 data class MatchTeamInfo(
 
-	@field:c_2("battingTeamId")
+	@field:SerializedName("battingTeamId")
 	var battingTeamId: Int? = null,
 
-	@field:c_2("battingTeamShortName")
+	@field:SerializedName("battingTeamShortName")
 	var battingTeamShortName: String? = null,
 
-	@field:c_2("bowlingTeamId")
+	@field:SerializedName("bowlingTeamId")
 	var bowlingTeamId: Int? = null,
 
-	@field:c_2("bowlingTeamShortName")
+	@field:SerializedName("bowlingTeamShortName")
 	var bowlingTeamShortName: String? = null
 )

@@ -1,35 +1,35 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument instance exists for CommentryModelClass.
  */
 data class Miniscore(
-    @c_2("inningsId")
+    @SerializedName("inningsId")
     var inningsId: Int? = null,
-    @c_2("batsmanStriker")
+    @SerializedName("batsmanStriker")
     var batsmanStriker: BatsmanStriker? = null,
-    @c_2("batsmanNonStriker")
+    @SerializedName("batsmanNonStriker")
     var batsmanNonStriker: BatsmanNonStriker? = null,
-    @c_2("bowlerStriker")
+    @SerializedName("bowlerStriker")
     var bowlerStriker: BowlerStriker? = null,
-    @c_2("bowlerNonStriker")
+    @SerializedName("bowlerNonStriker")
     var bowlerNonStriker: BowlerNonStriker? = null,
-    @c_2("batTeam")
+    @SerializedName("batTeam")
     var batTeam: BatTeam? = null,
-    @c_2("overs")
+    @SerializedName("overs")
     var overs: Double? = null,
-    @c_2("target")
+    @SerializedName("target")
     var target: Int? = null,
-    @c_2("currentRunRate")
+    @SerializedName("currentRunRate")
     var currentRunRate: Double? = null,
-    @c_2("requiredRunRate")
+    @SerializedName("requiredRunRate")
     var requiredRunRate: Double? = null,
-    @c_2("recentOvsStats")
+    @SerializedName("recentOvsStats")
     var recentOvsStats: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("matchScoreDetails")
+    @SerializedName("matchScoreDetails")
     var matchScoreDetails: MatchScoreDetails? = null
 )

@@ -1,21 +1,21 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value is a String. MostWicketsAdapter reads the lower-case property names.
  */
 data class MostWickets(
-    @c_2("player_id")
+    @SerializedName("player_id")
     var playerId: String? = null,
-    @c_2("Bowler")
+    @SerializedName("Bowler")
     var bowler: String? = null,
-    @c_2("M")
+    @SerializedName("M")
     var m: String? = null,
-    @c_2("O")
+    @SerializedName("O")
     var o: String? = null,
-    @c_2("W")
+    @SerializedName("W")
     var w: String? = null,
-    @c_2("Avg")
+    @SerializedName("Avg")
     var avg: String? = null
 )

@@ -1,27 +1,27 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * End-of-over summary. Every field defaults to null, so a no-argument instance exists for
  * CommentaryList.
  */
 data class OverSeperator(
-    @c_2("overNum") var overNum: Double? = null,
-    @c_2("runs") var runs: Double? = null,
-    @c_2("score") var score: Int? = null,
-    @c_2("wickets") var wickets: Int? = null,
-    @c_2("inningsId") var inningsId: Int? = null,
-    @c_2("oSummary") var oSummary: String? = null,
-    @c_2("batStrikerNames") var batStrikerNames: ArrayList<String>? = null,
-    @c_2("batStrikerRuns") var batStrikerRuns: Int? = null,
-    @c_2("batStrikerBalls") var batStrikerBalls: Int? = null,
-    @c_2("batNonStrikerNames") var batNonStrikerNames: ArrayList<String>? = null,
-    @c_2("batNonStrikerRuns") var batNonStrikerRuns: Int? = null,
-    @c_2("batNonStrikerBalls") var batNonStrikerBalls: Int? = null,
-    @c_2("bowlNames") var bowlNames: ArrayList<String>? = null,
-    @c_2("bowlOvers") var bowlOvers: Double? = null,
-    @c_2("bowlWickets") var bowlWickets: Int? = null,
-    @c_2("bowlRuns") var bowlRuns: Int? = null,
-    @c_2("bowlMaidens") var bowlMaidens: Int? = null
+    @SerializedName("overNum") var overNum: Double? = null,
+    @SerializedName("runs") var runs: Double? = null,
+    @SerializedName("score") var score: Int? = null,
+    @SerializedName("wickets") var wickets: Int? = null,
+    @SerializedName("inningsId") var inningsId: Int? = null,
+    @SerializedName("oSummary") var oSummary: String? = null,
+    @SerializedName("batStrikerNames") var batStrikerNames: ArrayList<String>? = null,
+    @SerializedName("batStrikerRuns") var batStrikerRuns: Int? = null,
+    @SerializedName("batStrikerBalls") var batStrikerBalls: Int? = null,
+    @SerializedName("batNonStrikerNames") var batNonStrikerNames: ArrayList<String>? = null,
+    @SerializedName("batNonStrikerRuns") var batNonStrikerRuns: Int? = null,
+    @SerializedName("batNonStrikerBalls") var batNonStrikerBalls: Int? = null,
+    @SerializedName("bowlNames") var bowlNames: ArrayList<String>? = null,
+    @SerializedName("bowlOvers") var bowlOvers: Double? = null,
+    @SerializedName("bowlWickets") var bowlWickets: Int? = null,
+    @SerializedName("bowlRuns") var bowlRuns: Int? = null,
+    @SerializedName("bowlMaidens") var bowlMaidens: Int? = null
 )

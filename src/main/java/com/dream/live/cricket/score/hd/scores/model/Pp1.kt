@@ -1,19 +1,19 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a bare Pp1() carries no values.
  */
 data class Pp1(
-    @c_2("ppId")
+    @SerializedName("ppId")
     var ppId: Int? = null,
-    @c_2("ppOversFrom")
+    @SerializedName("ppOversFrom")
     var ppOversFrom: Double? = null,
-    @c_2("ppOversTo")
+    @SerializedName("ppOversTo")
     var ppOversTo: Int? = null,
-    @c_2("ppType")
+    @SerializedName("ppType")
     var ppType: String? = null,
-    @c_2("runsScored")
+    @SerializedName("runsScored")
     var runsScored: Int? = null
 )

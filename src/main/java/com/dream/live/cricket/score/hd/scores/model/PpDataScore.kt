@@ -1,24 +1,24 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so overs range and runs may be absent.
  */
 data class PpDataScore(
 
-    @c_2("id")
+    @SerializedName("id")
     var ppId: Int? = null,
 
-    @c_2("ovrFrom")
+    @SerializedName("ovrFrom")
     var ppOversFrom: Double? = null,
 
-    @c_2("ovrTo")
+    @SerializedName("ovrTo")
     var ppOversTo: Double? = null,
 
-    @c_2("ppType")
+    @SerializedName("ppType")
     var ppType: String? = null,
 
-    @c_2("run")
+    @SerializedName("run")
     var runsScored: Int? = null
 )

@@ -1,12 +1,12 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty instances, yet the types stay nullable, so null remains possible.
  */
 data class Rankings(
-    @c_2("bat") var bat: Bat? = Bat(),
-    @c_2("bowl") var bowl: Bowl? = Bowl(),
-    @c_2("all") var all: All? = All(),
+    @SerializedName("bat") var bat: Bat? = Bat(),
+    @SerializedName("bowl") var bowl: Bowl? = Bowl(),
+    @SerializedName("all") var all: All? = All(),
 )

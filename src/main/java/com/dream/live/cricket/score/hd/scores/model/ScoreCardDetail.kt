@@ -1,18 +1,18 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One innings of ScoreboardModel.scoreCard. The lists default to empty, the rest to null.
  */
 data class ScoreCardDetail(
-    @c_2("matchId") var matchId: Int? = null,
-    @c_2("inningsId") var inningsId: Int? = null,
-    @c_2("batTeamDetails") var batTeamDetails: BatTeamDetails? = null,
-    @c_2("bowlTeamDetails") var bowlTeamDetails: BowlTeamDetails? = null,
-    @c_2("scoreDetails") var scoreDetails: ScoreDetails? = null,
-    @c_2("extrasData") var extrasData: ExtrasData? = null,
-    @c_2("wicketsData") var wicketsData: ArrayList<WicketsData> = arrayListOf(),
-    @c_2("partnershipsData") var partnershipsData: ArrayList<PartnershipsData> = arrayListOf(),
-    @c_2("ppData") var ppData: PpData? = null
+    @SerializedName("matchId") var matchId: Int? = null,
+    @SerializedName("inningsId") var inningsId: Int? = null,
+    @SerializedName("batTeamDetails") var batTeamDetails: BatTeamDetails? = null,
+    @SerializedName("bowlTeamDetails") var bowlTeamDetails: BowlTeamDetails? = null,
+    @SerializedName("scoreDetails") var scoreDetails: ScoreDetails? = null,
+    @SerializedName("extrasData") var extrasData: ExtrasData? = null,
+    @SerializedName("wicketsData") var wicketsData: ArrayList<WicketsData> = arrayListOf(),
+    @SerializedName("partnershipsData") var partnershipsData: ArrayList<PartnershipsData> = arrayListOf(),
+    @SerializedName("ppData") var ppData: PpData? = null
 )

@@ -1,13 +1,13 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One placeholder of a commentary format: id is the marker in commtxt, value replaces it.
  */
 data class Value(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 )

@@ -1,6 +1,6 @@
 package com.dream.live.cricket.score.hd.scores.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments and filled field
@@ -8,51 +8,51 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class VenueInfoDetail(
 
-    @field:c_2("established")
+    @field:SerializedName("established")
     var established: Int? = null,
 
-    @field:c_2("capacity")
+    @field:SerializedName("capacity")
     var capacity: String? = null,
 
-    @field:c_2("knownAs")
+    @field:SerializedName("knownAs")
     var knownAs: String? = null,
 
-    @field:c_2("ends")
+    @field:SerializedName("ends")
     var ends: String? = null,
 
-    @field:c_2("city")
+    @field:SerializedName("city")
     var city: String? = null,
 
-    @field:c_2("country")
+    @field:SerializedName("country")
     var country: String? = null,
 
-    @field:c_2("timezone")
+    @field:SerializedName("timezone")
     var timezone: String? = null,
 
-    @field:c_2("homeTeam")
+    @field:SerializedName("homeTeam")
     var homeTeam: String? = null,
 
-    @field:c_2("floodlights")
+    @field:SerializedName("floodlights")
     var floodlights: Boolean? = null,
 
-    @field:c_2("curator")
+    @field:SerializedName("curator")
     var curator: String? = null,
 
-    @field:c_2("profile")
+    @field:SerializedName("profile")
     var profile: String? = null,
 
-    @field:c_2("imageUrl")
+    @field:SerializedName("imageUrl")
     var imageUrl: String? = null,
 
-    @field:c_2("ground")
+    @field:SerializedName("ground")
     var ground: String? = null,
 
-    @field:c_2("groundLength")
+    @field:SerializedName("groundLength")
     var groundLength: Int? = null,
 
-    @field:c_2("groundWidth")
+    @field:SerializedName("groundWidth")
     var groundWidth: Int? = null,
 
-    @field:c_2("otherSports")
+    @field:SerializedName("otherSports")
     var otherSports: String? = null
 )

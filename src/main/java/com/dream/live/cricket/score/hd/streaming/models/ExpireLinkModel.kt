@@ -1,26 +1,26 @@
 package com.dream.live.cricket.score.hd.streaming.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that field
  * null.
  */
 data class ExpireLinkModel(
-    @c_2("videoId") // Map the JSON key "videoId" to this variable
+    @SerializedName("videoId") // Map the JSON key "videoId" to this variable
     var videoId: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     var thumbnailUrl: String? = null,
-    @c_2("dash_url")
+    @SerializedName("dash_url")
     var dashUrl: String? = null,
-    @c_2("widevineLicenseUrl")
+    @SerializedName("widevineLicenseUrl")
     var widevineLicenseUrl: String? = null,
-    @c_2("contentUrl")
+    @SerializedName("contentUrl")
     var contentUrl: String? = null,
-    @c_2("clearkey")
+    @SerializedName("clearkey")
     var clearkey: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 )
