@@ -9,16 +9,16 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import com.velvovik.internal.content.banner.BannerRenderer as b_2
-import com.velvovik.internal.content.banner.BannerRequest as c_2
-import com.velvovik.sdk.OnAdImpressionListener as g_2
+import com.velvovik.internal.content.banner.BannerRenderer
+import com.velvovik.internal.content.banner.BannerRequest
+import com.velvovik.sdk.OnAdImpressionListener
 import androidx.annotation.MainThread as j0_2
 
 /**
  * Lays out at most one child, the first, and the rest of the ad logic lives in impl.
  */
 class BannerView2 : ViewGroup {
-    private val impl: b_2
+    private val impl: BannerRenderer
 
     constructor(
         context: Context
@@ -28,7 +28,7 @@ class BannerView2 : ViewGroup {
         context: Context,
         casID: String
     ) : super(context) {
-        impl = b_2(context, this, casID, null, 0)
+        impl = BannerRenderer(context, this, casID, null, 0)
     }
 
     @Deprecated("Use constructor with casID:String instead.")
@@ -37,7 +37,7 @@ class BannerView2 : ViewGroup {
         manager: AdController?
     ) : super(context) {
         // A null manager gives an empty id, so nothing is identified until casId is set.
-        impl = b_2(context, this, manager?.adUnitId ?: "", null, 0)
+        impl = BannerRenderer(context, this, manager?.adUnitId ?: "", null, 0)
         this.manager = manager
     }
 
@@ -51,7 +51,7 @@ class BannerView2 : ViewGroup {
         set: AttributeSet?, i: Int
     ) : super(context, set, i) {
         // Starts with an empty id; casId must be assigned before loading.
-        impl = b_2(context, this, "", set, i)
+        impl = BannerRenderer(context, this, "", set, i)
     }
 
     var gravity = Gravity.CENTER
@@ -66,7 +66,7 @@ class BannerView2 : ViewGroup {
             field = value
             // Assigning null leaves the current id and does not reload.
             if (value != null) {
-                (impl.request as c_2).casId = value.adUnitId
+                (impl.request as BannerRequest).casId = value.adUnitId
                 impl.scheduleRefresh()
             }
         }
@@ -78,15 +78,15 @@ class BannerView2 : ViewGroup {
         }
 
     var casId: String
-        get() = (impl.request as c_2).casId
+        get() = (impl.request as BannerRequest).casId
         set(value) {
-            (impl.request as c_2).casId = value
+            (impl.request as BannerRequest).casId = value
             // Clears manager so the id just set is the only one left.
             manager = null
             impl.scheduleRefresh()
         }
 
-    var onImpressionListener: g_2?
+    var onImpressionListener: OnAdImpressionListener?
         get() = impl.contentCallback
         set(value) {
             impl.contentCallback = value
@@ -108,7 +108,7 @@ class BannerView2 : ViewGroup {
         set(value) {
             // Setting the same size does nothing, which avoids a needless reload.
             if (impl.bannerSize != value) {
-                (impl.request as c_2).updateBannerSize(value)
+                (impl.request as BannerRequest).updateBannerSize(value)
                 impl.clearCurrentAd(false)
                 impl.scheduleRefresh()
             }

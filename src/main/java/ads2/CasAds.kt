@@ -8,8 +8,8 @@ import ads.core.TargetingOptions
 import ads.core.ValueCallback
 import android.app.Activity
 import android.content.Context
-import com.velvovik.internal.impl.AdManagerBuilder as c_2
-import com.velvovik.internal.impl.AdsSettings as e_2
+import com.velvovik.internal.impl.AdManagerBuilder
+import com.velvovik.internal.impl.AdsSettings
 import com.velvovik.internal.j_2
 
 object CasAds {
@@ -19,7 +19,7 @@ object CasAds {
     fun getVersion(): String = "4.0.1-rc1"
 
     @JvmStatic
-    val provider: AdControl = e_2()
+    val provider: AdControl = AdsSettings()
 
     @JvmStatic
     val settings: AdControl get() = provider
@@ -45,7 +45,7 @@ object CasAds {
     @JvmStatic
     fun createBuilder(): Builder {
         // Returns a new builder on every call; builders are not shared.
-        return c_2()
+        return AdManagerBuilder()
     }
 
     interface Builder {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
-import org.koin.core.KoinApplication as b_2
+import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 
 /**
@@ -13,29 +13,29 @@ import org.koin.core.logger.Level
  */
 object AndroidLoggerProvider {
 	/**
-	 * Creates a [b_2] set up with the given Android context and the default logger level.
+	 * Creates a [KoinApplication] set up with the given Android context and the default logger level.
 	 *
 	 * @param context Android context.
-	 * @return The configured [b_2].
+	 * @return The configured [KoinApplication].
 	 */
 	@JvmStatic
 	@JvmOverloads
-	fun createLogger(context: Context): b_2 = createLoggerWithLevel(context = context)
+	fun createLogger(context: Context): KoinApplication = createLoggerWithLevel(context = context)
 
 	/**
-	 * Creates a [b_2] set up with the given Android context and logger level.
+	 * Creates a [KoinApplication] set up with the given Android context and logger level.
 	 *
 	 * @param context Android context.
 	 * @param androidLoggerLevel Logging level to use.
-	 * @return The configured [b_2].
+	 * @return The configured [KoinApplication].
 	 */
 	@JvmStatic
 	@JvmOverloads
 	fun createLoggerWithLevel(
 		context: Context,
 		androidLoggerLevel: Level = Level.INFO,
-	): b_2 =
-		b_2.init()
+	): KoinApplication =
+		KoinApplication.init()
 			.androidContext(context)
 			.androidLogger(androidLoggerLevel)
 }

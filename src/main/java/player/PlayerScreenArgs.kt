@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import androidx.navigation.NavArgs as l_2
+import androidx.navigation.NavArgs
 
 /**
  * The keys written by both writers must match the ones the readers check, including "channleType"
@@ -15,7 +15,7 @@ data class PlayerScreenArgs(
     val linkAppend: String? = "abc",
     val channelType: String? = "abc",
     val channelTime: Long = 0L,
-) : l_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("baseURL", this.baseUrl)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 import androidx.leanback.widget.Presenter
 import app.ui.binding.IconTitleBinding
 import com.bumptech.glide.Glide
@@ -24,7 +24,7 @@ class ChannelPresenter(val context: Context) : Presenter() {
      */
     var binding: IconTitleBinding? = null
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
-        binding = m_2.getBinding(viewHolder!!.view)
+        binding = DataBindingUtil.getBinding(viewHolder!!.view)
 
         val channel = item as Channel
 
@@ -56,7 +56,7 @@ class ChannelPresenter(val context: Context) : Presenter() {
         val view = inflater.inflate(
             R.layout.icon_title, parent, false
         )
-        binding = m_2.bind(view)
+        binding = DataBindingUtil.bind(view)
 
         return Presenter.ViewHolder(view)
     }

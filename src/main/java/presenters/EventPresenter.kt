@@ -3,7 +3,7 @@ package presenters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 import androidx.leanback.widget.Presenter
 import app.ui.binding.BaseCardBinding
 import com.bumptech.glide.Glide
@@ -14,7 +14,7 @@ import com.dream.live.cricket.score.hd.streaming.models.Event
 class EventPresenter(val context: Context) : Presenter() {
     var binding: BaseCardBinding? = null
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
-        binding = m_2.getBinding(viewHolder!!.view)
+        binding = DataBindingUtil.getBinding(viewHolder!!.view)
         val event = item as Event
 
         binding?.title?.text = event.name
@@ -50,7 +50,7 @@ class EventPresenter(val context: Context) : Presenter() {
             R.layout.base_card, parent, false
         )
 
-        binding = m_2.bind(view)
+        binding = DataBindingUtil.bind(view)
 
         return Presenter.ViewHolder(view)
     }

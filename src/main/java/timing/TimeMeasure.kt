@@ -1,6 +1,6 @@
 package timing
 
-import org.koin.mp.KoinPlatformTimeTools as a_2
+import org.koin.mp.KoinPlatformTimeTools
 
 /**
  * Runs a code and measures execution time in milliseconds using the nanosecond clock of
@@ -10,7 +10,7 @@ import org.koin.mp.KoinPlatformTimeTools as a_2
  * @return Execution time in milliseconds.
  */
 fun measureMillis(code: () -> Unit): Double {
-	val codeClock = a_2
+	val codeClock = KoinPlatformTimeTools
 
 	val codeStart = codeClock.getTimeInNanoSeconds()
 	code()
@@ -31,7 +31,7 @@ fun measureMillis(code: () -> Unit): Double {
  * @return Result of the execution and its execution time in milliseconds.
  */
 fun <T> measureTimedValue(code: () -> T): Pair<T, Double> {
-	val codeClock = a_2
+	val codeClock = KoinPlatformTimeTools
 
 	val codeStart = codeClock.getTimeInNanoSeconds()
 	// The result is kept and the end reading is taken right after, so only the work inside code is
@@ -52,7 +52,7 @@ fun <T> measureTimedValue(code: () -> T): Pair<T, Double> {
  * @return Result of the execution and its execution time in milliseconds.
  */
 fun <T> measureTimedResult(code: () -> T): Pair<T, Double> {
-	val codeClock = a_2
+	val codeClock = KoinPlatformTimeTools
 
 	val codeStart = codeClock.getTimeInNanoSeconds()
 	val executed = code()

@@ -1,13 +1,13 @@
 package viewstate
 
 import androidx.collection.ArrayMap
-import com.yandex.div.core.dagger.DivScope as j_2
+import com.yandex.div.core.dagger.DivScope
 import javax.inject.Inject
 import viewnode.ViewNode
 import viewnode.ViewPatch
 import viewtag.ViewTag
 
-@j_2
+@DivScope
 open class ViewStateStore @Inject constructor() {
 
     private val states = ArrayMap<ViewTag, ViewState>()

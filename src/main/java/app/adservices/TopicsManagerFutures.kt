@@ -3,7 +3,7 @@
 package app.adservices
 
 import android.content.Context
-import androidx.annotation.DoNotInline as t_2
+import androidx.annotation.DoNotInline
 import androidx.annotation.RequiresPermission as x0_2
 import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
@@ -27,7 +27,7 @@ abstract class TopicsManagerFutures internal constructor() {
      * Adapts the suspending manager call to a future-style result.
      */
     internal class Api33Ext4JavaImpl(private val mTopicsManager: TopicsManager) : TopicsManagerFutures() {
-        @t_2
+        @DoNotInline
         @x0_2(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
         override fun getTopicsAsync(
             request: GetTopicsRequest

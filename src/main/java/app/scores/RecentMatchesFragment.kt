@@ -21,7 +21,7 @@ import listeners.AdCallback
 import listeners.AdEventListener2
 import ui.AdConfig
 import ui.ViewHelper
-import androidx.navigation.NavDirections as y_2
+import androidx.navigation.NavDirections
 
 class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
     /**
@@ -150,7 +150,7 @@ class RecentMatchesFragment : Fragment(), AdEventListener2 ,AdCallback {
 
     override fun adLoadedSuccess(value: String) {}
 
-    override fun navigateTo(viewId: y_2) {
+    override fun navigateTo(viewId: NavDirections) {
         // A navigation failure is logged and ignored.
         try {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(viewId)

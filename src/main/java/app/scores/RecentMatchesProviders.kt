@@ -1,16 +1,16 @@
 package app.scores
 
 import com.dream.live.cricket.score.hd.R
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class RecentMatchesProviders {
     companion object {
         /**
          * Builds the navigation action for the recent matches destination.
          */
-        fun createAction(): y_2 {
-            return a_2(R.id.action_recent_matches)
+        fun createAction(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_recent_matches)
         }
     }
 }

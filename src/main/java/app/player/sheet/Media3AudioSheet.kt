@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import kotlin.OptIn
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.util.UnstableApi
@@ -96,7 +96,7 @@ class Media3AudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
         val inflate: View =
             layoutInflater.inflate(R.layout.list_item, viewGroup, false)
         val inflate2: ListItemBinding? =
-            m_2.bind<ListItemBinding>(inflate)
+            DataBindingUtil.bind<ListItemBinding>(inflate)
         binding = inflate2
         setupTrackList()
         binding?.titleText?.setOnClickListener {

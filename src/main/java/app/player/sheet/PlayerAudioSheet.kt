@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudio
@@ -94,7 +94,7 @@ class PlayerAudioSheet(val player: ExoPlayer , i: Int): BottomSheetDialogFragmen
         val inflate: View =
             layoutInflater.inflate(R.layout.list_item, viewGroup, false)
         val inflate2: ListItemBinding? =
-            m_2.bind<ListItemBinding>(inflate)
+            DataBindingUtil.bind<ListItemBinding>(inflate)
         binding = inflate2
         setupTrackList()
         binding?.titleText?.setOnClickListener {

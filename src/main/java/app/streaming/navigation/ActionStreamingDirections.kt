@@ -6,7 +6,7 @@ import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.Event
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import androidx.navigation.NavDirections as y_2
+import androidx.navigation.NavDirections
 
 class ActionStreamingDirections() {
   /**
@@ -15,7 +15,7 @@ class ActionStreamingDirections() {
    */
   private data class ActionStreamingToChannel(
     val getEvent: Event?
-  ) : y_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_streaming_to_channel
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -39,6 +39,6 @@ class ActionStreamingDirections() {
      * the argument as missing.
      */
     @JvmStatic
-    fun actionToChannel(event: Event?): y_2 = ActionStreamingToChannel(event)
+    fun actionToChannel(event: Event?): NavDirections = ActionStreamingToChannel(event)
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dream.live.cricket.score.hd.streaming.models.Event
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import androidx.navigation.NavArgs as l_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the channel screen. The "getEvent" key must stay the same in the writers below,
@@ -14,7 +14,7 @@ import androidx.navigation.NavArgs as l_2
  */
 data class ChannelFragmentArgs(
     val getEvent: Event?
-) : l_2 {
+) : NavArgs {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.media3.common.util.UnstableApi as g1_2
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as n_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3
 import kotlin.OptIn as o0_2
@@ -19,7 +19,7 @@ import ui.AdConfig
 import app.ui.binding.RecyclerLayoutBinding
 import androidx.media3.common.TrackSelectionOverride as j4_2
 import androidx.media3.common.TrackSelectionParameters as l4_2
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Lists the available formats, applies the chosen one to exo_play, and then dismisses the dialog.
@@ -47,7 +47,7 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
 
         // A null token skips the track search and passes a freshly built value to m.
         if (viewId.token == null) {
-            val trackSelector = exo_play.trackSelector as n_2
+            val trackSelector = exo_play.trackSelector as DefaultTrackSelector
             trackSelector.setParameters(
                 l4_2.Builder().build()
 
@@ -56,7 +56,7 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
             val trackSelectionOverride =
                 exo_play.trackSelectionParameters?.buildUpon()
             trackSelectionOverride?.clearOverridesOfType(1)
-            val mappedTrackInfo = exo_play.trackSelector as n_2
+            val mappedTrackInfo = exo_play.trackSelector as DefaultTrackSelector
             // trckGroup and its a must be non-null here, or the !! throws.
             val trackCount = viewId.trckGroup?.length!!
             // The last track whose format matches the selected id wins
@@ -91,7 +91,7 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
             false
         )
         // binding is assigned before setupRecyclerView runs, because that method reads it.
-        binding = m_2.bind(view)
+        binding = DataBindingUtil.bind(view)
         setupRecyclerView()
         return view
     }

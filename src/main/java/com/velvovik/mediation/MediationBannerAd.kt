@@ -13,7 +13,7 @@ import com.velvovik.sdk.nativead.CASNativeView
 
 import androidx.annotation.UiThread as i1_2
 import androidx.annotation.MainThread as j0_2
-import androidx.annotation.CallSuper as v_2
+import androidx.annotation.CallSuper
 
 @Deprecated("Use new MediationBannerAd implementation")
 abstract class MediationBannerAd(placementId: String, enabled: Boolean) : MediationAdAgent(placementId), BannerAdHandler {
@@ -56,22 +56,22 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
 
     @Deprecated("Same as createView()")
     @j0_2
-    @v_2
+    @CallSuper
     protected open fun onLegacyCreate() {}
 
     @Deprecated("No longer support")
     @j0_2
-    @v_2
+    @CallSuper
     protected open fun prepareView() {}
 
     @Deprecated("Same as create()")
     @j0_2
-    @v_2
+    @CallSuper
     protected open fun onLegacyUpdate() {
     }
 
     @i1_2
-    @v_2
+    @CallSuper
     open fun onLegacyResume() {}
 
     override fun createView(request: BannerRequest, listener: AdListener): View {

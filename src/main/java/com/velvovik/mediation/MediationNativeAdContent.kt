@@ -25,7 +25,7 @@ import com.velvovik.sdk.nativead.NativeAssets
 import com.yandex.mobile.ads.nativeads.NativeAdException
 
 import androidx.annotation.MainThread as j0_2
-import androidx.annotation.CallSuper as v_2
+import androidx.annotation.CallSuper
 
 abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHandler {
 
@@ -108,7 +108,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     }
 
     @j0_2
-    @v_2
+    @CallSuper
     @Throws(NativeAdException::class)
     open fun onRenderedInView(
         view: ViewGroup,
@@ -195,7 +195,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     }
 
     @j0_2
-    @v_2
+    @CallSuper
     open fun createAdChoicesContentView(context: Context): View? {
         return null
     }

@@ -1,9 +1,9 @@
 package com.velvovik.adapters.applovin
 
 import android.util.Log
-import com.applovin.impl.d3 as oe_2
-import com.applovin.impl.o4 as sj_2
-import com.applovin.impl.j3 as ue_2
+import com.applovin.impl.d3
+import com.applovin.impl.o4
+import com.applovin.impl.j3
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.MaxError
@@ -33,26 +33,26 @@ internal fun clearInternalProperties() {
 }
 
 /**
- * Reads static field "d" of sj_2 through reflection and restores accessibility afterward. Throws
+ * Reads static field "d" of o4 through reflection and restores accessibility afterward. Throws
  * if the value is absent or not a map.
  */
 @Suppress("UNCHECKED_CAST")
 private fun getInternalProperties(): Map<String, *> {
     // Make sure the settings class is initialized before reading the properties map
-    Class.forName(ue_2::class.java.name)
-    val propsField = sj_2::class.java.getDeclaredField("d")
+    Class.forName(j3::class.java.name)
+    val propsField = o4::class.java.getDeclaredField("d")
     propsField.isAccessible = true
     val props = propsField[null] as? Map<String, *>
     propsField.isAccessible = false
     return props ?: throw Exception("Internal AppLovin properties field name mismatch")
 }
 
-private fun getProperty(key: String, properties: Map<String, *>): sj_2 {
+private fun getProperty(key: String, properties: Map<String, *>): o4 {
     // A missing key throws rather than returning null, so callers fail at once.
-    return properties[key] as sj_2? ?: throw Exception("Internal AppLovin property with key [" + key + "] not found.")
+    return properties[key] as o4? ?: throw Exception("Internal AppLovin property with key [" + key + "] not found.")
 }
 
-private fun setInternalProperty(sdk: AppLovinSdk, property: sj_2, value: Any?) {
+private fun setInternalProperty(sdk: AppLovinSdk, property: o4, value: Any?) {
     getCoreSettings(sdk).a(property, value)
 }
 
@@ -69,7 +69,7 @@ fun disableTeoUauiidbProperty() {
  */
 fun MaxAd.getNetworkIdForAd(): Int {
     val className = try {
-        if (this is oe_2) b()?.takeIf { it.endsWith("MediationAdapter") } else null
+        if (this is d3) b()?.takeIf { it.endsWith("MediationAdapter") } else null
     } catch (e: Throwable) {
         null
     } ?: waterfall?.networkResponses?.firstOrNull { info ->

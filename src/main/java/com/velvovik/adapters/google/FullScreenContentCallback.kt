@@ -6,7 +6,7 @@ import com.velvovik.mediation.core.BaseAdAdapter
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.ads.FullScreenContentCallback as n_2
+import com.google.android.gms.ads.FullScreenContentCallback as GoogleFullScreenContentCallback
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdError
 
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdError
 internal class FullScreenContentCallback(
     private val callback: AdListener,
     private val ad: BaseAdAdapter
-) : n_2(), OnPaidEventListener, OnUserEarnedRewardListener {
+) : GoogleFullScreenContentCallback(), OnPaidEventListener, OnUserEarnedRewardListener {
 
     override fun onPaidEvent(value: AdValue) {
         ad.applyRevenue(value)

@@ -3,12 +3,12 @@ package com.velvovik.adapters.google
 import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.BidNotifier as PaidEventListener
-import com.google.android.gms.ads.AdListener as e_2
-import com.google.android.gms.ads.AdValue as i_2
-import com.google.android.gms.ads.LoadAdError as o_2
-import com.google.android.gms.ads.OnPaidEventListener as w_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
 
-abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
+abstract class GoogleAdapterBase : AdListener(), OnPaidEventListener, PaidEventListener {
 
     private var request: AdLoadRequest? = null
     private var ad: MediationAd? = null
@@ -17,7 +17,7 @@ abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
      * This is ignored until an ad is attached. Revenue is applied before the impression, so the
      * listener sees it.
      */
-    final override fun onPaidEvent(value: i_2) {
+    final override fun onPaidEvent(value: AdValue) {
         val ad = ad ?: return
         ad.applyRevenue(value)
         ad.listener?.onAdImpression(ad)
@@ -29,7 +29,7 @@ abstract class GoogleAdapterBase : e_2(), w_2, PaidEventListener {
      * While a request is pending, the failure fails the load once and clears the request. After
      * attachAd, it is reported as a show failure.
      */
-    final override fun onAdFailedToLoad(error: o_2) {
+    final override fun onAdFailedToLoad(error: LoadAdError) {
         request?.let {
             request = null
             it.fail(error.toCasError())

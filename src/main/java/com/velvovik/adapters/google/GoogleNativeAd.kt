@@ -11,7 +11,7 @@ import com.velvovik.sdk.nativead.NativeAssets
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.ads.nativead.AdChoicesView as a_2
+import com.google.android.gms.ads.nativead.AdChoicesView
 import kotlin.math.roundToInt
 
 /**
@@ -64,7 +64,7 @@ class GoogleNativeAd(ad: NativeAd, unitId: String) : MediationNativeAdContent(0,
     }
 
     override fun createAdChoicesContentView(context: Context): View? {
-        return a_2(context).apply {
+        return AdChoicesView(context).apply {
             // 20 dp converted to pixels. For example, density 2.75 gives 55 px.
             val iconSize = (context.resources.displayMetrics.density * 20).roundToInt()
 
@@ -124,7 +124,7 @@ class GoogleNativeAd(ad: NativeAd, unitId: String) : MediationNativeAdContent(0,
         assets.starRatingView?.let {
             adView.setStarRatingView(it)
         }
-        ((assets.adChoicesView?.getChildAt(0) as? a_2))?.let {
+        ((assets.adChoicesView?.getChildAt(0) as? AdChoicesView))?.let {
             adView.setAdChoicesView(it)
         }
         assets.mediaView?.let {

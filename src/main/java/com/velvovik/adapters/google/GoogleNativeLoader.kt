@@ -4,16 +4,16 @@ import com.velvovik.mediation.core.AdRequest3 as AdLoadRequest
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdOptions as c_2
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.VideoOptions as c0_2
-import com.google.android.gms.ads.AdLoader as g_2
+import com.google.android.gms.ads.AdLoader
 
 class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListener {
 
     override fun load(request: AdLoadRequest) {
         setRequest(request)
 
-        val options = c_2.Builder()
+        val options = NativeAdOptions.Builder()
         val requestOptions = c0_2.Builder()
         if (request is NativeRequest) {
             options.setAdChoicesPlacement(request.adChoicesPlacement)
@@ -23,7 +23,7 @@ class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListene
             options.setRequestMultipleImages(request.sizeMode == 2)
         }
 
-        g_2.Builder(
+        AdLoader.Builder(
             request.contextService.context,
             request.unitId
         ).withNativeAdOptions(options.setVideoOptions(requestOptions.build()).build())

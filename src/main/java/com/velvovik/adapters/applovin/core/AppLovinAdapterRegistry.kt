@@ -1,7 +1,7 @@
 package com.velvovik.adapters.applovin.core
 
 import android.util.Log
-import com.applovin.impl.sdk.j as j_2
+import com.applovin.impl.sdk.j
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
@@ -32,7 +32,7 @@ internal object AppLovinAdapterRegistry {
     private val adapters = ConcurrentHashMap<String, AppLovinCoreAdapter>()
     var sdk: AppLovinSdk? = null
 
-    val settings: j_2?
+    val settings: j?
         get() = sdk?.a()
 
     fun removeAdapter(unitId: String): AppLovinCoreAdapter? = adapters.remove(unitId)

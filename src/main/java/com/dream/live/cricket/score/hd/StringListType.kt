@@ -1,8 +1,8 @@
 package com.dream.live.cricket.score.hd
 
-import com.google.gson.reflect.TypeToken as q_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps List<String> as a superclass type argument that reflection can read.
  */
-class StringListType : q_2<List<String>>()
+class StringListType : TypeToken<List<String>>()

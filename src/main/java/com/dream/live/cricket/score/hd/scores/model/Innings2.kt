@@ -3,7 +3,7 @@ package com.dream.live.cricket.score.hd.scores.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize as d_2
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
 data class Innings2(

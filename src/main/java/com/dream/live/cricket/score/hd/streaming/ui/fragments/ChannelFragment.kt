@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
@@ -101,7 +101,7 @@ class ChannelFragment : Fragment(),
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_channel, container, false)
-        binding = m_2.bind(view)
+        binding = DataBindingUtil.bind(view)
         binding?.lifecycleOwner = this
         adController =
             if (context != null && activity != null) AdManager(

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as m_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -39,7 +39,7 @@ class InsideStatFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val view = inflater.inflate(R.layout.fragment_inside_stat, container, false)
-        binding = m_2.bind(view)
+        binding = DataBindingUtil.bind(view)
 
         // Runs after binding is assigned. Called earlier, it would find no views and return
         // without wiring the tabs.
