@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.velvovik.internal.content.banner.BannerRenderer
 import com.velvovik.internal.content.banner.BannerRequest
 import com.velvovik.sdk.OnAdImpressionListener
-import androidx.annotation.MainThread as j0_2
+import androidx.annotation.MainThread
 
 /**
  * Lays out at most one child, the first, and the rest of the ad logic lives in impl.
@@ -134,7 +134,7 @@ class BannerView2 : ViewGroup {
         impl.contentCallback = null
     }
 
-    @j0_2
+    @MainThread
     fun destroy() {
         impl.destroyView()
     }

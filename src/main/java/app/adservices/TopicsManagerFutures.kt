@@ -4,7 +4,7 @@ package app.adservices
 
 import android.content.Context
 import androidx.annotation.DoNotInline
-import androidx.annotation.RequiresPermission as x0_2
+import androidx.annotation.RequiresPermission
 import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
@@ -20,7 +20,7 @@ abstract class TopicsManagerFutures internal constructor() {
     /**
      * Callers must hold the topics permission named here.
      */
-    @x0_2(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
+    @RequiresPermission(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
     abstract fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse>
 
     /**
@@ -28,7 +28,7 @@ abstract class TopicsManagerFutures internal constructor() {
      */
     internal class Api33Ext4JavaImpl(private val mTopicsManager: TopicsManager) : TopicsManagerFutures() {
         @DoNotInline
-        @x0_2(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
+        @RequiresPermission(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
         override fun getTopicsAsync(
             request: GetTopicsRequest
         ): ListenableFuture<GetTopicsResponse> {

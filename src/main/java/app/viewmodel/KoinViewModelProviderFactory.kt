@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.SavedStateHandle as v0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.androidx.viewmodel.isAndroidViewModel
@@ -41,7 +41,7 @@ internal class KoinViewModelProviderFactory(
     /**
      * Wrapping defers the caller's provider, so parameters are built only when the scope asks.
      */
-    private fun withSavedStateHandle(provider: () -> ParametersHolder, handle: v0_2): () -> ParametersHolder = {
+    private fun withSavedStateHandle(provider: () -> ParametersHolder, handle: SavedStateHandle): () -> ParametersHolder = {
         provider().add(handle)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.OptIn
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.media3.common.util.UnstableApi as g1_2
+import androidx.media3.common.util.UnstableApi
 import com.dream.live.cricket.score.hd.scores.model.ComWrapper
 import com.dream.live.cricket.score.hd.scores.model.CommentaryFormats
 import app.ui.binding.ScoreItemBinding
@@ -39,7 +39,7 @@ class CommentaryAdapter :
 
     class CommentaryViewHolder(var binding: ScoreItemBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
-        @OptIn(markerClass = [g1_2::class])
+        @OptIn(markerClass = [UnstableApi::class])
         fun bind(matchesResponse: ComWrapper) {
             if (!matchesResponse.commentary?.commText.isNullOrEmpty()) {
                 // An over number of 0.0 is treated the same as no over number, and the label is

@@ -15,7 +15,7 @@ import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataMedia3
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.content.ContextCompat as ResourceLoader
-import kotlin.OptIn as o0_2
+import kotlin.OptIn
 import listeners.FormatSelectionListener2
 import androidx.media3.common.TrackSelectionOverride as SelectionOverrideMedia3
 import androidx.media3.common.TrackSelectionParameters as TrackSelectionParametersMedia3
@@ -41,7 +41,7 @@ class PlayerScreenBottomSheetMedia3(
         return Dialog(requireContext(), theme)
     }
 
-    @o0_2(markerClass = [OptInMarker::class])
+    @OptIn(markerClass = [OptInMarker::class])
     override fun applyTrackSelection(viewId: FormatDataMedia3, position: Int) {
         // Only the first entry is used, for clearing overrides; the others are not read here.
         val trackTypes = arrayListOf(2, 1, 3, 4)

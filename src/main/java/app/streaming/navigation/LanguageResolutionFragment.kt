@@ -8,17 +8,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.media3.common.util.UnstableApi as g1_2
+import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.streaming.models.FormatDataAudioMedia3
-import kotlin.OptIn as o0_2
+import kotlin.OptIn
 import listeners.FormatSelectionListener
 import streaming.quality.FormatAdapter
 import ui.AdConfig
 import app.ui.binding.RecyclerLayoutBinding
-import androidx.media3.common.TrackSelectionOverride as j4_2
-import androidx.media3.common.TrackSelectionParameters as l4_2
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -41,7 +41,7 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
         adapter.submitList(AdConfig.dataFormatsAudioMedia3)
     }
 
-    @o0_2(markerClass = [g1_2::class])
+    @OptIn(markerClass = [UnstableApi::class])
     override fun  onFormatSelected(viewId: FormatDataAudioMedia3, groupIndex: Int, id: String?) {
         arrayListOf(2 ,1,3,4)
 
@@ -49,7 +49,7 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
         if (viewId.token == null) {
             val trackSelector = exo_play.trackSelector as DefaultTrackSelector
             trackSelector.setParameters(
-                l4_2.Builder().build()
+                TrackSelectionParameters.Builder().build()
 
             )
         } else {
@@ -60,12 +60,12 @@ class LanguageResolutionFragment(val dialog: Dialog?, val exo_play: ExoPlayer) :
             // trckGroup and its a must be non-null here, or the !! throws.
             val trackCount = viewId.trckGroup?.length!!
             // The last track whose format matches the selected id wins
-            var selectionOverride: j4_2? = null
+            var selectionOverride: TrackSelectionOverride? = null
             for (index in 0 until trackCount) {
                 val format = viewId.trckGroup?.mediaTrackGroup!!.getFormat(index)
                 if (format.language == id) {
                     selectionOverride = viewId.trckGroup?.mediaTrackGroup
-                        ?.let { trackGroup -> j4_2(trackGroup, index) }
+                        ?.let { trackGroup -> TrackSelectionOverride(trackGroup, index) }
                 }
             }
             // If no format matches id, nothing is added, but the rebuilt value is still passed to

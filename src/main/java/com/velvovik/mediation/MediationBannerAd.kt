@@ -11,8 +11,8 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.sdk.nativead.CASNativeView
 
-import androidx.annotation.UiThread as i1_2
-import androidx.annotation.MainThread as j0_2
+import androidx.annotation.UiThread
+import androidx.annotation.MainThread
 import androidx.annotation.CallSuper
 
 @Deprecated("Use new MediationBannerAd implementation")
@@ -45,7 +45,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
         return LayoutUtils.layoutParams(adSize, getContext(), sizeIndex)
     }
 
-    @i1_2
+    @UiThread
     override fun isAvailable(): Boolean {
         // Available only while the base agent reports available and a view exists.
         return super.isAvailable() && getAdView() != null
@@ -55,22 +55,22 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
     }
 
     @Deprecated("Same as createView()")
-    @j0_2
+    @MainThread
     @CallSuper
     protected open fun onLegacyCreate() {}
 
     @Deprecated("No longer support")
-    @j0_2
+    @MainThread
     @CallSuper
     protected open fun prepareView() {}
 
     @Deprecated("Same as create()")
-    @j0_2
+    @MainThread
     @CallSuper
     protected open fun onLegacyUpdate() {
     }
 
-    @i1_2
+    @UiThread
     @CallSuper
     open fun onLegacyResume() {}
 
@@ -97,7 +97,7 @@ abstract class MediationBannerAd(placementId: String, enabled: Boolean) : Mediat
         return getAdView()!!
     }
 
-    @j0_2
+    @MainThread
     override fun onTargetInvoked(target: Any) {
 
     }

@@ -24,7 +24,7 @@ import com.velvovik.sdk.nativead.NativeAd2
 import com.velvovik.sdk.nativead.NativeAssets
 import com.yandex.mobile.ads.nativeads.NativeAdException
 
-import androidx.annotation.MainThread as j0_2
+import androidx.annotation.MainThread
 import androidx.annotation.CallSuper
 
 abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHandler {
@@ -89,7 +89,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         }
     }
 
-    @j0_2
+    @MainThread
     override fun destroy() {
         destroyAd()
         // The ad is reported as destroyed before impression only if it was neither expired nor
@@ -107,7 +107,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
 
     }
 
-    @j0_2
+    @MainThread
     @CallSuper
     @Throws(NativeAdException::class)
     open fun onRenderedInView(
@@ -122,7 +122,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         listener.onAdViewReady(this)
     }
 
-    @j0_2
+    @MainThread
     fun registerView(
         view: ViewGroup,
         container: ViewGroup,
@@ -134,7 +134,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     @Deprecated(
         message = "Use CASNativeView.setNativeAdTemplate() instead. Deprecated in CAS 4.0."
     )
-    @j0_2
+    @MainThread
     fun loadAdToView(agent: MediationAdAgent, size: BannerSize2): View? {
         // The view is built with the application context, not the agent's context.
         val view = CASNativeView(agent.getContext().applicationContext).apply {
@@ -157,7 +157,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     @Deprecated(
         message = "Use container argument in trackView instead.  Deprecated in CAS 4.0."
     )
-    @j0_2
+    @MainThread
     protected fun prepareContainer(forView: CASNativeView): ViewGroup {
         // Throws a NullPointerException if the view has no renderer.
         val renderer = forView.renderer!!
@@ -172,7 +172,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
     @Deprecated(
         message = "Use container argument in trackView instead.  Deprecated in CAS 4.0."
     )
-    @j0_2
+    @MainThread
     protected fun insertContainer(container: ViewGroup, toView: CASNativeView) {
         // Resulting hierarchy is toView, then the given container, then the renderer container.
         val contentView = prepareContainer(toView)
@@ -180,7 +180,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         toView.addView(container)
     }
 
-    @j0_2
+    @MainThread
     open fun createMediaContentView(context: Context): View? {
         // A drawable takes precedence over a URI. The result is null when neither is set.
         return if (mediaImage != null) {
@@ -194,7 +194,7 @@ abstract class MediationNativeAdContent() : NativeAd2, MediationAd, BannerAdHand
         } else null
     }
 
-    @j0_2
+    @MainThread
     @CallSuper
     open fun createAdChoicesContentView(context: Context): View? {
         return null

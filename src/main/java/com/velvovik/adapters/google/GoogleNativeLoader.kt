@@ -5,7 +5,7 @@ import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.ads.VideoOptions as c0_2
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.AdLoader
 
 class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListener {
@@ -14,7 +14,7 @@ class GoogleNativeLoader : GoogleAdapterBase(), NativeAd.OnNativeAdLoadedListene
         setRequest(request)
 
         val options = NativeAdOptions.Builder()
-        val requestOptions = c0_2.Builder()
+        val requestOptions = VideoOptions.Builder()
         if (request is NativeRequest) {
             options.setAdChoicesPlacement(request.adChoicesPlacement)
             requestOptions.setStartMuted(request.isStartMuted)

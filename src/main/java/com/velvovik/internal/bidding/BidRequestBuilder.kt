@@ -12,7 +12,7 @@ import com.velvovik.mediation.core.MediationBannerAdRequest
 import com.velvovik.mediation.core.MediationNativeAdRequest
 import com.velvovik.sdk.AdFormat
 import org.json.JSONStringer
-import okhttp3.RequestBody as j0_2
+import okhttp3.RequestBody
 import java.util.Calendar
 import java.util.Locale
 
@@ -182,7 +182,7 @@ internal abstract class BidRequestBuilder(
         if (CasAds.settings.debugMode) {
             Log.println(Log.DEBUG, "CAS.AI", "${getLogTag()}: Fetch bid")
         }
-        val body = j0_2.create(null, json)
+        val body = RequestBody.create(null, json)
         val httpRequest = createRequestBuilder(endpoint).post(body)
         // run() is invoked directly, not posted to an executor.
         HandledRequest(httpRequest, this, null).run()

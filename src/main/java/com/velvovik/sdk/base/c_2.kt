@@ -2,7 +2,7 @@ package com.velvovik.sdk.base
 
 import android.os.HandlerThread
 import android.os.Looper
-import com.velvovik.internal.services.ServiceLocator as m0_2
+import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.internal.threads.HandlerThreadFactory
 import com.velvovik.internal.threads.TimedJobHandler
 import java.util.concurrent.Callable
@@ -46,7 +46,7 @@ object c_2 {
 
     fun f(): Boolean = c.looper == Looper.myLooper()
 
-    fun g(): Boolean = m0_2.isTestMode()
+    fun g(): Boolean = ServiceLocator.isTestMode()
 
     fun h(timeMillis: Int, block: Runnable) = c.schedule(timeMillis, block)
     fun i(block: Runnable) {
