@@ -10,7 +10,8 @@ import android.app.Activity
 import android.content.Context
 import com.velvovik.internal.impl.AdManagerBuilder
 import com.velvovik.internal.impl.AdsSettings
-import com.velvovik.internal.j_2
+import com.velvovik.internal.InitializeRunnable
+import com.velvovik.sdk.base.SdkExecutors
 
 object CasAds {
     const val DEMO_ID = "demo"
@@ -39,7 +40,7 @@ object CasAds {
      */
     @JvmStatic
     fun initialize(activity: Activity) {
-        com.velvovik.sdk.base.c_2.k(j_2(activity))
+        SdkExecutors.k(InitializeRunnable(activity))
     }
 
     @JvmStatic

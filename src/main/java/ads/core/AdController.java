@@ -59,7 +59,7 @@ public interface AdController {
      * Return the load state with callbacks.
      */
     @NotNull
-    com.velvovik.sdk.base.b_2<LegacyInterstitialListener> getLoadState();
+    com.velvovik.sdk.base.ListenerList<LegacyInterstitialListener> getLoadState();
     
     /**
      * Destroy the ad unit.

@@ -1,6 +1,6 @@
 package com.velvovik.internal
 
-import com.velvovik.sdk.base.b_2 as ListenerList
+import com.velvovik.sdk.base.ListenerList
 
 /**
  * Events held back while a fullscreen ad is on screen.

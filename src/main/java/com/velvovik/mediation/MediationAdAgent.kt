@@ -14,7 +14,7 @@ import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.AdStateListener
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.velvovik.sdk.nativead.NativeAd2
 
 /**

@@ -16,7 +16,7 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.CreativeAd
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * The Chartboost Banner is itself the View returned by createView.

@@ -5,7 +5,7 @@ import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.google.android.gms.ads.BaseAdView
 
 internal class BannerViewAdapter(

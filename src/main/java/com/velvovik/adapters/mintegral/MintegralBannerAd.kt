@@ -7,7 +7,7 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.mediation.core.BaseAdAdapter
 import com.velvovik.mediation.core.BidNotifier
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.mbridge.msdk.out.BannerAdListener
 import com.mbridge.msdk.out.BannerSize
 import com.mbridge.msdk.out.MBBannerView

@@ -12,7 +12,7 @@ import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.velvovik.sdk.base.AdManager as CancelableTask
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.velvovik.sdk.nativead.NativeAssets
 import com.mbridge.msdk.foundation.entity.CampaignEx
 import com.mbridge.msdk.nativex.view.MBMediaView

@@ -22,7 +22,7 @@ import com.velvovik.mediation.api.DebugFlags
 import com.velvovik.mediation.bidding.BidResponse
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject

@@ -9,7 +9,7 @@ import com.velvovik.internal.mediation.AdRequestController
 import com.velvovik.internal.mediation.WaterfallController
 import com.velvovik.internal.services.ServiceLocator as Session
 import com.velvovik.mediation.core.MediationBannerAdRequest
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.util.UUID
 
 /**

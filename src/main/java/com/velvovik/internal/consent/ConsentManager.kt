@@ -8,7 +8,7 @@ import com.velvovik.internal.InternalUtils
 import com.velvovik.internal.mediation.MediationSettings
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.LogTagProvider
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Runs at most one consent platform at a time and keeps the last reported status.

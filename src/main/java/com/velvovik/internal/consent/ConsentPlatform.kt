@@ -6,7 +6,7 @@ import ads.core.AdLoadConfig
 import ads2.CasAds as AdsSdk
 import com.velvovik.internal.content.screen.ScreenAd
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Base for consent platforms. run() dispatches to load() or show(), and acts only while this

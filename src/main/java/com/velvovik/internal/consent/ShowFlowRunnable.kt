@@ -3,7 +3,7 @@ package com.velvovik.internal.consent
 import android.app.Activity
 import ads.core.AdLoadConfig
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Started by ConsentManager.startFlow when the flow may be shown on the caller's activity: gives

@@ -35,7 +35,7 @@ import com.velvovik.mediation.core.MediationScreenAdRequest
 import com.velvovik.mediation.core.TokenRequest
 import com.velvovik.mediation.core.UiLoader
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.lang.ref.WeakReference
 
 /**

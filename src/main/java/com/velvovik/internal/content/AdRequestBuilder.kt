@@ -18,7 +18,7 @@ import com.velvovik.mediation.api.AdContentListener
 import com.velvovik.mediation.api.AdContentListener as ResultCallback
 import com.velvovik.mediation.core.AdRequest3 as MediationRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Wraps one AdRequest. Every setter changes it in place, and build() and load() return that same

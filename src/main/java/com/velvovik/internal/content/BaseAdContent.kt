@@ -14,7 +14,7 @@ import com.velvovik.mediation.api.AdEventListener2
 import com.velvovik.mediation.api.AdListener
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.OnAdImpressionListener
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Receives the mediation callbacks for one ad request and turns them into impression, click and

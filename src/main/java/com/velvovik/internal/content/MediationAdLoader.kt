@@ -17,7 +17,7 @@ import com.velvovik.mediation.api.LoadCallback
 import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.AdRequestEx
 import com.velvovik.mediation.core.AdSourceConfig
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.lang.ref.WeakReference
 
 /**

@@ -3,7 +3,7 @@ package com.velvovik.internal.content
 import ads.core.AdError2 as AdError
 import com.velvovik.internal.content.AdRequest2 as AdRequest
 import com.velvovik.mediation.api.AdContentListener
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Runs at most one request at a time; the others wait in pendingRequests. All state is guarded by

@@ -12,7 +12,7 @@ import ads2.CasAds
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.ContextProvider
 import com.velvovik.sdk.CASUtilities as ProcessChecker
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Only collects settings, which are applied by initialize. withUserId is the exception: it writes

@@ -18,7 +18,7 @@ import com.velvovik.internal.mediation.Waterfall
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.AdLoader
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.b_2 as CallbackRegistry
+import com.velvovik.sdk.base.ListenerList
 import java.lang.ref.WeakReference
 
 /**
@@ -40,8 +40,8 @@ internal class AdManagerImpl(
     override fun isShowing(): Boolean = ScreenContent.shownAd != null
     override fun isReady(): Boolean = appOpenContent.isReady()
 
-    private val loadState = CallbackRegistry<LegacyInterstitialListener>()
-    override fun getLoadState(): CallbackRegistry<LegacyInterstitialListener> = loadState
+    private val loadState = ListenerList<LegacyInterstitialListener>()
+    override fun getLoadState(): ListenerList<LegacyInterstitialListener> = loadState
 
     init {
         interstitialContent.setListeners(loadState)

@@ -6,7 +6,7 @@ import ads.core.AdType2 as AdType
 import ads.core.AdContent
 import ads.core.LegacyInterstitialListener
 import ads.core.RewardListener
-import com.velvovik.sdk.base.b_2 as CallbackRegistry
+import com.velvovik.sdk.base.ListenerList
 
 /**
  * Inert controller returned when setup must not go on. It reports destroyed and is never loading,
@@ -24,8 +24,8 @@ internal class StubAdManager(val managerId: String): AdController {
 
     override fun isReady(): Boolean = false
 
-    private val loadState = CallbackRegistry<LegacyInterstitialListener>()
-    override fun getLoadState(): CallbackRegistry<LegacyInterstitialListener> = loadState
+    private val loadState = ListenerList<LegacyInterstitialListener>()
+    override fun getLoadState(): ListenerList<LegacyInterstitialListener> = loadState
 
     private var currentAd: AdContent? = null
     override fun getCurrentAd(): AdContent? = currentAd

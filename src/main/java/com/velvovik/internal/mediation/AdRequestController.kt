@@ -18,7 +18,7 @@ import com.velvovik.mediation.core.AdStateListener
 import com.velvovik.mediation.core.BidMediationAd
 import com.velvovik.mediation.core.CreativeAd
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.lang.ref.WeakReference
 import kotlin.math.min
 

@@ -25,7 +25,7 @@ import com.velvovik.mediation.core.MediationInterstitialAdRequest as Interstitia
 import com.velvovik.mediation.core.MediationNativeAdRequest as NativeRequest
 import com.velvovik.mediation.core.MediationRewardedAdRequest as RewardedRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import ads.core.AdController
 import ads.core.AdType2
 import ads.core.AdError2 as AdError

@@ -8,7 +8,7 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.content.AdRequest2
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.BidMediationAd
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  *  🧮 The Waterfall of ad requests.

@@ -3,7 +3,7 @@ package com.velvovik.internal.services
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.net.URL
 import java.util.WeakHashMap
 

@@ -2,7 +2,7 @@ package com.velvovik.internal.threads
 
 import android.os.Handler
 import android.os.Looper
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 internal abstract class HandlerJob(
     @JvmField val callbackHandler: Handler

@@ -13,7 +13,7 @@ import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationBannerAdRequest as BannerRequest
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import ads.core.AdError2
 import ads2.CasAds
 

@@ -13,7 +13,7 @@ import com.velvovik.mediation.api.AdBuilder
 import com.velvovik.mediation.core.AdRequest3
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 internal class NativeBridge : InternalBridge(AdFormat.NATIVE) {
 

@@ -28,7 +28,7 @@ import com.velvovik.mediation.core.BannerAdHandler
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.dream.live.cricket.score.hd.R
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 /**
  * Loads banner ads for one BannerView2, puts the rendered view into it and drives RefreshTimer.

@@ -5,7 +5,7 @@ import android.util.Log
 import ads2.CasAds
 import com.velvovik.internal.ReferenceHolder
 import com.velvovik.sdk.base.AdManager
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 

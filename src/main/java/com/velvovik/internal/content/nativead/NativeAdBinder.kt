@@ -23,7 +23,7 @@ import com.velvovik.internal.AndroidUtils.loadImage
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.MediationNativeAdContent
 import com.dream.live.cricket.score.hd.R
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.velvovik.sdk.nativead.CASChoicesView
 import com.velvovik.sdk.nativead.CASMediaView
 import com.velvovik.sdk.nativead.CASNativeView

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.velvovik.mediation.LogTagProvider
 import com.dream.live.cricket.score.hd.R
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAd2 as NativeAd
 import ads.core.BannerSize2 as BannerSize

@@ -8,7 +8,7 @@ import com.velvovik.internal.ErrorFormatter
 import com.velvovik.internal.mediation.MainAdAdapter
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import com.velvovik.sdk.screen.ScreenAdListener
 import com.velvovik.internal.impl.AdsSettings
 

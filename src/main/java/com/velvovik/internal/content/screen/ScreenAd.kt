@@ -23,8 +23,8 @@ import com.velvovik.mediation.core.AdAgentCallbacks
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.AdManager
-import com.velvovik.sdk.base.b_2 as ListenerList
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.ListenerList
+import com.velvovik.sdk.base.SdkExecutors
 import com.velvovik.sdk.screen.ScreenListener
 
 import java.lang.ref.WeakReference

@@ -8,7 +8,7 @@ import android.util.Log
 import ads.core.AdError2
 import com.velvovik.internal.getActivityInfo
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 
 internal object ScreenAdLaunchHelper {
 

@@ -2,7 +2,7 @@ package com.dream.live.cricket.score.hd
 
 import android.os.Looper
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.sdk.base.c_2 as SdkExecutors
+import com.velvovik.sdk.base.SdkExecutors
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 

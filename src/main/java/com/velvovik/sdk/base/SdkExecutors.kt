@@ -11,7 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-object c_2 {
+object SdkExecutors {
 
     @JvmField
     val c = TimedJobHandler(Looper.getMainLooper())

@@ -5,21 +5,21 @@ import android.util.Log
 /**
  * Head-first singly linked list with no duplicate items. The newest item comes first.
  */
-open class b_2<T> {
+open class ListenerList<T> {
 
     // Linked list node holding an item and the next node
-    class a_2<T>(@JvmField val a: T, @JvmField var b: a_2<T>?) {
-        fun a(): a_2<T>? = b
+    class Node<T>(@JvmField val a: T, @JvmField var b: Node<T>?) {
+        fun a(): Node<T>? = b
 
         fun b(): T = a
 
-        fun c(next: a_2<T>?) {
+        fun c(next: Node<T>?) {
             b = next
         }
     }
 
     @JvmField
-    var a: a_2<T>? = null
+    var a: Node<T>? = null
 
     /**
      * Removes any equal item before pushing, so re-adding moves it to the front rather than
@@ -27,7 +27,7 @@ open class b_2<T> {
      */
     fun a(item: T) {
         g(item)
-        a = a_2(item, a)
+        a = Node(item, a)
     }
 
     fun b() {
@@ -59,7 +59,7 @@ open class b_2<T> {
         }
     }
 
-    fun e(): a_2<T>? = a
+    fun e(): Node<T>? = a
 
     fun f() = e() == null
 
@@ -67,7 +67,7 @@ open class b_2<T> {
      * Removes only the first node equal to item by ==. It does nothing if none matches.
      */
     fun g(item: T) {
-        var last: a_2<T>? = null
+        var last: Node<T>? = null
         var node = a
         while (node != null) {
             if (node.a == item) {

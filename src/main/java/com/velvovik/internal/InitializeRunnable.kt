@@ -6,7 +6,7 @@ import com.velvovik.internal.services.ServiceLocator
 /**
  * Posted by CasAds.initialize: hands the activity to the SDK's context service on the main thread.
  */
-class j_2(private val activity: Activity) : Runnable {
+class InitializeRunnable(private val activity: Activity) : Runnable {
     override fun run() {
         ServiceLocator.initialize(activity)
     }
