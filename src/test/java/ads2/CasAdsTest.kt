@@ -78,7 +78,7 @@ class CasAdsTest {
             .withSettings { init(it) }
             .build2(activity)
         this.manager = manager
-        manager.loadState.a(object : LegacyInterstitialListener {
+        manager.loadState.add(object : LegacyInterstitialListener {
             override fun onAdLoaded(type: AdType2) = fail("no interstitial can load without fill")
             override fun onAdFailed(type: AdType2, message: String?) {
                 if (type == AdType2.Interstitial) failures.add(message)

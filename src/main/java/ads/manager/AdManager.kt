@@ -768,7 +768,7 @@ class AdManager(
 
         // With no casAiAdManager nothing is requested and casInterstitialLoaded keeps its value.
         // Only Interstitial events change the flag.
-        AdConfig.casAiAdManager?.loadState?.a(object : LegacyInterstitialListener {
+        AdConfig.casAiAdManager?.loadState?.add(object : LegacyInterstitialListener {
             override fun onAdLoaded(type: AdType2) {
                 if(type == AdType2.Interstitial) {
                     casInterstitialLoaded = true

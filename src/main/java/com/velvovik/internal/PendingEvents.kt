@@ -13,12 +13,12 @@ object PendingEvents {
     @JvmStatic
     fun flush(queue: ListenerList<Any>) {
         val events = ArrayList<Any>()
-        var node = queue.e()
+        var node = queue.first()
         while (node != null) {
-            events.add(node.a)
-            node = node.b
+            events.add(node.item)
+            node = node.next
         }
-        queue.b()
+        queue.clear()
         for (event in events.asReversed()) {
             (event as? Runnable)?.run()
         }

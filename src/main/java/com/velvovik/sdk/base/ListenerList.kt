@@ -8,49 +8,49 @@ import android.util.Log
 open class ListenerList<T> {
 
     // Linked list node holding an item and the next node
-    class Node<T>(@JvmField val a: T, @JvmField var b: Node<T>?) {
-        fun a(): Node<T>? = b
+    class Node<T>(@JvmField val item: T, @JvmField var next: Node<T>?) {
+        fun nextNode(): Node<T>? = next
 
-        fun b(): T = a
+        fun value(): T = item
 
-        fun c(next: Node<T>?) {
-            b = next
+        fun linkTo(next: Node<T>?) {
+            this.next = next
         }
     }
 
     @JvmField
-    var a: Node<T>? = null
+    var head: Node<T>? = null
 
     /**
      * Removes any equal item before pushing, so re-adding moves it to the front rather than
      * duplicating it.
      */
-    fun a(item: T) {
-        g(item)
-        a = Node(item, a)
+    fun add(item: T) {
+        remove(item)
+        head = Node(item, head)
     }
 
-    fun b() {
-        a = null
+    fun clear() {
+        head = null
     }
 
-    fun c(item : T) : Boolean {
-        var node = a
+    fun contains(item : T) : Boolean {
+        var node = head
         while (node != null) {
-            if (node.a == item) return true
-            node = node.b
+            if (node.item == item) return true
+            node = node.next
         }
         return false
     }
 
-    fun d(operation: (T) -> Unit) {
-        var node = e()
+    fun forEach(operation: (T) -> Unit) {
+        var node = first()
         while (node != null) {
             // The next node is read before the callback runs, so the callback may remove the
             // current item without breaking the walk.
-            val nextItem = node.b
+            val nextItem = node.next
             try {
-                operation(node.a)
+                operation(node.item)
             } catch (t: Throwable) {
                 // One failing callback is logged and skipped, and the rest still run.
                 Log.e("CAS", "From event", t)
@@ -59,27 +59,27 @@ open class ListenerList<T> {
         }
     }
 
-    fun e(): Node<T>? = a
+    fun first(): Node<T>? = head
 
-    fun f() = e() == null
+    fun isEmpty() = first() == null
 
     /**
      * Removes only the first node equal to item by ==. It does nothing if none matches.
      */
-    fun g(item: T) {
+    fun remove(item: T) {
         var last: Node<T>? = null
-        var node = a
+        var node = head
         while (node != null) {
-            if (node.a == item) {
+            if (node.item == item) {
                 if (last == null) {
-                    a = node.b
+                    head = node.next
                 } else {
-                    last.c(node.b)
+                    last.linkTo(node.next)
                 }
                 break
             }
             last = node
-            node = node.b
+            node = node.next
         }
     }
 

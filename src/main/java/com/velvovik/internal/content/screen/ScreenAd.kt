@@ -63,13 +63,13 @@ internal abstract class ScreenAd(
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
-                var node = listeners.e()
+                var node = listeners.first()
                 while (node != null) {
                     // next is read before the call so a listener that removes itself does not
                     // break the walk.
-                    val next = node.b
+                    val next = node.next
                     try {
-                        (node.a as LegacyInterstitialListener).onAdLoaded(type)
+                        (node.item as LegacyInterstitialListener).onAdLoaded(type)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
@@ -192,7 +192,7 @@ internal abstract class ScreenAd(
         activeController = null
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.
-        if (shownAd == null && !keepReady && queue.e() != null) {
+        if (shownAd == null && !keepReady && queue.first() != null) {
             SdkExecutors.l { PendingEvents.flush(queue) }
         }
     }
@@ -282,16 +282,16 @@ internal abstract class ScreenAd(
         clearCurrentAd(false)
         getScreenListener()?.onLoadFailed((request as ScreenAdRequest).format, error)
             ?: listeners?.let { listeners ->
-                if (listeners.e() == null) return
+                if (listeners.first() == null) return
                 val type = (this as? InterstitialAd2)?.let { AdType2.Interstitial }
                     ?: (this as? RewardedAd2)?.let { AdType2.Rewarded }
                     ?: return
                 val errorMsg = error.message
-                var node = listeners.e()
+                var node = listeners.first()
                 while (node != null) {
-                    val next = node.b
+                    val next = node.next
                     try {
-                        (node.a as LegacyInterstitialListener).onAdFailed(type, errorMsg)
+                        (node.item as LegacyInterstitialListener).onAdFailed(type, errorMsg)
                     } catch (t: Throwable) {
                         Log.e("CAS", "From event", t)
                     }
