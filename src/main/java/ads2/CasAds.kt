@@ -40,7 +40,7 @@ object CasAds {
      */
     @JvmStatic
     fun initialize(activity: Activity) {
-        SdkExecutors.k(InitializeRunnable(activity))
+        SdkExecutors.post(InitializeRunnable(activity))
     }
 
     @JvmStatic

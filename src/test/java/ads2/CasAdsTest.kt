@@ -61,7 +61,7 @@ class CasAdsTest {
     /** Runs the main looper and waits for the SDK's handler thread until [done]. */
     private fun idleSdkUntil(done: () -> Boolean) {
         repeat(500) {
-            SdkExecutors.a(5) { }
+            SdkExecutors.awaitOnSharedThread(5) { }
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

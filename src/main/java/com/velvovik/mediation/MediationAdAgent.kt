@@ -165,7 +165,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
         if (target != null) {
             // Null targets are ignored, and a Throwable from onTargetInvoked is logged, not
             // thrown.
-            SdkExecutors.b(3L) {
+            SdkExecutors.awaitOnMainThread(3L) {
                 invokeTargetSafely(this, target)
             }
         }
@@ -271,7 +271,7 @@ abstract class MediationAdAgent(placementId: String) : MediationUnit2(placementI
     internal fun runActiveJob() {
         // onLoadTarget runs through SdkExecutors.post, and any Throwable it raises becomes a load
         // failure with code 0.
-        SdkExecutors.k {
+        SdkExecutors.post {
             runSafelyOnMain(this)
         }
     }

@@ -63,7 +63,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
     override fun createView(request: BannerRequest, listener: AdListener): View {
         viewCreated = true
         // show() runs 500 ms after the view is returned, not inside createView.
-        SdkExecutors.h(500) {
+        SdkExecutors.runOnMainThreadDelayed(500) {
             banner.show()
         }
         return banner
@@ -73,7 +73,7 @@ class ChartboostBannerAd(request: BannerRequest) : BaseAdAdapter(3, request.unit
         super.destroy()
         // Detach and cache clearing are posted to the main executor, so they run after destroy
         // returns.
-        SdkExecutors.i {
+        SdkExecutors.runOnMainThread {
             banner.detach()
             if (viewCreated) {
                 banner.clearCache()

@@ -23,7 +23,7 @@ internal class BannerViewAdapter(
     override fun destroy() {
         super.destroy()
         // The view's destroy() is run through SdkExecutors rather than on the calling thread.
-        SdkExecutors.i { destroyView(this) }
+        SdkExecutors.runOnMainThread { destroyView(this) }
     }
 
     companion object {

@@ -68,7 +68,7 @@ internal class MintegralBannerAd(
         if (banner != null) {
             bannerView = null
             // The view is released through the SDK executor
-            SdkExecutors.k {
+            SdkExecutors.post {
                 banner.release()
             }
         }

@@ -148,9 +148,9 @@ internal class MintegralNativeAd(
             // For video content, the media view is removed from its parent and re-added after
             // restoreDelayMillis. This happens unless onVideoStart cancels it first, and it is
             // skipped if the view has no parent or was destroyed.
-            relayoutTask = SdkExecutors.h(restoreDelayMillis) {
+            relayoutTask = SdkExecutors.runOnMainThreadDelayed(restoreDelayMillis) {
                 relayoutTask = null
-                val media = mediaView ?: return@h
+                val media = mediaView ?: return@runOnMainThreadDelayed
                 (media.parent as? ViewGroup)?.let {
                     it.removeView(media)
                     it.addView(media)

@@ -100,7 +100,7 @@ internal abstract class BidAd(
         }
         mediationUnit.reset()
         // The copy is scheduled on the SDK executor to run after 50,000 ms.
-        SdkExecutors.j(50_000, mediationUnit)
+        SdkExecutors.postDelayed(50_000, mediationUnit)
 
         mediationUnit.setCallback(mainRequest)
         mediationUnit.initAdapter()
@@ -126,7 +126,7 @@ internal abstract class BidAd(
         // The bid request runs on the SDK executor, not on the caller's thread.
         getRequest().setCallback(this)
         getRequest().requestTime = System.currentTimeMillis()
-        SdkExecutors.l {
+        SdkExecutors.runInBackground {
             runRequestBid(this)
         }
     }

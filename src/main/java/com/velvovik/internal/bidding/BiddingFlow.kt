@@ -79,7 +79,7 @@ internal class BiddingFlow(
             // Set before posting so that a second addListener call cannot post another pass before
             // this one runs.
             requesting = true
-            SdkExecutors.k(this)
+            SdkExecutors.post(this)
         }
     }
 
@@ -171,7 +171,7 @@ internal class BiddingFlow(
         controller.notifyUnitEvent(task, this)
         controller.applyFloor(task.getRequest().costPerMille)
         if (hasAds()) {
-            SdkExecutors.k {
+            SdkExecutors.post {
                 notifyTaskFinished(controller, task)
             }
         }

@@ -52,7 +52,7 @@ class ConsentManager : LogTagProvider {
         if ((ServiceLocator.flags and 1) != 1) {
             val activity = flow.activity
             if (activity != null) {
-                SdkExecutors.l(ShowFlowRunnable(activity, flow, isForcedInvoke, provideUI))
+                SdkExecutors.runInBackground(ShowFlowRunnable(activity, flow, isForcedInvoke, provideUI))
                 return
             }
         }
@@ -111,21 +111,21 @@ class ConsentManager : LogTagProvider {
         this.platform = platform
 
         platformActive = true
-        SdkExecutors.k(platform)
+        SdkExecutors.post(platform)
     }
 
     fun complete(result: Int, callback: AdLoadConfig.ResultListener?) {
         // Cleared at once so a new startFlow is accepted before the callback is delivered.
         platform = null
         platformActive = false
-        SdkExecutors.l {
+        SdkExecutors.runInBackground {
             status = ServiceLocator.consentData.resolveStatus(result)
             platformActive = false
             reportStatus(status, callback)
 
             // The first completion also starts SDK initialization if it has not run yet.
             if (!ServiceLocator.isInitialized()) {
-                SdkExecutors.l(ServiceLocator.initializer)
+                SdkExecutors.runInBackground(ServiceLocator.initializer)
             }
         }
     }
@@ -147,7 +147,7 @@ class ConsentManager : LogTagProvider {
         }
         if (callback == null) return
         // The listener runs in a posted task. Its exceptions are logged and not rethrown.
-        SdkExecutors.k {
+        SdkExecutors.post {
             try {
                 callback.onResult(status)
             } catch (e: Throwable) {
@@ -187,7 +187,7 @@ class ConsentManager : LogTagProvider {
 
         // Marked active before the posted startFlow runs.
         platformActive = true
-        SdkExecutors.k { startFlow(flow, isForcedInvoke = false, provideUI = true) }
+        SdkExecutors.post { startFlow(flow, isForcedInvoke = false, provideUI = true) }
         return true
     }
 

@@ -43,7 +43,7 @@ abstract class ConsentPlatform : Runnable {
             if (errorCode == 11) {
                 if (retries > 0) {
                     retries--
-                    SdkExecutors.j(1000, this)
+                    SdkExecutors.postDelayed(1000, this)
                     return
                 }
             } else if (errorCode == 12 && reopenEnabled) {

@@ -19,7 +19,7 @@ internal class ShowFlowRunnable(
 ) : Runnable {
     override fun run() {
         ServiceLocator.initialize(activity)
-        SdkExecutors.k {
+        SdkExecutors.post {
             val flags = ServiceLocator.flags
             ServiceLocator.flags = flags or 1
             try {

@@ -118,7 +118,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     current.bidResponse = null
                     val format = current.format
                     val casId = current.casId
-                    SdkExecutors.l {
+                    SdkExecutors.runInBackground {
                         val adapter = ServiceLocator.findMainAdapter(casId)
                         if (adapter != null) {
                             adapter.formatAds[format.index]?.handleUnitError(network.sourceId, error)
@@ -151,7 +151,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
                     this.request.format,
                     network
                 )
-                SdkExecutors.l(task)
+                SdkExecutors.runInBackground(task)
                 this.request.details = null
                 this.request.adapter = null
                 this.request.bidResponse = null
@@ -186,7 +186,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
         // The loaded callback is held back by waitTime on the main thread. The weak reference lets
         // this loader be collected before the task fires.
-        loadTask = SdkExecutors.h(waitTime, AdLoadedTask(WeakReference(this), ad))
+        loadTask = SdkExecutors.runOnMainThreadDelayed(waitTime, AdLoadedTask(WeakReference(this), ad))
     }
 
     final override fun onCreativeReady(request: AdRequest3, content: CreativeAd?) {
@@ -403,7 +403,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     final override fun onAdExpired(ad: MediationAd) {
         // Expiry may be signalled from any thread, so handling moves to the main thread and
         // exceptions are logged rather than thrown.
-        SdkExecutors.i {
+        SdkExecutors.runOnMainThread {
             try {
                 handleExpiredAd(ad)
             } catch (e: Throwable) {
@@ -436,7 +436,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
     }
 
     protected fun notifyError(error: AdError2) {
-        SdkExecutors.i {
+        SdkExecutors.runOnMainThread {
             try {
                 reportError(error)
                 onLoadFailed(error)
@@ -463,7 +463,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
             if (CasAds.provider.debugMode) Log.println(Log.VERBOSE, "CAS.AI", "$logTag: Clear current content")
             // loadedAd is cleared first so callers see no ad at once, while destruction is posted
             // to the main thread.
-            SdkExecutors.i {
+            SdkExecutors.runOnMainThread {
                 destroyCurrentAd(content)
             }
         }
@@ -484,7 +484,7 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
 
     protected fun scheduleLoad() {
         // startLoading runs off the main thread.
-        SdkExecutors.l {
+        SdkExecutors.runInBackground {
             startLoading(request.format)
         }
     }
@@ -521,6 +521,6 @@ internal abstract class AbstractAdLoader(context: Context?, request: AdRequest2)
         }
         loadTask?.cancel()
         // Any earlier scheduled task is cancelled first, so only one delayed load is ever pending.
-        loadTask = SdkExecutors.j(waitTime, RetryRequestTask(WeakReference(this), this))
+        loadTask = SdkExecutors.postDelayed(waitTime, RetryRequestTask(WeakReference(this), this))
     }
 }

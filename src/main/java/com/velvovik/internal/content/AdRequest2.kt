@@ -251,7 +251,7 @@ abstract class AdRequest2(
                             callback.logTag + ": Restart load process after Main adapter initialized"
                         )
                     }
-                    SdkExecutors.i { restartLoadProcess(callback, adapter, this) }
+                    SdkExecutors.runOnMainThread { restartLoadProcess(callback, adapter, this) }
                 } else {
                     performLoad(adapter, callback)
                 }
@@ -289,7 +289,7 @@ abstract class AdRequest2(
             // request is scheduled to run again after 3000 ms.
             if (signalCallbackRef.reference?.get() != null) {
                 cancelExpiry()
-                SdkExecutors.h(3000, this)
+                SdkExecutors.runOnMainThreadDelayed(3000, this)
             }
         } catch (e: ActivityNotFoundException) {
             fail(AdError2(0, "Required context (Activity) not found"))
@@ -387,7 +387,7 @@ abstract class AdRequest2(
         }
         if (loader is UiLoader) {
             // Any exception from loadOnUi becomes a request failure.
-            SdkExecutors.l { runUiLoader(loader, this) }
+            SdkExecutors.runInBackground { runUiLoader(loader, this) }
         }
     }
 
@@ -431,7 +431,7 @@ abstract class AdRequest2(
 
     override fun onInitialized() {
         // Loading continues on the UI thread whichever thread reports initialization.
-        SdkExecutors.i { onAdapterInitialized(this) }
+        SdkExecutors.runOnMainThread { onAdapterInitialized(this) }
     }
 
     /**

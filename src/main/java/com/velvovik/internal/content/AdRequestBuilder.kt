@@ -59,7 +59,7 @@ internal class AdRequestBuilder private constructor(
         // Without an adapter, creating and initializing it runs on the background executor, so
         // this returns before loading starts.
         if (adapter == null) {
-            SdkExecutors.l {
+            SdkExecutors.runInBackground {
                 initAndLoad(context, callback)
             }
         } else {

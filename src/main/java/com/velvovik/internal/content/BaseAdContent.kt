@@ -110,7 +110,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
                     val source = if (ad.sourceId == 32) ad.sourceName else AdNetworkNames.getName(ad.sourceId)
                     Log.println(Log.VERBOSE, "CAS.AI", "$logTag > $source: Post billing notice")
                 }
-                SdkExecutors.l(billing as Runnable)
+                SdkExecutors.runInBackground(billing as Runnable)
             }
         }
 
@@ -135,7 +135,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             category = 0
         }
         if (category != 0) {
-            SdkExecutors.l(
+            SdkExecutors.runInBackground(
                 AdEventReport(category, request.casId, null, ad.sourceId, request.format, null)
             )
         }
@@ -152,7 +152,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
 
         // The listener runs on the main thread. Its exceptions are logged and do not escape the
         // posted task.
-        SdkExecutors.i {
+        SdkExecutors.runOnMainThread {
             try {
                 notifyListener()
             } catch (ex: Throwable) {
@@ -168,7 +168,7 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
             Log.println(Log.DEBUG, "CAS.AI", "$logTag > $source: Click")
         }
 
-        SdkExecutors.i {
+        SdkExecutors.runOnMainThread {
             try {
                 handleClick(ad)
             } catch (ex: Throwable) {
@@ -190,10 +190,10 @@ internal abstract class BaseAdContent(val request: AdRequest2) : AdListener, AdE
         flags = 19
         // Only error code 0 is sent as a category 128 report.
         if (error.code == 0) {
-            SdkExecutors.l(
+            SdkExecutors.runInBackground(
                 AdEventReport(128, request.casId, error, ad.sourceId, request.format, null)
             )
         }
-        SdkExecutors.i { handleFailure(ad, error) }
+        SdkExecutors.runOnMainThread { handleFailure(ad, error) }
     }
 }

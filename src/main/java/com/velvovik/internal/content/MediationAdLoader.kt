@@ -133,14 +133,14 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     private fun runInitOnUi() {
         // The current thread is used directly when it is already the required one; otherwise the
         // init hops threads.
-        if (SdkExecutors.f()) {
+        if (SdkExecutors.isMainThread()) {
             if (getPriorInitConfig(netId))
                 startInit()
             else
-                SdkExecutors.l(createInitRunnable())
+                SdkExecutors.runInBackground(createInitRunnable())
         } else {
             if (getPriorInitConfig(netId))
-                SdkExecutors.i(createInitRunnable())
+                SdkExecutors.runOnMainThread(createInitRunnable())
             else
                 startInit()
         }
@@ -156,7 +156,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
         if (Ads.provider.getDebugMode()) {
             Log.println(Log.DEBUG, "CAS.AI", getLogTag() + ": "
                     + StringBuilder("Begin [").append(adapter.adapterVersion).append("; ")
-                    .append(if (SdkExecutors.f()) "UI" else "BG").append("; ")
+                    .append(if (SdkExecutors.isMainThread()) "UI" else "BG").append("; ")
                     .append(appId).append(']').toString() + "")
 
         }
@@ -166,7 +166,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             // with this object. MainAdAdapter is exempt.
             if (initState == 10 && adapter !is MainAdAdapter) {
                 cancelTimeout()
-                SdkExecutors.j(5000, this)
+                SdkExecutors.postDelayed(5000, this)
             }
         } catch (e: ActivityNotFoundException) {
             if (Ads.provider.getDebugMode())
@@ -176,7 +176,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
                 runInitOnUi()
             }
             if (!ServiceLocator.postpone(onUiRunnable)) {
-                SdkExecutors.j(1000, onUiRunnable)
+                SdkExecutors.postDelayed(1000, onUiRunnable)
             }
         } catch (e: Throwable) {
             onError(
@@ -205,7 +205,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
             // all others.
             val initDelay = getInt("after_init_ms", if (netId == 5) 500 else 0)
             if (initDelay > 0) {
-                SdkExecutors.j(initDelay) {
+                SdkExecutors.postDelayed(initDelay) {
                     notifyCallbacks(loadCallbacks)
                 }
             } else {
@@ -232,7 +232,7 @@ class MediationAdLoader : MediationAdapter(), AdRequestEx, AdLoadable,
     }
 
     fun scheduleRestore(delay: Int) {
-        SdkExecutors.j(delay) {
+        SdkExecutors.postDelayed(delay) {
             restoreInit()
         }
     }

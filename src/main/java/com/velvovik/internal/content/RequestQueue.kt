@@ -50,7 +50,7 @@ internal class RequestQueue {
             if (nextRequest != null) {
                 val callback = nextRequest.getCallback()
                 if (callback != null) {
-                    SdkExecutors.l {
+                    SdkExecutors.runInBackground {
                         startRequest(nextRequest, callback)
                     }
                     return

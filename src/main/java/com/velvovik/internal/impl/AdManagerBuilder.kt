@@ -145,7 +145,7 @@ internal class AdManagerBuilder : CasAds.Builder {
         // setup runs on SdkExecutors after initialize returns.
         CasAds.manager = manager
 
-        SdkExecutors.l {
+        SdkExecutors.runInBackground {
             // Extras are merged into the shared map, and existing keys are overwritten.
             if (extras.isNotEmpty()) {
                 for ((key, value) in extras) {
@@ -206,7 +206,7 @@ internal class AdManagerBuilder : CasAds.Builder {
             // withCasId replays a recorded init error only to its callback, which is null here, so
             // this build's listener is told the error here.
             if (mediationAdapter.config.error != null) {
-                listener?.let { SdkExecutors.i { mediationAdapter.notifyInitListeners(it) } }
+                listener?.let { SdkExecutors.runOnMainThread { mediationAdapter.notifyInitListeners(it) } }
             }
             mediationAdapter.config.withCasId(manager.managerId, null)
                 ?.startInitialization()

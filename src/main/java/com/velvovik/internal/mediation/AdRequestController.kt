@@ -215,7 +215,7 @@ internal open class AdRequestController(
         // delay of 10000.
         if (status == 10) {
             request.reset()
-            SdkExecutors.j(10000, request)
+            SdkExecutors.postDelayed(10000, request)
         }
     }
 

@@ -228,7 +228,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
         // The default -1 leaves the IO pool unchanged. A value of 0 or more sets its core size.
         config.getInt("io_threads", -1).let { ioThreads ->
             if (ioThreads > -1) {
-                SdkExecutors.d().corePoolSize = ioThreads
+                SdkExecutors.ioExecutor().corePoolSize = ioThreads
             }
         }
 
@@ -302,7 +302,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
 
             if (initListeners == null) return
             // Listeners are called on the main thread, not inside this call.
-            SdkExecutors.i { notifyInitListeners() }
+            SdkExecutors.runOnMainThread { notifyInitListeners() }
         }
     }
 
@@ -350,7 +350,7 @@ internal class MainAdAdapter(context: Context, casId: String) : AdSourceConfig()
                 val launcher = TestSuiteLauncher(provider)
                 if (launcher.target != null) {
                     // Opened 2000 ms later, and only when the launcher found a target.
-                    SdkExecutors.j(2000, launcher)
+                    SdkExecutors.postDelayed(2000, launcher)
                 }
             }
             "admob", "max", "is" -> {

@@ -76,7 +76,7 @@ internal class Waterfall(
                 Log.println(Log.VERBOSE, "CAS.AI", "${getLogTag()}: Begin request from place $unitIndex")
             }
         }
-        SdkExecutors.l(this)
+        SdkExecutors.runInBackground(this)
     }
 
     override fun removeListener(controller: WaterfallController?) {
@@ -124,7 +124,7 @@ internal class Waterfall(
 
         if (unitIndex < units.size) {
             // Schedule next slot for request
-            SdkExecutors.l(this)
+            SdkExecutors.runInBackground(this)
         }
     }
 

@@ -18,7 +18,7 @@ class ImageLoader {
     fun load(uri: Uri, view: ImageView) {
         synchronized(pending) { pending[view] = uri }
         val context = view.context.applicationContext
-        SdkExecutors.l {
+        SdkExecutors.runInBackground {
             val bitmap = try {
                 val stream = when (uri.scheme) {
                     "http", "https" -> URL(uri.toString()).openStream()
@@ -28,7 +28,7 @@ class ImageLoader {
             } catch (e: Throwable) {
                 null
             }
-            if (bitmap != null) SdkExecutors.i {
+            if (bitmap != null) SdkExecutors.runOnMainThread {
                 val waiting = synchronized(pending) {
                     (pending[view] == uri).also { if (it) pending.remove(view) }
                 }

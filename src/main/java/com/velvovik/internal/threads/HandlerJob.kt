@@ -11,7 +11,7 @@ internal abstract class HandlerJob(
     @JvmField
     var result: Any? = null
 
-    constructor() : this(SdkExecutors.e())
+    constructor() : this(SdkExecutors.mainHandler())
 
     // Computes the result on the calling thread, then delivers it on the callback handler's thread.
     final override fun run() {

@@ -14,81 +14,81 @@ import java.util.concurrent.TimeUnit
 object SdkExecutors {
 
     @JvmField
-    val c = TimedJobHandler(Looper.getMainLooper())
+    val main = TimedJobHandler(Looper.getMainLooper())
 
     @JvmField
-    val b: TimedJobHandler
+    val shared: TimedJobHandler
 
     @JvmField
-    val d: ThreadPoolExecutor
+    val executor: ThreadPoolExecutor
 
     init {
         val handlerThread = HandlerThread("CASHandler")
 
         // Six threads and ten queued tasks. A seventeenth concurrent submission is rejected.
-        d = ThreadPoolExecutor(
+        executor = ThreadPoolExecutor(
             6, 6, 15, TimeUnit.SECONDS,
             LinkedBlockingQueue(10), HandlerThreadFactory()
         )
         // Idle core threads also exit after 15 seconds, so the pool can shrink to zero.
-        d.allowCoreThreadTimeOut(true)
+        executor.allowCoreThreadTimeOut(true)
 
         // getLooper returns null until the thread is started, so start must come first.
         handlerThread.start()
-        b = TimedJobHandler(handlerThread.looper)
+        shared = TimedJobHandler(handlerThread.looper)
     }
 
-    fun c() = b
+    fun sharedHandler() = shared
 
-    fun d(): ThreadPoolExecutor = d
+    fun ioExecutor(): ThreadPoolExecutor = executor
 
-    fun e() = c
+    fun mainHandler() = main
 
-    fun f(): Boolean = c.looper == Looper.myLooper()
+    fun isMainThread(): Boolean = main.looper == Looper.myLooper()
 
-    fun g(): Boolean = ServiceLocator.isTestMode()
+    fun isTestMode(): Boolean = ServiceLocator.isTestMode()
 
-    fun h(timeMillis: Int, block: Runnable) = c.schedule(timeMillis, block)
-    fun i(block: Runnable) {
-        c.schedule(0, block)
+    fun runOnMainThreadDelayed(timeMillis: Int, block: Runnable) = main.schedule(timeMillis, block)
+    fun runOnMainThread(block: Runnable) {
+        main.schedule(0, block)
     }
 
-    fun j(timeMillis: Int, block: Runnable) = b.schedule(timeMillis, block)
-    fun k(block: Runnable) {
-        b.post(block)
+    fun postDelayed(timeMillis: Int, block: Runnable) = shared.schedule(timeMillis, block)
+    fun post(block: Runnable) {
+        shared.post(block)
     }
 
     /**
      * When the pool rejects or fails to accept the task, it runs on the CASHandler thread instead.
      */
-    fun l(block: Runnable) {
+    fun runInBackground(block: Runnable) {
         try {
-            d.execute(block)
+            executor.execute(block)
         } catch (e: Throwable) {
-            k(block)
+            post(block)
         }
     }
 
-    fun m(block: Runnable) {
-        b.schedule(0, block)
+    fun schedule(block: Runnable) {
+        shared.schedule(0, block)
     }
 
-    fun <T> a(waitSecond: Long, callable: Callable<T>): T {
+    fun <T> awaitOnSharedThread(waitSecond: Long, callable: Callable<T>): T {
         // Runs inline when already on the handler thread, because waiting on its own queue would
         // never return.
-        if (b.looper == Looper.myLooper()) return callable.call()
+        if (shared.looper == Looper.myLooper()) return callable.call()
         val task = FutureTask(callable)
-        b.post(task)
+        shared.post(task)
         // Zero means wait without a time limit.
         if (waitSecond == 0L) return task.get()
         return task.get(waitSecond, TimeUnit.SECONDS)
     }
 
-    fun <T> b(waitSecond: Long, callable: Callable<T>): T {
-        // Same inline rule as a(), applied to the main looper.
-        if (f()) return callable.call()
+    fun <T> awaitOnMainThread(waitSecond: Long, callable: Callable<T>): T {
+        // Same inline rule as awaitOnSharedThread, applied to the main looper.
+        if (isMainThread()) return callable.call()
         val task = FutureTask(callable)
-        c.post(task)
+        main.post(task)
         if (waitSecond == 0L) return task.get()
         return task.get(waitSecond, TimeUnit.SECONDS)
     }

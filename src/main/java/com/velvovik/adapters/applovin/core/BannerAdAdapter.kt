@@ -136,7 +136,7 @@ internal class BannerAdAdapter(
         adView?.let {
             // The view is destroyed on an SdkExecutors task, while the field is cleared at once so
             // later callbacks see no view.
-            SdkExecutors.i {
+            SdkExecutors.runOnMainThread {
                 it.destroy()
             }
             adView = null

@@ -61,7 +61,7 @@ internal class BannerBridge(format: AdFormat)
         }
         // The listener is captured now. If onLoadFailed clears the field before this runs, the
         // view is still delivered to the captured listener.
-        SdkExecutors.i {
+        SdkExecutors.runOnMainThread {
             createBannerView(ad, this, bannerRequest, listener, adGonfigExtras)
         }
     }

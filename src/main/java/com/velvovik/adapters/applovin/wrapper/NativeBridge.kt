@@ -41,7 +41,7 @@ internal class NativeBridge : InternalBridge(AdFormat.NATIVE) {
         val context = request.contextService.context
         super.onAdLoaded(request, ad)
         // Rendering is posted to SdkExecutors 10 ms later.
-        SdkExecutors.h(10) {
+        SdkExecutors.runOnMainThreadDelayed(10) {
             renderNativeAd(nativeAd, context)
         }
     }

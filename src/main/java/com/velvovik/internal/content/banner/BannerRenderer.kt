@@ -174,7 +174,7 @@ internal class BannerRenderer(
                     )
                 }
             } else if (prevAd is AdStateListener) {
-                SdkExecutors.i {
+                SdkExecutors.runOnMainThread {
                     clearCurrentAd(false)
                     scheduleLoad()
                 }
@@ -243,7 +243,7 @@ internal class BannerRenderer(
         } catch (e: IllegalStateException) {
             onAdExpired(ad)
         } catch (e: Throwable) {
-            SdkExecutors.l(
+            SdkExecutors.runInBackground(
                 AdEventReport(
                     16,
                     (request as BannerRequest).casId,

@@ -41,7 +41,7 @@ internal class RefreshTimer(renderer: BannerRenderer) : AdManager {
             Log.println(Log.VERBOSE, "CAS.AI", "${renderer.logTag}: " + "Refresh ad resumed from $refreshCount sec")
         }
         // Each run adds 1 to refreshCount, and with a 1000 ms delay the count reads as seconds.
-        SdkExecutors.j(1000, this)
+        SdkExecutors.postDelayed(1000, this)
     }
 
     override fun isPending(): Boolean = refreshPending.get()

@@ -107,7 +107,7 @@ internal fun NativeAd2.bindNativeAd(
         try {
             // The pending icon load is cancelled only on the main thread. A failure to cancel is
             // logged and binding continues.
-            if (SdkExecutors.f()) {
+            if (SdkExecutors.isMainThread()) {
                 ServiceLocator.imageLoader.cancel(it)
             }
         } catch (e: Throwable) {

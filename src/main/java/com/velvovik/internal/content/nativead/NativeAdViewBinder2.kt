@@ -32,7 +32,7 @@ internal class NativeAdViewBinder2(context: Context) : LogTagProvider {
             bindAd(view, it)
         }
 
-        SdkExecutors.h(2000) {
+        SdkExecutors.runOnMainThreadDelayed(2000) {
             view.isSelected = true
         }
 

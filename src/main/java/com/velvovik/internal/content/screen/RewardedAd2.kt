@@ -36,7 +36,7 @@ internal class RewardedAd2(
             return
         }
 
-        SdkExecutors.i(::rewardUserOnMainThread)
+        SdkExecutors.runOnMainThread(::rewardUserOnMainThread)
     }
 
     /**

@@ -128,7 +128,7 @@ internal abstract class ScreenAd(
     }
 
     fun show(context: Activity?) {
-        if (!SdkExecutors.f())
+        if (!SdkExecutors.isMainThread())
             throw IllegalStateException("Must be called on the Main application thread")
         val waitTime = waitTime
         if (waitTime > 0) {
@@ -152,7 +152,7 @@ internal abstract class ScreenAd(
         // With nothing loaded, auto load on and a waterfall as content, the show is handed to
         // BestAdTask on the executor instead of starting here.
         if (loadedAd == null && autoLoad && content is WaterfallController)
-            SdkExecutors.l(BestAdTask(content, this))
+            SdkExecutors.runInBackground(BestAdTask(content, this))
         else startShow()
     }
 
@@ -177,7 +177,7 @@ internal abstract class ScreenAd(
             )
         // Dismissal is deferred 200 ms instead of running inside the network's close event, and
         // runs on the main thread, where the app's listeners are called.
-        SdkExecutors.h(200) {
+        SdkExecutors.runOnMainThreadDelayed(200) {
             dismiss()
         }
     }
@@ -193,7 +193,7 @@ internal abstract class ScreenAd(
         super.clearCurrentAd(keepReady)
         // Queued events flush only when nothing is on screen and the ready ad is not being kept.
         if (shownAd == null && !keepReady && queue.first() != null) {
-            SdkExecutors.l { PendingEvents.flush(queue) }
+            SdkExecutors.runInBackground { PendingEvents.flush(queue) }
         }
     }
 
@@ -203,7 +203,7 @@ internal abstract class ScreenAd(
         if (this == shownAd && (flags and 1) != 1) {
             super.onAdShown(ad)
             if (getScreenListener() != null || callback != null) {
-                SdkExecutors.i {
+                SdkExecutors.runOnMainThread {
                     try {
                         getScreenListener()?.onShown(wrapper)
                         callback?.onShown(wrapper)

@@ -32,7 +32,7 @@ internal object ScreenAdLaunchHelper {
             || activity.getActivityInfo(0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK
         ) return
 
-        ScreenAd.activeController = SdkExecutors.h(3000) {
+        ScreenAd.activeController = SdkExecutors.runOnMainThreadDelayed(3000) {
             restartLauncherIfNeeded(ad, activity)
         }
     }

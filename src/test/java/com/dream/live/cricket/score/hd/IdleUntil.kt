@@ -24,9 +24,9 @@ fun idleUntil(done: () -> Boolean) {
 fun settleAdInits() {
     var quietFrames = 0
     idleUntil {
-        val pool = SdkExecutors.d()
+        val pool = SdkExecutors.ioExecutor()
         val quiet = pool.activeCount == 0 && pool.queue.isEmpty() && shadowOf(Looper.getMainLooper()).isIdle &&
-            shadowOf(SdkExecutors.c().looper).isIdle &&
+            shadowOf(SdkExecutors.sharedHandler().looper).isIdle &&
             (0..32).none { ServiceLocator.adapters.findAdapter(it)?.config?.initState == 10 }
         quietFrames = if (quiet) quietFrames + 1 else 0
         quietFrames == 5
