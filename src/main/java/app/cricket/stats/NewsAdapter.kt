@@ -22,7 +22,7 @@ class NewsAdapter(private val navigateData: NavigationCallback) :
 
         with(holder.itemView) {
             setOnClickListener {
-                val currentPosition = holder.adapterPosition
+                val currentPosition = holder.bindingAdapterPosition
                 if (currentPosition != RecyclerView.NO_POSITION) {
                     onStoryClicked(currentPosition, it)
                 }
