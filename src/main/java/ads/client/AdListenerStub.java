@@ -27,7 +27,7 @@ public abstract class AdListenerStub extends zo_2 implements AdEventListener2 {
                 onAdFailedToLoadCode(errorCode);
                 break;
             case 3:
-                // Acknowledged without invoking a callback.
+                onAdClosed();
                 break;
             case 4:
                 onAdImpression();

@@ -32,9 +32,9 @@ class BinderRoundTripTest {
         proxy.onAdFailedToLoadCode(3)
         proxy.onAdFailedToLoadWithError(zze(3, "No fill.", "com.google.android.gms.ads"))
         proxy.onAdOpened()
-        proxy.onAdClosed() // code 3 is acknowledged without a callback
+        proxy.onAdClosed()
         proxy.onVideoEnd()
-        assertEquals(listOf("loaded", "code 3", "error 3 No fill.", "opened", "video end"), got)
+        assertEquals(listOf("loaded", "code 3", "error 3 No fill.", "opened", "closed", "video end"), got)
     }
 
     @Test

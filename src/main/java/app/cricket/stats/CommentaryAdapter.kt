@@ -3,6 +3,7 @@ package app.cricket.stats
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -61,6 +62,8 @@ class CommentaryAdapter :
                 } else {
                     if (!matchesResponse.commentary?.commentaryFormats.isNullOrEmpty() && matchesResponse.commentary != null) {
                         var spannable: SpannableString
+                        // Each format goes on from the text and spans of the ones before it.
+                        var combinedText: CharSequence? = matchesResponse.commentary?.commText
 
                         // Loop through each format to apply it
                         for (format in matchesResponse.commentary?.commentaryFormats.orEmpty()) {
@@ -68,9 +71,6 @@ class CommentaryAdapter :
                             // type are skipped.
                             if (format.type.equals("bold")) {
                                 spannable = SpannableString("")
-                                // Each format starts again from the raw commText. The label ends
-                                // up showing whatever the last matching format wrote.
-                                var combinedText: String? = matchesResponse.commentary?.commText
 
                                 if (!format.value.isNullOrEmpty()) {
                                     for (value in format.value) {
@@ -83,8 +83,7 @@ class CommentaryAdapter :
                                             val startIndex = combinedText?.indexOf(value.id.toString())
                                             val endIndex = value.value?.length?.let { startIndex?.plus(it) }
 
-                                            combinedText =
-                                                combinedText!!.replace(value.id.toString(), value.value.toString(), true)
+                                            combinedText = TextUtils.replace(combinedText!!, arrayOf(value.id.toString()), arrayOf<CharSequence>(value.value.toString()))
                                             logText(combinedText.toString())
 
                                             spannable = SpannableString(combinedText)
@@ -98,17 +97,15 @@ class CommentaryAdapter :
                                                 )
                                             }
 
-                                            combinedText = spannable.toString()
+                                            combinedText = spannable
                                         }
                                     }
 
-                                    spannable?.let { binding.label2?.setText(it) }
+                                    binding.label2?.setText(combinedText)
 
                                 }
                             } else if (format.type.equals("italic")) {
                                 spannable = SpannableString("")
-
-                                var combinedText: String? = matchesResponse.commentary?.commText
 
                                 if (!format.value.isNullOrEmpty()) {
                                     format.value.forEach { value ->
@@ -118,8 +115,7 @@ class CommentaryAdapter :
                                             val startIndex = combinedText?.indexOf(value.id.toString())
                                             val endIndex = value.value?.length?.let { startIndex?.plus(it) }
 
-                                            combinedText =
-                                                combinedText!!.replace(value.id.toString(), value.value.toString(), true)
+                                            combinedText = TextUtils.replace(combinedText!!, arrayOf(value.id.toString()), arrayOf<CharSequence>(value.value.toString()))
                                             logText(combinedText.toString())
 
                                             spannable = SpannableString(combinedText)
@@ -133,17 +129,20 @@ class CommentaryAdapter :
                                                 )
                                             }
 
-                                            combinedText = spannable.toString()
+                                            combinedText = spannable
                                         }
                                     }
 
-                                    spannable?.let { binding.label2?.setText(it) }
+                                    binding.label2?.setText(combinedText)
 
                                 }
                             }
                         }
                     }
                 }
+            } else {
+                binding.label1?.visibility = View.GONE
+                binding.label2?.text = ""
             }
 
             // The separator block is shown only when runs is present and not negative.
@@ -154,14 +153,13 @@ class CommentaryAdapter :
                     binding.titleText?.text = matchesResponse.commentary?.overSeparator?.overNum?.toString()
                     binding.label9?.text = matchesResponse.commentary?.overSeparator!!.oSummary?.toString()
 
-                    // An empty name list throws here. A null list or a null count is printed as
-                    // the text "null".
-                    binding.label8?.text =  "${matchesResponse.commentary?.overSeparator!!.batStrikerNames?.get(0)}  ${matchesResponse.commentary?.overSeparator!!.batStrikerRuns}(${matchesResponse.commentary?.overSeparator!!.batStrikerBalls})"
-                    binding.label7?.text =  "${matchesResponse.commentary?.overSeparator!!.batNonStrikerNames?.get(0)}  ${matchesResponse.commentary?.overSeparator!!.batNonStrikerRuns}(${matchesResponse.commentary?.overSeparator!!.batNonStrikerBalls})"
+                    // An empty or null name list, or a null count, is printed as the text "null".
+                    binding.label8?.text =  "${matchesResponse.commentary?.overSeparator!!.batStrikerNames?.firstOrNull()}  ${matchesResponse.commentary?.overSeparator!!.batStrikerRuns}(${matchesResponse.commentary?.overSeparator!!.batStrikerBalls})"
+                    binding.label7?.text =  "${matchesResponse.commentary?.overSeparator!!.batNonStrikerNames?.firstOrNull()}  ${matchesResponse.commentary?.overSeparator!!.batNonStrikerRuns}(${matchesResponse.commentary?.overSeparator!!.batNonStrikerBalls})"
 
                     // Bowler figures print in the order overs-wickets-runs-maidens, e.g.
                     // 4.0-2-28-0.
-                    binding.label10?.text = "${matchesResponse.commentary?.overSeparator!!.bowlNames?.get(0)}  ${matchesResponse.commentary?.overSeparator!!.bowlOvers}-${matchesResponse.commentary?.overSeparator!!.bowlWickets}-${matchesResponse.commentary?.overSeparator!!.bowlRuns}-${matchesResponse.commentary?.overSeparator!!.bowlMaidens}"
+                    binding.label10?.text = "${matchesResponse.commentary?.overSeparator!!.bowlNames?.firstOrNull()}  ${matchesResponse.commentary?.overSeparator!!.bowlOvers}-${matchesResponse.commentary?.overSeparator!!.bowlWickets}-${matchesResponse.commentary?.overSeparator!!.bowlRuns}-${matchesResponse.commentary?.overSeparator!!.bowlMaidens}"
                 }
             } else {
                 binding.root?.visibility = View.GONE

@@ -16,7 +16,7 @@ class StatusPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> RecentMatchesFragment.newInstance("T20")
-            1 -> RecentMatchesFragment.newInstance("0DI")
+            1 -> RecentMatchesFragment.newInstance("ODI")
             else -> RecentMatchesFragment.newInstance("TEST")
         }
     }

@@ -17,7 +17,7 @@ class StatusTabAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> UpcomingMatchesFragment.newInstance("T20")
-            1 -> UpcomingMatchesFragment.newInstance("0DI")
+            1 -> UpcomingMatchesFragment.newInstance("ODI")
             else -> UpcomingMatchesFragment.newInstance("TEST")
         }
     }

@@ -6,7 +6,7 @@ class T20FiftiesLoadSuccess(private val fifties: MainMostFifties?,private var vi
     fun load(){
         // A null response skips all three steps, leaving the T20 flag as it was.
         fifties?.let {
-            viewModel.testMostFifties.value = it
+            viewModel.t20MostFifties.value = it
             viewModel.service?.onSuccess()
             viewModel.isT20Available.value = false
         }

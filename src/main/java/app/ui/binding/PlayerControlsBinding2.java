@@ -52,14 +52,14 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
      */
     public PlayerControlsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[10]
+            , (TextView) bindings[2]
             , (ConstraintLayout) bindings[0]
             , (ImageButton) bindings[7]
             , (ImageView) bindings[9]
             , (ImageView) bindings[12]
             , (View) bindings[8]
             , (ImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (TextView) bindings[10]
             , (View) bindings[4]
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]

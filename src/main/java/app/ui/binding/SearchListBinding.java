@@ -47,8 +47,8 @@ public class SearchListBinding extends SearchBinding implements callback.Refresh
         // The 1 is the number of observed fields; vm.loading is local field 0.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[7]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.ProgressBar) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

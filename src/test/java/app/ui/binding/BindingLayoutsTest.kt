@@ -128,4 +128,13 @@ class BindingLayoutsTest {
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
+
+    @Test
+    fun namedViewsAreTheViewsOfTheirIds() {
+        val inflater = LayoutInflater.from(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val controls = DataBindingUtil.inflate<PlayerControlsBinding>(inflater, R.layout.player_controls, null, false)!!
+        assertEquals(listOf(R.id.title_text, R.id.duration_text), listOf(controls.titleText.id, controls.durationText.id))
+        val search = DataBindingUtil.inflate<SearchBinding>(inflater, R.layout.search, null, false)!!
+        assertEquals(listOf(R.id.clear_icon, R.id.search_icon), listOf(search.clearButton.id, search.searchIcon.id))
+    }
 }

@@ -27,10 +27,13 @@ internal abstract class AppLovinBaseAd(
     }
 
     /**
-     * With a request still pending, the failure goes to that request, which is then cleared. With
-     * no pending request, the failure is sent to the listener as a show failure.
+     * The unit's core adapter is resolved first, as a load resolves it, so its error and held ad
+     * don't outlive this load. With a request still pending, the failure goes to that request,
+     * which is then cleared. With no pending request, the failure is sent to the listener as a
+     * show failure.
      */
     final override fun onAdLoadFailed(id: String, error: MaxError) {
+        AppLovinAdapterRegistry.resolveAd(id, null)?.destroy()
         val r = request
         if (r != null) {
             r.fail(error.adError)

@@ -196,9 +196,9 @@ internal fun NativeAd2.bindNativeAd(
             if (assets is CASNativeView) {
                 val size = assets.adTemplateSize
                 if (size != null) {
-                    // A renderer width below mediaContentHeightRequired hides the media view and
+                    // A renderer height below mediaContentHeightRequired hides the media view and
                     // skips creating media content.
-                    if (size.width < mediaContent.mediaContentHeightRequired) {
+                    if (size.height < mediaContent.mediaContentHeightRequired) {
                         it.visibility = View.GONE
                         return@check
                     }

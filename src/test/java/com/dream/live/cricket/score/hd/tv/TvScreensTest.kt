@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ui.AdConfig
 
 /** The TV launcher on the stand-in feed: its rows, a channel card into the play screen, an event card into its channels. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +103,7 @@ class TvScreensTest {
         assertEquals("Channels", listed.headerItem.name)
         assertEquals(listOf("Local Cricket 1", "Local Cricket 2"),
             (0 until listed.adapter.size()).map { (listed.adapter.get(it) as Channel).name })
+        // Its ad manager read the feed's ads: the after-video location is the feed's provider.
+        assertEquals("none", AdConfig.locationAfter)
     }
 }

@@ -75,6 +75,7 @@ class TvChannelFragment : BrowseSupportFragment(), AdCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adManager = AdManager(requireContext(), requireActivity(), this)
         setupBackground()
         prepareRows()
     }

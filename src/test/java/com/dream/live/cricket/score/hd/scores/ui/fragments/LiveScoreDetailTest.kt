@@ -3,6 +3,9 @@ package com.dream.live.cricket.score.hd.scores.ui.fragments
 import android.view.View
 import android.app.Application
 import android.graphics.Rect
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -11,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.cricket.stats.CommentaryAdapter
 import app.scores.viewmodel.AllMatchesViewModel
 import app.ui.binding.CommentaryBinding
 import app.ui.binding.ScoreItemBinding
@@ -19,7 +23,9 @@ import com.dream.live.cricket.score.hd.LocalScoreServer
 import com.dream.live.cricket.score.hd.MainActivity
 import com.dream.live.cricket.score.hd.R
 import com.dream.live.cricket.score.hd.idleUntil
+import com.dream.live.cricket.score.hd.scores.model.ComWrapper
 import com.dream.live.cricket.score.hd.scores.model.LiveScoresModel
+import com.google.gson.Gson
 import data.AdStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,6 +148,26 @@ class LiveScoreDetailTest {
         val first = DataBindingUtil.getBinding<ScoreItemBinding>(commentary.recyclerView1.getChildAt(0))!!
         assertEquals("Caldera win by 17 runs", first.label2.text.toString())
         assertOnFirstScreen(first.label2)
+    }
+
+    @Test
+    fun commentaryStylesEveryPlaceholderAndTakesAnOverWithoutNames() {
+        val commentary = commentaryOf(1007)
+        idleUntil { (commentary.recyclerView1.adapter?.itemCount ?: 0) == 7 && commentary.recyclerView1.childCount == 7 }
+        val rows = (0 until 7).map { commentary.recyclerView1.getChildAt(it) }
+        fun row(ball: Int) = DataBindingUtil.getBinding<ScoreItemBinding>(rows[ball])!!
+        // Two bold values and an italic one in one entry: each is replaced and keeps its style.
+        val wicket = row(5).label2.text as Spanned
+        assertEquals("Soto to Burke, out Bowled!! clean through the gate, off stump cartwheeling, Burke falls for 3", wicket.toString())
+        assertEquals(setOf("out Bowled!!" to Typeface.BOLD, "Burke falls for 3" to Typeface.BOLD, "off stump cartwheeling" to Typeface.ITALIC),
+            wicket.getSpans(0, wicket.length, StyleSpan::class.java).map { wicket.substring(wicket.getSpanStart(it), wicket.getSpanEnd(it)) to it.style }.toSet())
+        // The over's summary names no non-striker.
+        assertEquals("null  10(9)", row(1).label7.text.toString())
+        // A row bound again to an entry without text shows none of the last one's.
+        val holder = commentary.recyclerView1.getChildViewHolder(rows[5]) as CommentaryAdapter.CommentaryViewHolder
+        holder.bind(Gson().fromJson("""{"commentary":{"commtxt":"","overNum":19.2,"inningsId":2}}""", ComWrapper::class.java))
+        assertEquals("", row(5).label2.text.toString())
+        assertEquals(View.GONE, row(5).label1.visibility)
     }
 
     @Test
