@@ -9,7 +9,7 @@ internal class LoadMostTestWicketsSuccess(
     fun run() {
         // A null wicket leaves every field untouched and skips onSuccess entirely.
         if (wicket != null) {
-            viewModel.t20Wickets.value = wicket
+            viewModel.testWickets.value = wicket
             viewModel.isOdiAvailable.value = false
             // Called last, so the listener sees the stored value and cleared flag.
             viewModel.service?.onSuccess()
