@@ -155,7 +155,7 @@ class LiveScoreDetailTest {
         val commentary = commentaryOf(1007)
         idleUntil { (commentary.recyclerView1.adapter?.itemCount ?: 0) == 7 && commentary.recyclerView1.childCount == 7 }
         val rows = (0 until 7).map { commentary.recyclerView1.getChildAt(it) }
-        fun row(ball: Int) = DataBindingUtil.getBinding<ScoreItemBinding>(rows[ball])!!
+        fun row(index: Int) = DataBindingUtil.getBinding<ScoreItemBinding>(rows[index])!!
         // Two bold values and an italic one in one entry: each is replaced and keeps its style.
         val wicket = row(5).label2.text as Spanned
         assertEquals("Soto to Burke, out Bowled!! clean through the gate, off stump cartwheeling, Burke falls for 3", wicket.toString())
